@@ -1,0 +1,111 @@
+package adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixtalio.common.bean.ResultBean;
+import com.zenranor.im.core.MsgOuterClass;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+import app.message.MessagePreview;
+import app.message.MsgDataManager;
+import app.util.ToastUtil;
+
+/**
+ * Applies the result of a card review. On a 200 result it writes the new card state into the
+ * stored message, refreshes the bound row and updates the buttons. Otherwise it only shows a
+ * failure toast.
+ */
+public final class CardReviewContinuation extends V4.break__2 implements c5.while__2 {
+    public final ResultBean result;
+    public final MsgAdapter adapter;
+    public final MsgOuterClass.Msg msg;
+    public final int decision;
+    public final CardViewHolder cardHolder;
+
+    public CardReviewContinuation(ResultBean resultBean, MsgAdapter msgAdapter, MsgOuterClass.Msg msg, int i, CardViewHolder cardViewHolder, T4.try__2 continuation) {
+        super(continuation);
+        this.result = resultBean;
+
+        this.adapter = msgAdapter;
+        this.msg = msg;
+        this.decision = i;
+        this.cardHolder = cardViewHolder;
+    }
+
+    @Override
+    public final T4.try__2 create(Object value, T4.try__2 continuation) {
+        // Each run gets a fresh instance with the same captured arguments. Only the continuation
+        // differs.
+        return new CardReviewContinuation(result, adapter, msg, decision, cardHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CardReviewContinuation lambda = (CardReviewContinuation) create((k5.const__2) scope, (T4.try__2) continuation);
+        P4.final__2 unit = P4.final__2.if__3;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            U4.if__2 coroutineSingletons = U4.if__2.COROUTINE_SUSPENDED;
+
+            package_.case__2.import__3(obj);
+
+            MsgAdapter msgAdapter = adapter;
+            if (result != null && result.getCode() == 200) {
+                int _decision = decision;
+                // Only -1 is stored as Rejected. Every other decision, 0 included, is stored as
+                // Approved.
+                MsgOuterClass.CardState state = (_decision == -1) ? MsgOuterClass.CardState.Rejected : MsgOuterClass.CardState.Approved;
+                MsgOuterClass.Msg msg = this.msg;
+
+                // The card lives serialized in the message blob. It is parsed, given the new state
+                // and re-serialized into a rebuilt copy of the message, so msg itself keeps the
+                // old state.
+                MsgOuterClass.CardMsg cardMsg = (MsgOuterClass.CardMsg) ((MsgOuterClass.CardMsg.Builder) MsgOuterClass.CardMsg.parseFrom(msg.getBlob())
+                        .toBuilder()).setState(state).build();
+
+                MsgOuterClass.Msg msg3 = (MsgOuterClass.Msg) ((MsgOuterClass.Msg.Builder) msg.toBuilder())
+                        .setBlob(cardMsg.toByteString()).build();
+
+                P4.break__2 lazyValue = MsgDataManager.instance;
+                // Takes the new message first and the old one second.
+                MessagePreview.getInstance().updateMsg(msg3, msg);
+
+                // holdersById keeps weak references, so the holder may already be gone. Either
+                // null skips the row refresh.
+                Reference holderRef = (WeakReference) msgAdapter.holdersById.get(msg.getId());
+                if (holderRef != null) {
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) holderRef.get();
+                    if (holder != null) {
+                        msgAdapter.notifyItemChanged(holder.getAdapterPosition());
+                    }
+                }
+
+                CardViewHolder cardViewHolder = this.cardHolder;
+                // Decisions other than -1 and 1 update the stored state but leave the buttons as
+                // they were.
+                if (_decision == -1) {
+                    cardViewHolder.showApprovalState(false);
+                } else if (_decision == 1) {
+                    cardViewHolder.showApprovalState(true);
+                }
+            } else {
+                ToastUtil.showToast(msgAdapter.context, "失败");
+            }
+            return P4.final__2.if__3;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from parseFrom) without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

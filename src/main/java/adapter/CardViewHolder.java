@@ -1,0 +1,104 @@
+package adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.x0_2;
+
+import com.ixtalio.common.bean.ResultBean;
+import com.ixtalio.qzhuli.R;
+import com.ixtalio.qzhuli.api.ContactsInfoApi;
+import com.zenranor.im.core.Auxiliary;
+import com.zenranor.im.core.MsgOuterClass;
+
+import app.core4.MultiRoleHolder;
+
+/**
+ * Row for card messages. It also runs the approve or reject flow for class-join requests.
+ */
+public final class CardViewHolder extends RoleMessageHolder{
+    public final MultiRoleHolder binding;
+    public final MsgAdapter adapter;
+    public MsgOuterClass.CardMsg cardMsg;
+
+    public CardViewHolder(MsgAdapter msgAdapter,MultiRoleHolder binding  ) {
+        super(rootOf( binding));
+        this.adapter = msgAdapter;
+        this.binding = binding;
+    }
+
+    private static LinearLayout rootOf( MultiRoleHolder multiRoleHolder) {
+        LinearLayout root = (LinearLayout) multiRoleHolder.root;
+        d5.goto__2.case__3(root, "getRoot(...)");
+        return root;
+    }
+
+
+    /**
+     * The status request runs on the calling thread before the coroutine is dispatched. Its
+     * result, which may be null, is handed to CardReviewContinuation for the UI work. Decision -1
+     * means reject and 1 means approve. Returns the suspended marker when suspended, otherwise the
+     * unit value.
+     */
+    public final Object submitStudentStatus(Auxiliary.ClassJoinApplyMsg applyMsg, MsgOuterClass.Msg msg, int decision, V4.break__2 continuation) {
+
+        ResultBean result = ContactsInfoApi.INSTANCE.studentChangeStatus(applyMsg.getStudentId(),
+                String.valueOf(msg.getId()), applyMsg.getClassId(), decision);
+
+        q5.try__2 dispatcher = k5.return__2.if__3;
+        Object withContext = k5.super__2.catch__3(o5.final__2.if__3,
+                new CardReviewContinuation(
+                        result, adapter, msg, decision, this, null
+                ),
+                continuation);
+
+        return withContext == U4.if__2.COROUTINE_SUSPENDED ? withContext : P4.final__2.if__3;
+    }
+
+    /**
+     * Switches the card to its decided state. Both action buttons become INVISIBLE, which keeps
+     * their space so the card height stays the same. The third button is shown as a status label
+     * colored green or red.
+     */
+    public final void showApprovalState(boolean approved) {
+
+        MultiRoleHolder holder =  this.binding ;
+
+        TextView sourceLabel = (TextView) ((x0_2) holder.card).goto__3;
+        // The label text depends only on the approved flag.
+        sourceLabel.setText(approved ?
+
+                adapter.context.getString(R.string.system_card_class_join_approved) :
+                adapter.context.getString(R.string.system_card_class_join_rejected)
+        );
+        ((AppCompatImageView) ((x0_2) holder.card).else__2).setImageDrawable(
+                adapter.context.getDrawable(R.drawable.msg_card_hearder_jujue)
+        );
+
+        ((AppCompatButton) ((x0_2) holder.card).try__3).setVisibility(View.INVISIBLE);
+
+        ((AppCompatButton) ((x0_2) holder.card).new__3).setVisibility(View.INVISIBLE);
+
+        ((AppCompatButton) ((x0_2) holder.card).case__3).setVisibility(View.VISIBLE);
+
+        ((AppCompatButton) ((x0_2) holder.card).case__3).setBackground(
+
+                package_.case__2.catch__3(R.drawable.bg_msg_option_button, adapter.context)
+        );
+
+        ((AppCompatButton) ((x0_2) holder.card).case__3).setTextColor(
+                approved ?
+                        adapter.context.getColor(R.color.common_green_dark) :
+                        adapter.context.getColor(R.color.common_red));
+
+        ((AppCompatButton) ((x0_2) holder.card).case__3).setText(
+                approved ?
+                        adapter.context.getString(2131951804) :
+                        adapter.context.getString(2131951805)
+        );
+
+    }
+}

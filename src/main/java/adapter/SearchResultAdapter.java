@@ -1,0 +1,56 @@
+package adapter;
+
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixtalio.qzhuli.R;
+import com.ixtalio.qzhuli.bean.SearchFriendsResult;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import actions.ActionHandler;
+
+import contacts.holder.AvatarHolder;
+import contacts.holder.RowClickListener;
+
+import recycler.RecyclerBaseAdapter;
+import recycler.RecyclerBaseViewHolder;
+
+public final class SearchResultAdapter extends RecyclerBaseAdapter {
+    public ActionHandler actionHandler;
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Every row shares one view type, so every holder is an AvatarHolder.
+        return -1;
+    }
+
+    @Override
+    public final RecyclerBaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AvatarHolder avatarHolder = new AvatarHolder(parent, R.layout.item_search_results_item);
+        avatarHolder.nameView = (TextView) avatarHolder.getView(R.id.name);
+        avatarHolder.avatarView = (ShapeableImageView) avatarHolder.getView(R.id.iv_avatar);
+        // The handler is copied when the holder is created. Reassigning actionHandler later does
+        // not reach holders that already exist.
+        avatarHolder.listener = this.actionHandler;
+        return avatarHolder;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerBaseViewHolder holder, int position) {
+        AvatarHolder avatarHolder = (AvatarHolder) holder;
+        SearchFriendsResult item = (SearchFriendsResult) getItem(position);
+        // Each bind replaces the row's click listener, so the position it carries always matches
+        // the current bind.
+        avatarHolder.getView(R.id.contacts_click).setOnClickListener(new RowClickListener(avatarHolder, position, 2));
+        // A null or empty avatar URL skips the image load entirely.
+        if (!TextUtils.isEmpty(item.getAvatar())) {
+            ShapeableImageView view = avatarHolder.avatarView;
+            if (view != null) {
+                ((com.bumptech.glide.catch__2) ((com.bumptech.glide.catch__2) com.bumptech.glide.for__2.try__3(view.getContext())
+                        .class__3(item.getAvatar()).catch__3(R.drawable.icon_avatar)).case__3(R.drawable.icon_avatar)).finally__3(view);
+            }
+        }
+        avatarHolder.nameView.setText(item.getNickname());
+    }
+}

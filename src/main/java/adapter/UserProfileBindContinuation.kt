@@ -1,0 +1,25 @@
+package adapter
+
+import app.message.MessagePreview
+import app.message.MsgDataManager
+import com.ixtalio.qzhuli.api.ClientProfileApi
+import com.ixtalio.qzhuli.bean.toUserProfile
+import com.zenranor.im.core.MsgOuterClass.Role
+
+internal suspend fun userProfileBindContinuation(
+    remoteCid: String?,
+    holder: AvatarViewHolder,
+    msgRole: Role?
+) {
+    val clientUserProfile = ClientProfileApi.getUserProfileByCid(remoteCid) ?: return
+
+    val userProfile = clientUserProfile.toUserProfile()
+    MsgDataManager.getInstance()
+    MessagePreview.getInstance().saveUserProfile(userProfile)
+    // Unlike the other profile continuations, no cid check is done, so a holder rebound during the
+    // fetch still gets this profile.
+    if (holder.itemView.isAttachedToWindow
+    ) {
+        holder.bindAvatar(userProfile, msgRole)
+    }
+}

@@ -1,0 +1,60 @@
+package adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.x0_2;
+import androidx.recyclerview.widget.H_2;
+
+import app.core2.AppUtils;
+import app.im.ConversationInfo2;
+import com.ixtalio.qzhuli.R;
+import com.google.android.material.imageview.ShapeableImageView;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserProfileHolder extends H_2 {
+    public final x0_2 binding;
+    public String displayText;
+    public final ConversationAdapter adapter;
+
+    public UserProfileHolder(ConversationAdapter adapter, x0_2 binding) {
+        super((LinearLayout) binding.for__3);
+        this.adapter = adapter;
+        this.binding = binding;
+        // displayText starts empty, never null.
+        this.displayText = "";
+
+        // The extra text view is visible only while IM debug is enabled.
+        if (AppUtils.isImDebugEnabled()) {
+            ((TextView) binding.if__3).setVisibility(View.VISIBLE);
+        } else {
+            ((TextView) binding.if__3).setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Shows "agentName(nick)" when an agent name is set, otherwise the nick alone. For example,
+     * agent "Tutor" and nick "kid01" give "Tutor(kid01)". agentName must be non-null, because its
+     * length is read without a check.
+     */
+    public final void bindDisplayName(ConversationInfo2 userProfile) {
+        TextView nameView = (TextView) binding.case__3;
+        String agentName = userProfile.agentName;
+        int length = agentName.length();
+        String nick = userProfile.nick;
+        nameView.setText(length != 0 ? agentName + "(" + nick + ")" : nick);
+    }
+
+    public final void bindAvatar(ConversationInfo2 userProfile) {
+        Intrinsics.checkNotNullParameter(userProfile, "userProfile");
+        x0_2 binding = this.binding;
+        com.bumptech.glide.const__2 with = com.bumptech.glide.for__2.try__3(((LinearLayout) binding.for__3).getContext());
+        // An empty agentAvatar is loaded as null rather than as an empty string. The default
+        // assistant avatar drawable is passed to both of the following calls.
+        String imageBaseUrl = userProfile.agentAvatar;
+        ((com.bumptech.glide.catch__2) ((com.bumptech.glide.catch__2) with.class__3(imageBaseUrl.length() > 0 ? imageBaseUrl : null)
+                .catch__3(R.drawable.default_assistant_avatar)).case__3(R.drawable.default_assistant_avatar))
+                .finally__3((ShapeableImageView) binding.new__3);
+    }
+}

@@ -1,0 +1,45 @@
+package app.action
+
+import app.chat.AssistantDataSyncJob
+import app.chat.InviteResultHandler
+import app.tordalin.ClassFetcher
+import app.context.ContextHolder
+import app.conversation.CalendarEventQuery
+import com.ixtalio.qzhuli.api.FactoryApi
+import com.ixtalio.qzhuli.api.InviteMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * id 0, 1 and 2 each pick one task. Any other value, negatives included, logs out and then runs
+ * ClassFetcher.runRequest(2) on the main thread.
+ */
+suspend fun actionCoroutine(id: Int) {
+    when(id){
+        0 -> {
+            val applicationContext = ContextHolder.get().getApplicationContext()
+            withContext(Dispatchers.IO) {
+                CalendarEventQuery.loadFromSystem(applicationContext)
+            }
+        }
+        1 -> {
+            withContext(Dispatchers.IO) {
+                AssistantDataSyncJob.request()
+            }
+        }
+        2 -> {
+            // The invite content is fetched on the caller's dispatcher. Only applying the
+            // notification is moved to the main thread.
+            val inviteMessage = InviteMessage.queryInviteContent()
+            withContext(Dispatchers.Main) {
+                InviteResultHandler.applyResultNotification(inviteMessage)
+            }
+        }
+        else -> {
+            FactoryApi.logout()
+            withContext(Dispatchers.Main) {
+                ClassFetcher.runRequest(2)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.action
+
+import app.event.MessageEvent
+import app.event.UserChangedEvent
+import app.teen.Accounts
+import com.ixtalio.common.bean.LoginData
+import com.ixtalio.common.bean.UserInfo
+import com.ixtalio.qzhuli.ui.activity.AdminLoginActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun adminLoginCoroutine(
+    loginData: LoginData,
+    userLoginData: LoginData,
+    name: String,
+    activity: AdminLoginActivity
+) {
+    val accountData = Accounts.getAccount()
+    // The avatar comes from loginData, while every other stored field comes from userLoginData.
+    accountData.putString("avatar_1", loginData.data.avatar)
+    val userInfo = UserInfo(
+        userLoginData.data.token,
+        name,
+        userLoginData.data.nickname,
+        userLoginData.data.uid,
+        userLoginData.data.id,
+        userLoginData.data.cid
+    )
+    // The account is saved before UserChangedEvent and MessageEvent(2) are handed on and before
+    // the profile query starts on IO.
+    accountData.saveUserInfo(userInfo)
+    accountData.putString("ADMIN_UID", userLoginData.data.admin_uid)
+    I5.case__2.for__3().else__2(UserChangedEvent())
+    I5.case__2.for__3().else__2(MessageEvent(2))
+    withContext(Dispatchers.IO) {
+        profileQueryCoroutine(activity)
+    }
+}

@@ -1,0 +1,51 @@
+package app.action
+
+import app.teen.UserStorage
+import app.util.ToastUtil
+import com.ixtalio.common.bean.UserInfo
+import com.ixtalio.qzhuli.api.LoginByAdminApi
+import com.ixtalio.qzhuli.ui.activity.AdminLoginActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AdminLoginJob(
+    private val account: String,
+    private val password: String,
+    private val pin: String,
+    private val activity: AdminLoginActivity
+) {
+
+    suspend fun run() {
+        val response = LoginByAdminApi.login(account, password)
+        // A missing or non-200 response stops the login before anything is stored.
+        if (response == null || response.getCode() != 200) {
+            ToastUtil.show(activity.baseContext, response?.getMsg())
+            return
+        }
+        // The account login is stored before the admin check, which needs its uid.
+        UserStorage.account.saveUserInfo(
+            UserInfo(
+                response.getData().getToken(),
+                account,
+                response.getData().getNickname(),
+                response.getData().getUid(),
+                response.getData().getId(),
+                response.getData().getCid()
+            )
+        )
+        val adminResponse = LoginByAdminApi.loginByAdmin(
+            response.getData()?.getUid()!!,
+            pin
+        )
+        if (adminResponse == null || adminResponse.getCode() != 200) {
+            ToastUtil.show(activity.baseContext, adminResponse?.getMsg())
+            return
+        }
+        // Stored account info is cleared once the admin check passes; both responses go to the
+        // main-thread step.
+        UserStorage.account.logout()
+        withContext(Dispatchers.Main) {
+            AdminLoginCoroutine(response, adminResponse, pin, activity).run()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat
+
+import com.ixtalio.qzhuli.R
+import com.ixtalio.qzhuli.entity.AssistantBaseDataEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AssistantSwitchLoader(
+    private val manager: ConversationViewModel2,
+    private val assistant: AssistantBaseDataEntity,
+    private val conversationId: String
+) {
+    suspend fun load() {
+        val assistantId = assistant.assistantId
+        manager.activateAssistant(true, conversationId, assistantId)
+        // This reads the value after the activation call, and a null value counts as off.
+        val text = if (manager.activatedLiveData.value == true) {
+            // Only an explicit true selects the on text.
+            R.string.bottom_sheet_agent_on_switch
+        } else {
+            R.string.bottom_sheet_agent_off_switch
+        }
+        withContext(Dispatchers.Main, AppDataInitializer(text))
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat
+
+import com.ixtalio.qzhuli.api.ContactsInfoApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun FriendProfileLoader(repository: FriendViewModel, friendId: String) {
+    // Runs on the caller's dispatcher, IO when reached through FriendProfileTrigger.
+    val bean = ContactsInfoApi.searchFriendUserProfile(friendId)
+
+    withContext(Dispatchers.Main) { FriendProfileSaver(repository, bean) }
+}

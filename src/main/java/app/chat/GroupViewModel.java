@@ -1,0 +1,19 @@
+package app.chat;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import com.ixtalio.qzhuli.bean.AssistantAttributeInfoBean;
+
+public final class GroupViewModel extends ViewModel {
+    public final MutableLiveData<AssistantAttributeInfoBean> groupList = new MutableLiveData<>();
+    public final MutableLiveData<String> groupError = new MutableLiveData<>();
+
+    /**
+     * viewModelScope is cancelled when the view model is cleared. i and i2 reach
+     * ConversationOpener in that order.
+     */
+    public final void loadGroupPage(int i, int i2) {
+        k5.super__2.goto__3(ViewModelKt.getViewModelScope(this), new ConversationOpener(i, i2, this, null));
+    }
+}

@@ -1,0 +1,48 @@
+package app.chat;
+
+import com.ixtalio.qzhuli.bean.JoinClassResultBean;
+
+import app.coroutine.Continuation;
+import app.coroutine.base.LambdaImpl;
+import app.coroutine.intrinsics.CoroutineSingletons;
+import app.coroutine.result.UnitValue;
+import app.coroutine.scope.CoroutineContext;
+import app.functions.SuspendFunction;
+import app.result.ResultKt;
+
+/**
+ * Coroutine body that hands the join-class result to the owner's studentList through class__3. The
+ * bean is not checked and may be null.
+ */
+public final class JoinClassResultContinuation extends LambdaImpl implements SuspendFunction {
+    public final JoinClassResultBean bean;
+    public final MainViewModel owner;
+
+    public JoinClassResultContinuation(MainViewModel mainViewModel, JoinClassResultBean joinClassResultBean, Continuation continuation) {
+        super(continuation);
+        this.owner = mainViewModel;
+        this.bean = joinClassResultBean;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new JoinClassResultContinuation(this.owner, this.bean, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        JoinClassResultContinuation joinClassResultContinuation = (JoinClassResultContinuation) create((CoroutineContext) obj, (Continuation) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        joinClassResultContinuation.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value throws here, before studentList receives anything.
+        ResultKt.throwOnFailure(obj);
+        this.owner.studentList.class__3(this.bean);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat
+
+import com.ixtalio.qzhuli.api.SchoolAndClassApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Queries the server, then hands the result to userStatusResultAction on the main thread.
+ */
+suspend fun queryUserStatusAction(
+    classId: Int,
+    model: AssistantRepository
+) {
+    val result = SchoolAndClassApi.queryUserStatusInClass(classId)
+
+    withContext(Dispatchers.Main){
+        userStatusResultAction(model, result)
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat;
+
+import app.functions.LambdaFunction;
+import app.lang.LambdaBase;
+import app.text.StringUtils;
+
+/** Formats a stack frame as "SimpleClassName.method:line". */
+public final class StackTraceFormatter extends LambdaBase implements LambdaFunction {
+    public static final StackTraceFormatter INSTANCE = new StackTraceFormatter(1);
+
+    public StackTraceFormatter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StackTraceElement it = (StackTraceElement) obj;
+        String className = it.getClassName();
+        return StringUtils.substringAfterLast(className, '.') + "." + it.getMethodName() + ":" + it.getLineNumber();
+    }
+}

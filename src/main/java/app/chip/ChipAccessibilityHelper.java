@@ -1,0 +1,68 @@
+package app.chip;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import app.accessibility.VirtualViewHelper;
+import app.nodeinfo.NodeAction;
+import app.nodeinfo.NodeInfo;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+public final class ChipAccessibilityHelper extends VirtualViewHelper {
+
+    public final Chip chip;
+
+    public ChipAccessibilityHelper(Chip chip, Chip host) {
+        super(host);
+        this.chip = chip;
+    }
+
+    @Override
+    public final void collectVirtualViews(ArrayList list) {
+        // Virtual view 0 is always listed. View 1 is added only when new__3() holds, the close
+        // icon is visible and g is non-null.
+        list.add(0);
+        Chip chip = this.chip;
+        if (chip.new__3()) {
+            ChipBackgroundDrawable drawable = chip.d;
+            if (drawable != null && drawable.closeIconVisible && chip.g != null) {
+                list.add(1);
+            }
+        }
+    }
+
+    @Override
+    public final void populateNode(int virtualViewId, NodeInfo node) {
+        AccessibilityNodeInfo info = node.info;
+        // Id 1 is the close icon. It is clickable, enabled like the chip, and takes its bounds
+        // from if__3.
+        if (virtualViewId == 1) {
+            String s = "";
+            Chip chip = this.chip;
+            CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
+            if (closeIconContentDescription != null) {
+                info.setContentDescription(closeIconContentDescription);
+            } else {
+                CharSequence text = chip.getText();
+                Context context = chip.getContext();
+                // Null or empty text is passed as "", so the formatted description never contains
+                // null.
+                if (TextUtils.isEmpty(text)) {
+                    text = s;
+                }
+                info.setContentDescription(context.getString(2131951978, text).trim());
+            }
+            info.setBoundsInParent(Chip.if__3(chip));
+            node.addAction(NodeAction.CLICK);
+            info.setEnabled(chip.isEnabled());
+        } else {
+            // Any other id gets an empty description and the bounds in v.
+            info.setContentDescription("");
+            info.setBoundsInParent(Chip.v);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.chip;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface ChipDelegate {
+}

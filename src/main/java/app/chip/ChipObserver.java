@@ -1,0 +1,6 @@
+package app.chip;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface ChipObserver {}

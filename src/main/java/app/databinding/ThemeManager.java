@@ -1,0 +1,413 @@
+package app.databinding;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Px;
+import androidx.appcompat.widget.V_2;
+import androidx.appcompat.widget.g0;
+import androidx.appcompat.widget.switch_;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
+import com.ixtalio.qzhuli.ui.widget.SimpleClickableLineLayout;
+import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
+
+import app.graphics.ColorHelper;
+import app.res.ResourceColors;
+import app.text.format.ThemeCallback;
+import app.text.format.ThemeListener;
+import app.worker.SequentialWorkerState;
+
+import org.jetbrains.annotations.Contract;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+/**
+ * @noinspection all
+ */
+public final class ThemeManager {
+    // 字段依构造方式分别存放视图、监听器集合或资源ID数组
+    public Object lock;
+    
+    /**
+     * These fields are untyped, so the meaning of each one depends on the constructor. Every cast
+     * in the methods below holds only for one constructor. On an instance built another way it
+     * throws ClassCastException, or NullPointerException if the field was never set.
+     */
+    public final Object callback;
+    public Object labelView;
+    public final Object listeners;
+    public Object pendingListeners;
+    public final Object removedListeners;
+
+    /**
+     * 根据基础颜色创建ColorStateList
+     *
+     * @param color   基础颜色
+     * @param context 上下文
+     * @return 包含四种状态的ColorStateList
+     */
+    public static ColorStateList createColorStateList(int color, Context context) {
+        // 定义颜色状态数组
+        int[][] states = new int[][] {
+                g0.for__3,
+                g0.try__3,
+                g0.new__3,
+                g0.else__2
+        };
+
+        // 从主题属性读取颜色值
+        int colorControl = g0.new__3(2130968840, context);
+        // The first color comes from a different helper call than the blends, even though the
+        // theme attribute is the same one the blends use.
+        int textColorPrimary = g0.for__3(2130968837, context);
+
+        // The four colors pair with the four state sets by position. ColorStateList returns the
+        // color of the first state set that matches, so reordering either array changes
+        // precedence.
+        int[] colors = new int[] {
+                textColorPrimary,
+                // 与主题颜色融合
+                ColorHelper.blend(colorControl, color),
+                ColorHelper.blend(colorControl, color),
+                // 最后一个状态保持原始颜色
+                color
+        };
+
+        return new ColorStateList(states, colors);
+    }
+
+    /**
+     * 根据Drawable资源ID返回对应的着色列表，无匹配时返回null
+     */
+    public ColorStateList resolveColorForId(@DrawableRes int colorToProcess, @NonNull Context context) {
+        // The IDs are checked in order and the first match wins, so an ID listed in two groups
+        // gets the earlier branch. An unknown ID returns null. The group lookups cast lock,
+        // removedListeners and callback to int[], which holds only for ThemeManager(int) with a
+        // type other than 7.
+        if (colorToProcess == 2131230780) {
+            return ResourceColors.getColor(2131099669, context);
+        } else if (colorToProcess == 2131230826) {
+            return ResourceColors.getColor(2131099672, context);
+        } else if (colorToProcess == 2131230825) {
+            int[][] stateArrays = new int[][] {
+                    g0.for__3,
+                    g0.case__3,
+                    g0.else__2
+            };
+
+            ColorStateList colorAccent = g0.try__3(2130968890, context);
+            @ColorInt
+            int[] colors = new int[3];
+            // A null or non-stateful list from the theme falls back to reading the attribute
+            // directly for both the first and last color.
+            if (colorAccent != null && colorAccent.isStateful()) {
+                // 优先使用主题属性自带的状态颜色
+                colors[0] = colorAccent.getColorForState(g0.for__3, 0);
+                colors[1] = g0.new__3(2130968839, context);
+                colors[2] = colorAccent.getDefaultColor();
+            } else {
+                colors[0] = g0.for__3(2130968890, context);
+                colors[1] = g0.new__3(2130968839, context);
+                colors[2] = g0.new__3(2130968890, context);
+            }
+
+            return new ColorStateList(stateArrays, colors);
+        } else if (colorToProcess == 2131230768) {
+            return createColorStateList(
+                    g0.new__3(2130968837, context),
+                    context
+            );
+        } else if (colorToProcess == 2131230762) {
+            // The base color is 0, so the blended entries and the last state use 0 as the supplied
+            // color.
+            return createColorStateList( 0,
+                    context
+            );
+        } else if (colorToProcess == 2131230767) {
+            return createColorStateList(
+                    g0.new__3(2130968835, context),
+                    context
+            );
+        } else if (colorToProcess == 2131230821 || colorToProcess == 2131230822) {
+            return ResourceColors.getColor(2131099671, context);
+        } else if (containsValue(colorToProcess, (int[]) lock)) {
+            return g0.try__3(2130968841, context);
+        } else if (containsValue(colorToProcess, (int[]) removedListeners)) {
+            return ResourceColors.getColor(2131099668, context);
+        } else if (containsValue(colorToProcess, (int[]) callback)) {
+            return ResourceColors.getColor(2131099667, context);
+        } else if (colorToProcess == 2131230818) {
+            return ResourceColors.getColor(2131099670, context);
+        }
+        return null;
+    }
+
+    public void addListener(@NonNull ThemeListener listener) {
+        // This is valid only on an instance built with the SequentialWorkerState constructor. The
+        // sets are LinkedHashSets, so a duplicate listener is ignored and insertion order is kept.
+        synchronized (lock) {
+            ((LinkedHashSet<ThemeListener>) removedListeners).add(listener);
+        }
+    }
+
+    /**
+     * 获取监听器列表的快照
+     */
+    @Contract(" -> new")
+    public @NonNull ArrayList<ThemeListener> getListenersCopy() {
+        // The copy is made under the lock, so callers can iterate it while other threads add
+        // listeners.
+        synchronized (lock) {
+            return new ArrayList<>((LinkedHashSet<ThemeListener>) removedListeners);
+        }
+    }
+    @Contract(" -> new")
+    public @NonNull ArrayList<ThemeListener> getAllListeners() {
+        // The nested calls lock the same monitor again, which Java allows. Entries from listeners
+        // come first, then entries from removedListeners. A listener present in both appears
+        // twice.
+        synchronized (lock) {
+            ArrayList<ThemeListener> list = new ArrayList<>();
+            list.addAll(getPendingListenersCopy());
+            list.addAll(getListenersCopy());
+            return list;
+        }
+    }
+
+    @Contract(" -> new")
+    public @NonNull ArrayList<ThemeListener> getPendingListenersCopy() {
+        synchronized (lock) {
+            return new ArrayList<>((LinkedHashSet<ThemeListener>) listeners);
+        }
+    }
+
+    /**
+     * 创建LayerDrawable
+     * @param  context  上下文
+     * @return 三层进度条
+     */
+    public static @NonNull LayerDrawable createProgressDrawable(
+            @NonNull V_2 styleProcessor,@NonNull Context context, @DimenRes int dimenId) {
+
+        // The dimension is rounded to whole pixels, for example 16dp at density 2 gives 32.
+        // Bitmap.createBitmap throws if this is 0.
+        @Px final int sizePx = context.getResources().getDimensionPixelSize(dimenId);
+
+        Drawable firstDrawable = styleProcessor.else__2(2131230823, context);
+        Drawable secondDrawable = styleProcessor.else__2(2131230824, context);
+
+        // 进度背景与主进度共用同一张位图，主进度横向平铺
+        BitmapDrawable progressBg;
+        BitmapDrawable progressTiled;
+        // An existing bitmap is reused only when its intrinsic size already equals sizePx.
+        // Anything else is redrawn at sizePx by sizePx.
+        if (firstDrawable instanceof BitmapDrawable && firstDrawable.getIntrinsicWidth() == sizePx
+                && firstDrawable.getIntrinsicHeight() == sizePx) {
+            // 使用原始Bitmap
+            progressBg = (BitmapDrawable) firstDrawable;
+            // progressTiled is a separate BitmapDrawable over the same bitmap, so setting its tile
+            // mode does not make the background tile too.
+            progressTiled = new BitmapDrawable(progressBg.getBitmap());
+        } else {
+            // 按目标尺寸重新绘制到新的Bitmap
+            Bitmap rawBitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(rawBitmap);
+            firstDrawable.setBounds(0, 0, sizePx, sizePx);
+            firstDrawable.draw(canvas);
+            progressBg = new BitmapDrawable(rawBitmap);
+            progressTiled = new BitmapDrawable(rawBitmap);
+        }
+        // Only the main progress layer repeats horizontally. The background and secondary layers
+        // stay untiled.
+        progressTiled.setTileModeX(Shader.TileMode.REPEAT);
+
+        // 第二进度(secondDrawable) - 不平铺
+        Drawable secondProgress = applyNoTileMode(sizePx, secondDrawable);
+
+        // Layers draw bottom to top, so the main progress paints over the secondary progress,
+        // which paints over the background.
+        LayerDrawable layerDrawable = new LayerDrawable(
+                new Drawable[] { progressBg,secondProgress, progressTiled });
+
+        // 设置图层ID（3层结构：背景层、次进度层、主进度层）
+        layerDrawable.setId(0, android.R.id.background);
+        layerDrawable.setId(1, android.R.id.secondaryProgress);
+        layerDrawable.setId(2, android.R.id.progress);
+
+        return layerDrawable;
+    }
+
+    /**
+     * This returns the same drawable when it is already a BitmapDrawable of exactly sizePx square.
+     * Otherwise it returns a new bitmap drawn at that size.
+     */
+    private static Drawable applyNoTileMode(int sizePx, Drawable secondDrawable) {
+
+        Drawable secondProgress;
+        boolean secondIsBitmap = secondDrawable instanceof BitmapDrawable;
+        boolean secondNeedsRescaling =
+                !secondIsBitmap ||
+                        secondDrawable.getIntrinsicWidth() != sizePx ||
+                        secondDrawable.getIntrinsicHeight() != sizePx;
+
+        if (secondNeedsRescaling) {
+            // 按目标尺寸重新绘制到新的Bitmap
+            Bitmap rawBitmap2 = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
+            Canvas canvas2 = new Canvas(rawBitmap2);
+            secondDrawable.setBounds(0, 0, sizePx, sizePx);
+            secondDrawable.draw(canvas2);
+            secondProgress = new BitmapDrawable(rawBitmap2);
+        } else {
+            // 使用原始Drawable
+            BitmapDrawable firstBitmapDrawable2 = (BitmapDrawable) secondDrawable;
+
+            secondProgress = firstBitmapDrawable2;
+        }
+        return secondProgress;
+    }
+
+    /**
+     * This is a linear scan. An empty array gives false, and a null array throws
+     * NullPointerException.
+     */
+    public static boolean containsValue(int value,int[] values) {
+        for (int i : values) {
+            if (i == value) return true;
+        }
+        return false;
+    }
+
+    /**
+     * This reads pendingListeners. The listener methods never add to that set, so it stays empty
+     * unless something else fills it.
+     */
+    public @NonNull ArrayList<ThemeListener> getRemovedListenersCopy() {
+        synchronized (lock) {
+            return new ArrayList<>((LinkedHashSet<ThemeListener>) pendingListeners);
+        }
+    }
+
+    /**
+     * This is the only constructor that creates the lock and the listener sets that addListener
+     * and the copy methods depend on.
+     */
+    public ThemeManager(SequentialWorkerState initialState) {
+        this.lock = new Object();
+        this.listeners = new LinkedHashSet<>();
+        this.pendingListeners = new LinkedHashSet<>();
+        this.removedListeners = new LinkedHashSet<>();
+        this.callback = new ThemeCallback(this);
+        this.labelView = initialState;
+    }
+
+    public static void applyTint(@NonNull Drawable drawable, @ColorInt int color,@Nullable PorterDuff.Mode mode) {
+        // A null mode falls back to a fixed default.
+        if (mode == null) mode = switch_.for__3;
+
+        // mutate() gives this drawable its own state, so the color filter does not tint other
+        // drawables loaded from the same resource.
+        Drawable mutate = drawable.mutate();
+        mutate.setColorFilter(switch_.new__3(color, mode));
+    }
+
+    /**
+     * This constructor and the ones below only hold views. The listener and color-lookup methods
+     * cannot be used on these instances.
+     */
+    public ThemeManager(LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3,
+                        LinearLayout linearLayout4, LinearLayout linearLayout5, TextView textView) {
+        this.lock = linearLayout;
+        this.listeners = linearLayout2;
+        this.pendingListeners = linearLayout3;
+        this.removedListeners = linearLayout4;
+        this.callback = linearLayout5;
+        this.labelView = textView;
+    }
+
+    public ThemeManager(ConstraintLayout constraintLayout, TextView textView, SimpleClickableLineLayout clickableLine,
+                        SimpleClickableLineLayout clickableLine2, SimpleClickableLineLayout clickableLine3,
+                        SimpleClickableLineLayout clickableLine4, KStatusBarView kStatusBarView) {
+        this.labelView = textView;
+        this.callback = clickableLine;
+        this.lock = clickableLine2;
+        this.pendingListeners = clickableLine3;
+        this.removedListeners = clickableLine4;
+        this.listeners = kStatusBarView;
+    }
+
+    public ThemeManager(LinearLayout linearLayout, TextView textView, TextView textView2, KStatusBarView kStatusBarView,
+                        SimpleEditLineLayout editLine, SimpleClickableLineLayout clickableLine,
+                        SimpleEditLineLayout editLine2) {
+        this.labelView = textView;
+        this.lock = textView2;
+        this.listeners = kStatusBarView;
+        this.pendingListeners = editLine;
+        this.callback = clickableLine;
+        this.removedListeners = editLine2;
+    }
+
+    public ThemeManager(ConstraintLayout constraintLayout, SimpleClickableLineLayout clickableLine, EditText editText,
+                        SimpleClickableLineLayout clickableLine2, SimpleClickableLineLayout clickableLine3,
+                        KStatusBarView kStatusBarView, SimpleEditLineLayout editLine) {
+        this.callback = clickableLine;
+        this.labelView = editText;
+        this.lock = clickableLine2;
+        this.removedListeners = clickableLine3;
+        this.listeners = kStatusBarView;
+        this.pendingListeners = editLine;
+    }
+
+    public ThemeManager(TextView textView, LinearLayout linearLayout, IncludeLayoutBinding includeBinding,
+                        LinearLayout linearLayout2, TextView textView2, LinearLayout linearLayout3) {
+        this.labelView = textView;
+        this.listeners = linearLayout;
+        this.pendingListeners = includeBinding;
+        this.removedListeners = linearLayout2;
+        this.lock = textView2;
+        this.callback = linearLayout3;
+    }
+
+    /**
+     * Type 7 stores ArrayLists and leaves lock, labelView and pendingListeners null, so neither
+     * the listener methods nor resolveColorForId work on it. Any other type fills the Drawable ID
+     * groups.
+     */
+    public ThemeManager(int type) {
+        switch (type) {
+            case 7:
+                listeners = new ArrayList<>();
+                removedListeners = new ArrayList<>();
+                callback = new ArrayList<>();
+                return;
+            default:
+                // 按着色方式分组的Drawable资源ID
+                labelView = new int[]{2131230836, 2131230834, 2131230760};
+                // resolveColorForId reads only the lock, removedListeners and callback groups.
+                lock = new int[]{2131230784, 2131230819, 2131230791, 2131230786, 2131230787, 2131230790, 2131230789};
+                listeners = new int[]{2131230833, 2131230835, 2131230777, 2131230829, 2131230830, 2131230831, 2131230832};
+                pendingListeners = new int[]{2131230809, 2131230775, 2131230808};
+                removedListeners = new int[]{2131230827, 2131230837};
+                callback = new int[]{2131230763, 2131230769, 2131230764, 2131230770};
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,150 @@
+package app.databinding;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.attrs.AttrIds;
+import app.context.ContextHolder;
+import app.message.MessageUtils;
+import app.util.ViewFinder;
+
+import base.ToastUtil;
+
+import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
+import com.ixtalio.qzhuli.ui.widget.SimpleMapLineLayout;
+import com.google.android.material.datepicker.native__2;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * The fields are typed Object because each constructor stores views of different types under the
+ * same names.
+ */
+public final class ViewHolderBinding {
+    public final Object backButton;
+    public final Object searchInput;
+    public final Object menuButton;
+    public final Object recyclerList;
+    public final Object subtitleText;
+    public final Object mapLineLayout;
+    public final Object avatarImage;
+    public final Object titleText;
+
+    public ViewHolderBinding(RelativeLayout rootView, TextView titleText, KStatusBarView searchInput,
+            SimpleMapLineLayout menuButton, SimpleMapLineLayout recyclerList, SimpleMapLineLayout subtitleText,
+            TextView backButton, SimpleMapLineLayout mapLineLayout, TextView avatarImage) {
+        this.titleText = titleText;
+        this.searchInput = searchInput;
+        this.menuButton = menuButton;
+        this.recyclerList = recyclerList;
+        this.subtitleText = subtitleText;
+        this.backButton = backButton;
+        this.mapLineLayout = mapLineLayout;
+        this.avatarImage = avatarImage;
+    }
+
+    public ViewHolderBinding(RelativeLayout searchInput, AppCompatImageView menuButton,
+            AppCompatTextView recyclerList, AppCompatTextView subtitleText, FrameLayout mapLineLayout,
+            TextView titleText, TextView backButton, TextView avatarImage) {
+        this.searchInput = searchInput;
+        this.menuButton = menuButton;
+        this.recyclerList = recyclerList;
+        this.subtitleText = subtitleText;
+        this.mapLineLayout = mapLineLayout;
+        this.titleText = titleText;
+        this.backButton = backButton;
+        this.avatarImage = avatarImage;
+    }
+
+    public ViewHolderBinding(LinearLayout rootView, FrameLayout backButton, ShapeableImageView avatarImage,
+            EditText searchInput, AppCompatImageView menuButton, TextView titleText, RecyclerView recyclerList,
+            AppCompatTextView subtitleText, ToolbarHolder mapLineLayout, TextView textView) {
+        this.backButton = backButton;
+        this.avatarImage = avatarImage;
+        this.searchInput = searchInput;
+        this.menuButton = menuButton;
+        this.titleText = titleText;
+        this.recyclerList = recyclerList;
+        this.subtitleText = subtitleText;
+        this.mapLineLayout = mapLineLayout;
+    }
+
+    /**
+     * Each field is resolved from one index of the styled attribute array. mapLineLayout holds a
+     * Paint set to the default color of the color list at index 7.
+     */
+    public ViewHolderBinding(Context context) {
+        TypedArray array = context.obtainStyledAttributes(ToastUtil.resolveThemeAttr(2130969370,
+                native__2.class.getCanonicalName(), context).data, AttrIds.attrsGroup17);
+        this.titleText = MessageUtils.resolveResource(array.getResourceId(4, 0), context);
+        this.subtitleText = MessageUtils.resolveResource(array.getResourceId(2, 0), context);
+        this.backButton = MessageUtils.resolveResource(array.getResourceId(3, 0), context);
+        this.avatarImage = MessageUtils.resolveResource(array.getResourceId(5, 0), context);
+        ColorStateList colors = ContextHolder.getColorStateList(context, array, 7);
+        this.searchInput = MessageUtils.resolveResource(array.getResourceId(9, 0), context);
+        this.menuButton = MessageUtils.resolveResource(array.getResourceId(8, 0), context);
+        this.recyclerList = MessageUtils.resolveResource(array.getResourceId(10, 0), context);
+        Paint paint = new Paint();
+        this.mapLineLayout = paint;
+        paint.setColor(colors.getDefaultColor());
+        // The array is recycled only after every read; it must not be used after this call.
+        array.recycle();
+    }
+
+    /**
+     * Every listed child view must be present, and the root view must be a RelativeLayout. id
+     * always holds the last id looked up, so the exception names the first view that is missing.
+     */
+    public static ViewHolderBinding bind(View view) {
+        int id = 2131296351;
+        AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+        if (imageView != null) {
+            id = 2131296383;
+            AppCompatTextView firstText = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
+            if (firstText != null) {
+                id = 2131296396;
+                AppCompatTextView secondText = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
+                if (secondText != null) {
+                    id = 2131296848;
+                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, view);
+                    if (frameLayout != null) {
+                        id = 2131297004;
+                        TextView firstLabel = (TextView) ViewFinder.findChildViewById(id, view);
+                        if (firstLabel != null) {
+                            id = 2131297005;
+                            TextView secondLabel = (TextView) ViewFinder.findChildViewById(id, view);
+                            if (secondLabel != null) {
+                                id = 2131297006;
+                                TextView thirdLabel = (TextView) ViewFinder.findChildViewById(id, view);
+                                if (thirdLabel != null) {
+                                    id = 2131297011;
+                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                    if (linearLayout != null) {
+                                        return new ViewHolderBinding((RelativeLayout) view, imageView, firstText,
+                                                secondText, frameLayout, firstLabel, secondLabel, thirdLabel);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Resolves that id to its resource name for the message; getResourceName throws
+        // Resources.NotFoundException if the id is unknown.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.ui.listener.DispatchListener;
+
+public final class OptionAltClickListener implements View.OnClickListener {
+    public final int variant;
+    public final DispatchListener listener;
+
+    public OptionAltClickListener(DispatchListener listener, int variant) {
+        this.variant = variant;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                this.listener.onPermissionResult(0, "");
+                return;
+            default:
+                this.listener.onPermissionResult(1, "");
+                return;
+        }
+    }
+}

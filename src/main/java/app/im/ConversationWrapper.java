@@ -1,0 +1,19 @@
+package app.im;
+
+import com.ixtalio.qzhuli.ui.activity.ConversationActivity;
+import com.zenranor.im.core.ConversationOuterClass;
+
+public final class ConversationWrapper {
+    public final ConversationOuterClass.Conversation conversation;
+    public final IMClient manager;
+
+    /**
+     * conversationActivity is not stored. The manager is fetched from IMClient.Companion once, at
+     * construction.
+     */
+    public ConversationWrapper(ConversationOuterClass.Conversation conversation, ConversationActivity conversationActivity) {
+        d5.goto__2.else__2(conversation, "conversation");
+        this.conversation = conversation;
+        this.manager = IMClient.Companion.getManager();
+    }
+}

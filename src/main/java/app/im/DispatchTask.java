@@ -1,0 +1,559 @@
+package app.im;
+
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.app.protected__2;
+import androidx.appcompat.app.throws__2;
+import androidx.appcompat.widget.B_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.lifecycle.c_2;
+import androidx.lifecycle.private__2;
+
+import app.adapter.ActivityAdapterBase;
+import app.callback.ActionDispatcher;
+import app.camera.capture.ApiService;
+import app.camera.capture.NotificationHelper;
+import app.chat.MainViewModel;
+import app.chat.SchoolDataAction;
+import app.collections.MapUtilsKt;
+import app.common.PageRepository;
+import app.concurrent.Dispatcher;
+import app.concurrent.QueuedTask;
+import app.concurrent.TaskInfo;
+import app.conversation.UpdateHelper;
+import app.core.Wrapper;
+import app.coroutines.CoroutineLauncher;
+import app.databinding.CameraRegistry;
+import app.databinding.DelayedTaskQueue;
+import app.dialog3.LoadingDialog;
+import app.drawable.ProgressDrawable;
+import app.executor.KeyResolver;
+import app.executor.SequentialWorkerState;
+import app.executor.Task;
+import app.fragment.ActionRunner;
+import app.future.Builder;
+import app.holder.Holder;
+import app.http.HttpCall;
+import app.log.ToastUtil;
+import app.menu.MenuWrapper;
+import app.progress.ProgressListener;
+import app.ref.CleanupRef;
+import app.request.RequestBuilder;
+import app.session.Session;
+import app.session.SessionState;
+import app.sheet.SheetHelper;
+import app.task.CancelListener;
+import app.task.ContinuationTask;
+import app.text.format.TaskTag;
+import app.upload.UploadProgressSink;
+import app.upload.UploadRequestBody;
+import app.upload.UploadTask;
+import app.util.ViewUtils;
+import app.widget.Gate;
+
+import com.ixtalio.qzhuli.bean.SchoolData;
+import com.ixtalio.qzhuli.ui.activity.SearchClassActivity;
+import com.ixtalio.qzhuli.ui.activity.SearchSchoolActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.solvono.login.LoginActivity;
+
+import compat.ViewCompatHelper;
+
+import java.lang.ref.ReferenceQueue;
+import java.net.DatagramSocket;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.logging.Level;
+
+/**
+ * Runnable whose work is chosen by type; each case casts target to its own class, so a target of
+ * any other type fails with ClassCastException when run. Types 29 and above, and negative ones,
+ * fall to the default dispatcher loop.
+ */
+public final class DispatchTask implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public DispatchTask(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Always builds a type 9 task; name and value are not stored.
+     */
+    public DispatchTask(Wrapper wrapper, String name, double value) {
+        this.type = 9;
+        this.target = wrapper;
+    }
+
+    /**
+     * RuntimeExceptions are already caught inside drainQueue, so only an Error reaches here. State
+     * is put back to 1 before rethrowing; left at 4, every later drainQueue call would return at
+     * once and the queue would never drain again.
+     */
+    private final void runAndUnlockOnError() {
+        try {
+            drainQueue();
+        } catch (Error e) {
+            synchronized (((SequentialWorkerState) this.target).queue) {
+                ((SequentialWorkerState) this.target).state = 1;
+            }
+            throw e;
+        }
+    }
+
+    /**
+     * Runs under the task's lock. A null source means no listener, and nothing happens.
+     */
+    private final void notifyCanceled() {
+        ContinuationTask continuationTask = (ContinuationTask) this.target;
+        synchronized (continuationTask.lock) {
+            CancelListener cancelListener = (CancelListener) continuationTask.source;
+            if (cancelListener != null) {
+                cancelListener.onCanceled();
+            }
+        }
+    }
+
+    /**
+     * Sends each batched unread count to every listener, then reschedules itself if more counts
+     * arrived during delivery.
+     */
+    private final void flushPending() {
+        IMClient client = (IMClient) this.target;
+        Map<String, Long> map;
+        // Copy and clear under one lock, so listeners are called without holding it and no entry
+        // is delivered twice.
+        synchronized (client.lastMessageIds) {
+            map = (Map) MapUtilsKt.copyMap(client.lastMessageIds);
+            client.lastMessageIds.clear();
+        }
+        if (!map.isEmpty()) {
+            for (Map.Entry entry : map.entrySet()) {
+                String conversationId = (String) entry.getKey();
+                long longValue = ((Number) entry.getValue()).longValue();
+                // Each entry goes to every listener in turn, so listener calls number entries ×
+                // listeners; an empty batch calls no one.
+                for (ConversationListener conversationListener : ((IMClient) this.target).listeners) {
+                    conversationListener.onUnreadChanged(conversationId, longValue);
+                }
+            }
+        }
+        ((IMClient) this.target).lastCallbackTime = System.currentTimeMillis();
+        // The timestamp is written even when the batch was empty.
+        IMClient client2 = (IMClient) this.target;
+        // Entries that arrived meanwhile are flushed again after the delay
+        synchronized (client2.lastMessageIds) {
+            if (!client2.lastMessageIds.isEmpty()) {
+                client2.handler.postDelayed(this, client2.callbackDelay);
+            }
+        }
+    }
+
+    /**
+     * Forwards upload progress, or cancels the upload if the session was canceled. Does nothing
+     * when the listener has no UpdateHelper.
+     */
+    private final void dispatchProgress() {
+        UploadProgressSink uploadProgressSink = (UploadProgressSink) this.target;
+        UploadRequestBody uploadRequestBody = uploadProgressSink.body;
+        ActionDispatcher actionDispatcher = uploadRequestBody.listener;
+        long bytesWritten = uploadProgressSink.bytesWritten;
+        long totalBytes = uploadRequestBody.totalBytes;
+        UpdateHelper updateHelper = (UpdateHelper) actionDispatcher.target;
+        if (updateHelper != null) {
+            Session session = (Session) ((ActionDispatcher) updateHelper.first).target;
+            boolean canceled = ((SessionState) session.state).canceled;
+            if (!canceled) {
+                CameraRegistry cameraRegistry = (CameraRegistry) session.registry;
+                if (cameraRegistry != null && (ApiService) cameraRegistry.exchangeFinder != null) {
+                    canceled = false;
+                }
+            }
+            // Cancel path: marks the second session canceled, then stops its in-flight call. No
+            // progress is reported on this path.
+            if (canceled) {
+                Session session2 = (Session) updateHelper.third;
+                ((SessionState) session2.state).canceled = true;
+                UploadTask uploadTask = (UploadTask) session2.upload;
+                if (uploadTask != null) {
+                    // The canceled check and cancel() share the upload task's lock, so one call is
+                    // canceled at most once here.
+                    synchronized (uploadTask) {
+                        HttpCall httpCall = uploadTask.call;
+                        if (httpCall != null && !httpCall.canceled) {
+                            uploadTask.call.cancel();
+                        }
+                    }
+                }
+            } else {
+                // A null ProgressListener drops the report. Example: 40960 of 102400 bytes arrives
+                // as onProgress(40960, 102400).
+                ProgressListener progressListener = (ProgressListener) updateHelper.second;
+                if (progressListener != null) {
+                    progressListener.onProgress(bytesWritten, totalBytes);
+                }
+            }
+        }
+    }
+
+    /**
+     * Swaps else__2 for class__3 under the if__3 lock, then passes the taken value to catch__3
+     * outside the lock.
+     */
+    private final void clearWorkerQueue() {
+        Object obj;
+        private__2 liveData = (private__2) this.target;
+        synchronized (liveData.if__3) {
+            obj = liveData.else__2;
+            liveData.else__2 = private__2.class__3;
+        }
+        liveData.catch__3(obj);
+    }
+
+    /**
+     * Runs queued runnables one after another on the calling thread. State 4 means a drain is
+     * active, so a second caller returns without running anything.
+     */
+    public void drainQueue() {
+        boolean started = false;
+        boolean interrupted = false;
+        try {
+            while (true) {
+                Runnable runnable;
+                synchronized (((SequentialWorkerState) this.target).queue) {
+                    // runCount rises once per drain started, not once per runnable.
+                    if (!started) {
+                        SequentialWorkerState sequentialWorkerState = (SequentialWorkerState) this.target;
+                        int state = sequentialWorkerState.state;
+                        if (state != 4) {
+                            sequentialWorkerState.runCount++;
+                            sequentialWorkerState.state = 4;
+                            started = true;
+                        } else {
+                            return;
+                        }
+                    }
+                    // Poll and the move to state 1 share the queue lock, so the empty check and
+                    // the state reset happen as one step.
+                    runnable = (Runnable) ((SequentialWorkerState) this.target).queue.poll();
+                    if (runnable == null) {
+                        ((SequentialWorkerState) this.target).state = 1;
+                        return;
+                    }
+                }
+                // The interrupt flag is cleared before each runnable and saved here, so a task
+                // does not see an interrupt left by an earlier one. The finally block restores it
+                // on exit.
+                interrupted |= Thread.interrupted();
+                // A RuntimeException is logged and the loop goes on to the next runnable. An Error
+                // ends the drain.
+                try {
+                    runnable.run();
+                } catch (RuntimeException e) {
+                    ToastUtil.logError("SequentialExecutor", "Exception while executing runnable " + runnable, e);
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Dispatches on type; every case returns except 22, which never ends.
+        switch (this.type) {
+            case 0:
+                flushPending();
+                return;
+            case 1:
+                ((Gate) this.target).reset(0);
+                return;
+            case 2:
+                ((SearchClassActivity) this.target).getClass();
+                return;
+            case 3:
+                SearchSchoolActivity searchSchoolActivity = (SearchSchoolActivity) this.target;
+                String keyword = searchSchoolActivity.keyword;
+                SchoolData schoolData = searchSchoolActivity.schoolData;
+                d5.goto__2.new__3(schoolData);
+                MainViewModel mainViewModel = searchSchoolActivity.viewModel;
+                // A null view model throws here, before any coroutine is launched.
+                Objects.requireNonNull(mainViewModel);
+                d5.goto__2.else__2(keyword, "keyword");
+                CoroutineLauncher.launch(c_2.else__2(mainViewModel), new SchoolDataAction(mainViewModel, null, schoolData, keyword));
+                return;
+            case 4:
+                DatagramSocket datagramSocket = (DatagramSocket) this.target;
+                // Disconnect and close are tried separately, so a failing disconnect still lets
+                // the socket be closed.
+                try {
+                    datagramSocket.disconnect();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    datagramSocket.close();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 5:
+                notifyCanceled();
+                return;
+            case 6:
+                PageRepository.instance.process((String[]) this.target);
+                return;
+            case 7:
+                SheetHelper sheetHelper = (SheetHelper) this.target;
+                // The flag is cleared before the work runs. When the gate is absent or not ready,
+                // the value goes to the behavior only if synchronized__3 is 2; otherwise it is
+                // dropped.
+                sheetHelper.scheduled = false;
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetHelper.sheet;
+                Gate gate = bottomSheetBehavior.a;
+                if (gate == null || !gate.isReady()) {
+                    if (bottomSheetBehavior.synchronized__3 == 2) {
+                        bottomSheetBehavior.volatile__3(sheetHelper.value);
+                        return;
+                    }
+                    return;
+                }
+                sheetHelper.apply(sheetHelper.value);
+                return;
+            case 8:
+                dispatchProgress();
+                return;
+            case 9:
+                Wrapper wrapper = (Wrapper) this.target;
+                ((NotificationHelper) wrapper.helper).getClass();
+                return;
+            case 10:
+                ((Builder) this.target).cancel(true);
+                return;
+            case 11:
+                Holder holder = (Holder) this.target;
+                holder.value = null;
+                holder.callback = null;
+                return;
+            case 12:
+                // Rebuilds the menu from the callback. If either callback returns false, the menu
+                // is left empty.
+                protected__2 actionBar = (protected__2) this.target;
+                throws__2 callback = actionBar.for__3;
+                Menu menu = actionBar.g();
+                MenuWrapper menuWrapper = menu instanceof MenuWrapper ? (MenuWrapper) menu : null;
+                if (menuWrapper != null) {
+                    menuWrapper.beginUpdate();
+                }
+                // The finally block ends the update batch even when a callback throws.
+                try {
+                    menu.clear();
+                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
+                        menu.clear();
+                    }
+                    return;
+                } finally {
+                    if (menuWrapper != null) {
+                        menuWrapper.endUpdate();
+                    }
+                }
+            case 13:
+                B_2 widget = (B_2) this.target;
+                widget.k = null;
+                widget.drawableStateChanged();
+                return;
+            case 14:
+                ((Toolbar) this.target).default__3();
+                return;
+            case 15:
+                androidx.core.widget.try__2 scrollHelper = (androidx.core.widget.try__2) this.target;
+                // Auto-scroll step. It re-posts itself on the next animation frame until the time
+                // window passes or case__3() returns false.
+                if (scrollHelper.n) {
+                    androidx.core.widget.if__2 scroller = scrollHelper.final__3;
+                    if (scrollHelper.l) {
+                        scrollHelper.l = false;
+                        scroller.case__3 = AnimationUtils.currentAnimationTimeMillis();
+                        scroller.goto__3 = -1L;
+                        scroller.else__2 = scroller.case__3;
+                        scroller.this__3 = 0.5f;
+                    }
+                    // goto__3 <= 0 means no end time is set, so only case__3() limits the run.
+                    // Otherwise the run stops once break__3 ms have passed after goto__3.
+                    if (scroller.goto__3 <= 0 || AnimationUtils.currentAnimationTimeMillis() <= scroller.goto__3 + scroller.break__3 ? scrollHelper.case__3() : false) {
+                        if (scrollHelper.m) {
+                            scrollHelper.m = false;
+                            long uptimeMillis = SystemClock.uptimeMillis();
+                            // Action 3 is MotionEvent.ACTION_CANCEL. The flag is cleared first, so
+                            // the cancel event is sent only once per run.
+                            MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            scrollHelper.b.onTouchEvent(event);
+                            event.recycle();
+                        }
+                        // else__2 holds the previous frame time. Zero means the start values were
+                        // never set.
+                        if (scroller.else__2 == 0) {
+                            throw new RuntimeException("Cannot compute scroll delta before calling start()");
+                        }
+                        long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                        float value = scroller.if__3(currentAnimationTimeMillis);
+                        long elapsed = currentAnimationTimeMillis - scroller.else__2;
+                        scroller.else__2 = currentAnimationTimeMillis;
+                        // 4v(1-v): 0 at v=0 and v=1, peaking at 1 when v=0.5. Example: v=0.25
+                        // gives 0.75, so 16 ms elapsed scrolls (int)(12 × try__3).
+                        float factor = (value * 4.0f) + ((-4.0f * value) * value);
+                        scrollHelper.p.scrollListBy((int) (elapsed * factor * scroller.try__3));
+                        WeakHashMap weakHashMap = ViewCompatHelper.tags;
+                        scrollHelper.b.postOnAnimation(this);
+                        return;
+                    }
+                    // Not re-posted; the loop stays stopped until the flag is set again.
+                    scrollHelper.n = false;
+                    return;
+                }
+                return;
+            case 16:
+                clearWorkerQueue();
+                return;
+            case 17:
+                androidx.media.if__2 connection = (androidx.media.if__2) this.target;
+                connection.try__3.a.remove(connection.for__3.if__3.getBinder());
+                return;
+            case 18:
+                com.bumptech.glide.const__2 item = (com.bumptech.glide.const__2) this.target;
+                item.b.for__3(item);
+                return;
+            case 19:
+                View endIconView = ((TextInputLayout) this.target).b.f;
+                endIconView.performClick();
+                endIconView.jumpDrawablesToCurrentState();
+                return;
+            case 20:
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                Objects.requireNonNull(loginActivity);
+                ViewUtils.showKeyboard(loginActivity, loginActivity.phoneLayout.getEditor());
+                return;
+            case 21:
+                ProgressDrawable progressDrawable = (ProgressDrawable) this.target;
+                progressDrawable.setRunning(true);
+                progressDrawable.invalidateSelf();
+                return;
+            case 22:
+                // Takes each queued reference and passes it to cleanup, in the order the queue
+                // hands them out.
+                DelayedTaskQueue delayedTaskQueue = (DelayedTaskQueue) this.target;
+                Objects.requireNonNull(delayedTaskQueue);
+                // Blocks on the reference queue forever
+                while (true) {
+                    try {
+                        delayedTaskQueue.cleanup((CleanupRef) ((ReferenceQueue) delayedTaskQueue.referenceQueue).remove());
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            case 23:
+                // Only these two exact messages are swallowed. Any other IllegalStateException or
+                // NullPointerException, or a reworded message, is rethrown.
+                try {
+                    ActionRunner.runPending((ActionRunner) this.target);
+                } catch (IllegalStateException e) {
+                    if (!TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        throw e;
+                    }
+                } catch (NullPointerException e) {
+                    if (!TextUtils.equals(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                        throw e;
+                    }
+                }
+                return;
+            case 24:
+                ActivityAdapterBase activityAdapterBase = (ActivityAdapterBase) this.target;
+                // Reset before notifyChanged runs, so pending is already false during the
+                // notification.
+                activityAdapterBase.pending = false;
+                activityAdapterBase.notifyChanged();
+                return;
+            case 25:
+                ((MotionLayout) this.target).B.if__3();
+                return;
+            case 26:
+                ((LoadingDialog) this.target).dismiss();
+                return;
+            case 27:
+                RequestBuilder requestBuilder = (RequestBuilder) this.target;
+                // getAndSet(null) lets only the caller that empties the slot remove the callbacks.
+                // A slot that is already null does nothing.
+                if (((Task) requestBuilder.task).slot.getAndSet(null) != null) {
+                    ((Handler) requestBuilder.handler).removeCallbacks((Task) requestBuilder.task);
+                    return;
+                }
+                return;
+            case 28:
+                runAndUnlockOnError();
+                return;
+            default:
+                while (true) {
+                    Dispatcher dispatcher = (Dispatcher) this.target;
+                    QueuedTask queuedTask;
+                    // Tasks are taken under the dispatcher lock but run outside it. The loop ends
+                    // when nextTask returns null.
+                    synchronized (dispatcher) {
+                        queuedTask = dispatcher.nextTask();
+                    }
+                    if (queuedTask == null) {
+                        return;
+                    }
+                    TaskInfo taskInfo = queuedTask.info;
+                    d5.goto__2.new__3(taskInfo);
+                    Dispatcher dispatcher2 = (Dispatcher) this.target;
+                    // Timing is measured only when FINE logging is enabled. Otherwise nanoTime
+                    // stays -1 and is never read.
+                    boolean isLoggable = Dispatcher.LOGGER.isLoggable(Level.FINE);
+                    long nanoTime;
+                    if (isLoggable) {
+                        TaskTag tag = taskInfo.source.tag;
+                        nanoTime = System.nanoTime();
+                        KeyResolver.log(queuedTask, taskInfo, "starting");
+                    } else {
+                        nanoTime = -1L;
+                    }
+                    // On any Throwable, this loop is resubmitted to the pool before rethrowing, so
+                    // the remaining tasks keep running. The failure is logged in finally even if
+                    // the resubmission throws.
+                    try {
+                        Dispatcher.runTask(dispatcher2, queuedTask);
+                    } catch (Throwable e) {
+                        try {
+                            // Hand the loop over to a fresh thread before the failure propagates
+                            ((ThreadPoolExecutor) dispatcher2.pool.executor).execute(this);
+                            throw e;
+                        } finally {
+                            if (isLoggable) {
+                                TaskTag tag = taskInfo.source.tag;
+                                KeyResolver.log(queuedTask, taskInfo, d5.goto__2.class__3(KeyResolver.elapsedMs(System.nanoTime() - nanoTime), "failed a run in "));
+                            }
+                        }
+                    }
+                    if (isLoggable) {
+                        TaskTag tag = taskInfo.source.tag;
+                        KeyResolver.log(queuedTask, taskInfo, d5.goto__2.class__3(KeyResolver.elapsedMs(System.nanoTime() - nanoTime), "finished run in "));
+                    }
+                }
+        }
+    }
+}

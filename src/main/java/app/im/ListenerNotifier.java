@@ -1,0 +1,58 @@
+package app.im;
+
+import com.zenranor.im.core.Im;
+
+import java.util.Iterator;
+
+/**
+ * All three type branches behave alike. Each registered listener is cast to
+ * ConversationListenerAdapter, so a listener of any other class throws ClassCastException partway
+ * through the loop. The result is never passed to listeners.
+ */
+public final class ListenerNotifier implements Runnable {
+    public final int type;
+    public final IMClient owner;
+    public final Im.OpResult result;
+
+    public ListenerNotifier(IMClient client, Im.OpResult result, int type) {
+        this.type = type;
+        this.owner = client;
+        this.result = result;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                IMClient client = this.owner;
+                d5.goto__2.else__2(client, "this$0");
+                Iterator<ConversationListener> iterator = client.listeners.iterator();
+                while (iterator.hasNext()) {
+                    ConversationListener listener = iterator.next();
+                    d5.goto__2.new__3(this.result);
+                    ((ConversationListenerAdapter) listener).getClass();
+                }
+                return;
+            case 1:
+                IMClient client2 = this.owner;
+                d5.goto__2.else__2(client2, "this$0");
+                Iterator<ConversationListener> iterator2 = client2.listeners.iterator();
+                while (iterator2.hasNext()) {
+                    ConversationListener listener2 = iterator2.next();
+                    d5.goto__2.new__3(this.result);
+                    ((ConversationListenerAdapter) listener2).getClass();
+                }
+                return;
+            default:
+                IMClient client3 = this.owner;
+                d5.goto__2.else__2(client3, "this$0");
+                Iterator<ConversationListener> iterator3 = client3.listeners.iterator();
+                while (iterator3.hasNext()) {
+                    ConversationListener listener3 = iterator3.next();
+                    d5.goto__2.new__3(this.result);
+                    ((ConversationListenerAdapter) listener3).getClass();
+                }
+                return;
+        }
+    }
+}

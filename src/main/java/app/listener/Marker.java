@@ -1,0 +1,7 @@
+package app.listener;
+
+/** 标记接口.
+ * @type app/listener/Marker.java */
+public interface Marker {
+
+}

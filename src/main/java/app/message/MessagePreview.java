@@ -1,0 +1,51 @@
+package app.message;
+
+import app.im.IMClient;
+
+import com.zenranor.im.core.MsgOuterClass;
+
+import java.util.regex.Pattern;
+
+/** @noinspection ALL*/
+public abstract class MessagePreview {
+
+    /**
+     * Builds a one-line preview. Text newlines become spaces, and types not listed give "*".
+     */
+    public static String previewText(MsgOuterClass.Msg msg) {
+        String msgText;
+
+        switch (msg.getType()) {
+            case ChatDivider: {
+                msgText = "";
+                break;
+            }
+            case Text: {
+                msgText = msg.getBlob().import__3();
+                msgText = Pattern.compile("\\n").matcher(msgText).replaceAll(" ");
+                break;
+            }
+            case Voice: {
+                msgText = "[Voice]";
+                break;
+            }
+            case Picture: {
+                msgText = IMClient.context.getText(2131951964).toString();
+                break;
+            }
+            case UNRECOGNIZED: {
+                msgText = IMClient.context.getText(2131951965).toString();
+                break;
+            }
+            default: {
+                msgText = "*";
+                break;
+            }
+        }
+        return msgText;
+    }
+
+    public static ClassActionDetails getInstance() {
+        return (ClassActionDetails) ClassActionDetails.lazyInstance.getValue();
+    }
+}

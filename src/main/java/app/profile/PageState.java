@@ -1,0 +1,32 @@
+package app.profile;
+
+import com.ixtalio.qzhuli.dao.AssistantAttributeContentDao;
+import com.ixtalio.qzhuli.ui.activity.TrainCommonListActivity;
+
+import app.camera.AvatarLauncher;
+import app.chat.GroupViewModel;
+import app.coroutine.CoroutineLauncher;
+import app.coroutine.DispatcherProvider;
+import app.coroutine.scope.TaskScope;
+import app.dialog3.LoadingDialog;
+
+/**
+ * Mutable holder shared by the list page's callbacks. All fields except scope and contentDao start
+ * unset.
+ */
+public final class PageState {
+  public TrainCommonListActivity activity;
+  public GroupViewModel model;
+  public AvatarLauncher avatarLauncher;
+  public int pickType;
+  public LoadingDialog loadingDialog;
+  public int requestId;
+  public final TaskScope scope;
+  public final AssistantAttributeContentDao contentDao;
+
+  public PageState() {
+    this.contentDao = new AssistantAttributeContentDao();
+    // One IO scope is created per state object.
+    this.scope = CoroutineLauncher.createScope(DispatcherProvider.io);
+  }
+}

@@ -1,0 +1,26 @@
+package app.profile
+
+import com.ixtalio.common.bean.ResultBean
+import com.ixtalio.qzhuli.api.TeenModeApi
+import app.context.ContextHolder
+import app.util.showToast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun postTeenModeTask(
+    agentId: Int,
+    content: String,
+    callback: SettingsClickListener,
+) {
+    val result: ResultBean? = TeenModeApi.post(agentId, content)
+    // Only code 200 counts as success. On failure the toast shows the server message, which is
+    // null when no result came back.
+    if (result != null && result.code == 200) {
+        withContext(Dispatchers.Main) {
+            TeenModeUpdater(result, agentId, callback)
+        }
+    } else {
+        val message: String? = result?.msg
+        showToast(ContextHolder.getActivity().baseContext, message)
+    }
+}

@@ -1,0 +1,131 @@
+package app.teen;
+
+import android.graphics.Rect;
+
+import com.tencent.mmkv.MMKV;
+
+import default_.throws__2;
+
+import registry.finally__2;
+import registry.n_2;
+import registry.while__2;
+
+import i1.this__2;
+
+import java.lang.ref.SoftReference;
+import java.util.ArrayDeque;
+
+import l1.abstract__2;
+import l1.extends__2;
+import l1.public__2;
+import l1.return__2;
+
+/**
+ * Wraps one untyped store, and each method casts it to the type it needs. Calling a method that
+ * does not match the store's real type throws ClassCastException.
+ */
+public abstract class BaseStorage implements while__2, return__2 {
+
+    public Object store;
+
+    public BaseStorage(Object store) {
+        this.store = store;
+    }
+
+    public BaseStorage(String mmkvId) {
+        // Multi-process mode lets other processes of the app open the same MMKV id.
+        store = MMKV.mmkvWithID(mmkvId, MMKV.MULTI_PROCESS_MODE);
+    }
+
+    public BaseStorage() {
+    }
+
+    public abstract void addObserver(s0.for__2 observer);
+
+    public void recycle(this__2 drawable3) {
+        ArrayDeque<this__2> data = (ArrayDeque<this__2>) store;
+        // Keeps at most 20 pooled items; any offered beyond that are dropped.
+        if (data.size() < 20) {
+            data.offer(drawable3);
+        }
+    }
+
+    @Override
+    public public__2 final__3(extends__2 options) {
+        return new l1.new__2(2, (abstract__2) store);
+    }
+
+
+    public boolean isAvailable() {
+        SoftReference<?> ref = (SoftReference<?>) store;
+        // True only while the reference exists and has not been cleared.
+        return ref != null && ref.get() != null;
+    }
+
+    @Override
+    public void break__3() {
+        ((while__2) store).break__3();
+    }
+
+
+    public abstract void close();
+
+    @Override
+    public u2.if__2 catch__3(float scale) {
+        return ((while__2) store).catch__3(scale);
+    }
+
+    @Override
+    public Rect class__3() {
+        return ((while__2) store).class__3();
+    }
+
+    @Override
+    public void const__3(int level) {
+        ((while__2) store).const__3(level);
+    }
+
+    @Override
+    public void goto__3(n_2 sink) {
+        ((while__2) store).goto__3(sink);
+    }
+
+    @Override
+    public u2.if__2 if__3(throws__2 request) {
+        return ((while__2) store).if__3(request);
+    }
+
+    @Override
+    public finally__2 new__3() {
+        return ((while__2) store).new__3();
+    }
+
+    @Override
+    public u2.if__2 return__3(boolean enabled) {
+        return ((while__2) store).return__3(enabled);
+    }
+
+    @Override
+    public void super__3(finally__2 value) {
+        ((while__2) store).super__3(value);
+    }
+
+    public void putString(String key, String value) {
+        MMKV mmkv = (MMKV) store;
+        mmkv.encode(key, value);
+    }
+
+    /**
+     * The argument order is value then key, unlike putString and putBoolean.
+     */
+    public void putInt(int value, String key) {
+        MMKV mmkv = (MMKV) store;
+        mmkv.encode(key, value);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        MMKV mmkv = (MMKV) store;
+        mmkv.encode(key, value);
+    }
+
+}

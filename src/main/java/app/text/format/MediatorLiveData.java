@@ -1,0 +1,98 @@
+package app.text.format;
+
+import final_.else_;
+import final_.new__2;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class MediatorLiveData extends androidx.lifecycle.continue__2 {
+   public androidx.lifecycle.continue__2 currentSource;
+   public else_ sources = new else_();
+   public final Object initialValue;
+
+   public MediatorLiveData(Object initialValue) {
+      this.initialValue = initialValue;
+   }
+
+   // Replaces the current source: detaches the previous one and observes the new one.
+   public final void addSource(androidx.lifecycle.continue__2 source) {
+      androidx.lifecycle.continue__2 previous = this.currentSource;
+      else_ map = this.sources;
+      // The previous source is detached before the new one is observed, so passing the same source
+      // again swaps it for a fresh entry.
+      if (previous != null) {
+         androidx.lifecycle.abstract__2 removed = (androidx.lifecycle.abstract__2)map.for__3(previous);
+         if (removed != null) {
+            removed.if__3.break__3(removed);
+         }
+      }
+
+      this.currentSource = source;
+      // The observer is created on each call, so no entry stored earlier can hold it. Re-adding a
+      // source that is still in the map therefore always throws below.
+      VersionedObserver observer = new VersionedObserver(0, this);
+      if (source == null) {
+         throw new NullPointerException("source cannot be null");
+      }
+
+      androidx.lifecycle.abstract__2 added = new androidx.lifecycle.abstract__2(source, observer);
+      // Put-if-absent: keep the existing value, or append a new entry at the end of the map.
+      new__2 entry = map.if__3(source);
+      Object existingValue;
+      if (entry != null) {
+         existingValue = entry.a;
+      } else {
+         new__2 newEntry = new new__2(source, added);
+         map.c++;
+         new__2 last = map.a;
+         if (last == null) {
+            map.final__3 = newEntry;
+            map.a = newEntry;
+         } else {
+            last.b = newEntry;
+            newEntry.c = last;
+            map.a = newEntry;
+         }
+         existingValue = null;
+      }
+
+      androidx.lifecycle.abstract__2 existing = (androidx.lifecycle.abstract__2)existingValue;
+      if (existing != null && existing.for__3 != observer) {
+         throw new IllegalArgumentException("This source was already added with the different observer");
+      }
+      // A newly inserted source is started here only while new__3 is positive; otherwise it waits
+      // until goto__3 calls if__3 on every entry.
+      if (existing == null && new__3 > 0) {
+         added.if__3();
+      }
+   }
+
+   @Override
+   public final void goto__3() {
+      Iterator iterator = this.sources.iterator();
+
+      while(iterator.hasNext()) {
+         ((androidx.lifecycle.abstract__2)((Map.Entry)iterator.next()).getValue()).if__3();
+      }
+
+   }
+
+   @Override
+   public final void this__3() {
+      Iterator iterator = this.sources.iterator();
+
+      while(iterator.hasNext()) {
+         Map.Entry entry = (Map.Entry)iterator.next();
+         androidx.lifecycle.abstract__2 value = (androidx.lifecycle.abstract__2)entry.getValue();
+         value.if__3.break__3(value);
+      }
+
+   }
+
+   @Override
+   public final Object try__3() {
+      // Falls back to initialValue until a source is set.
+      androidx.lifecycle.private__2 source = this.currentSource;
+      return source == null ? this.initialValue : source.try__3();
+   }
+}

@@ -1,0 +1,14 @@
+package app.tls2;
+
+import java.io.IOException;
+
+public interface Callback {
+
+    /**
+     * onResponse may itself throw IOException; failures arrive in onFailure instead.
+     */
+    void onResponse(NetworkCall networkCall, HttpResponse httpResponse) throws IOException;
+
+    void onFailure(NetworkCall networkCall, IOException ioException);
+
+}

@@ -1,0 +1,24 @@
+package app.tordalin
+
+import android.app.Activity
+import app.util.ToastUtil
+import com.ixtalio.qzhuli.api.SchoolAndClassApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class QuitClassJob(private val host: ClassPageState) {
+
+    suspend fun run() {
+        val response = SchoolAndClassApi.quitClass(host.classInfo.getClassesId())
+        // The server message is shown whatever the outcome; a null response passes a null message.
+        ToastUtil.show(host.context, response?.getMsg())
+        // Finishing happens even when quitting failed; only an Activity context is closed, on the
+        // main thread.
+        withContext(Dispatchers.Main) {
+            val ctx = host.context
+            if (ctx is Activity) {
+                ctx.finish()
+            }
+        }
+    }
+}

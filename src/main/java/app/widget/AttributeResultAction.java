@@ -1,0 +1,7 @@
+package app.widget;
+
+/**
+ * Declares no members.
+ */
+public interface AttributeResultAction {
+}

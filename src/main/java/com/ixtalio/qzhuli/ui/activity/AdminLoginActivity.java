@@ -1,0 +1,118 @@
+package com.ixtalio.qzhuli.ui.activity;
+
+import app.databinding.CameraRegistry;
+
+import app.dialog.ClickDispatcher;
+
+import app.util.ViewFinder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import async.CoroutineLauncher;
+import async.DispatcherProvider;
+
+import scope.LaunchScope;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import event.MessageEvent;
+
+import base.BaseActivity;
+
+@Route(path = "/main/admin_login_activity")
+public final class AdminLoginActivity extends BaseActivity implements View.OnClickListener {
+    /**
+     * Coroutine scope on the main dispatcher, created along with the activity and held for its
+     * lifetime.
+     */
+    public final LaunchScope lazyModel = CoroutineLauncher.createScope(DispatcherProvider.main);
+    public CameraRegistry binding;
+    public static final int initialValue = 0;
+
+    /**
+     * Does nothing beyond reading the id. The login button gets its own ClickDispatcher instead of
+     * this activity.
+     */
+    @Override
+    public void onClick(View view) {
+        if (view == null) {
+            return;
+        }
+        view.getId();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // Stays null only if the binding is missing, and then both status-bar calls below are
+        // skipped.
+        KStatusBarView statusBar = null;
+        View inflate = layoutInflater.inflate(2131492894, null, false);
+        // missingId tracks the view being looked up, so the exception names the first one absent.
+        int missingId = 2131296401;
+        TextView loginButton = (TextView) ViewFinder.findView(2131296401, inflate);
+        if (loginButton != null) {
+            missingId = 2131296549;
+            EditText accountInput = (EditText) ViewFinder.findView(2131296549, inflate);
+            if (accountInput != null) {
+                missingId = 2131296550;
+                EditText passwordInput = (EditText) ViewFinder.findView(2131296550, inflate);
+                if (passwordInput != null) {
+                    missingId = 2131296562;
+                    EditText codeInput = (EditText) ViewFinder.findView(2131296562, inflate);
+                    if (codeInput != null) {
+                        missingId = 2131296715;
+                        KStatusBarView kStatusBarView = (KStatusBarView) ViewFinder.findView(2131296715, inflate);
+                        if (kStatusBarView != null) {
+                            // The layout root must be a RelativeLayout, or this cast throws.
+                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                            // All five found views are stored, with the status bar kept in
+                            // exchangeFinder.
+                            CameraRegistry cameraRegistry = new CameraRegistry();
+                            cameraRegistry.loginButton = loginButton;
+                            cameraRegistry.accountInput = accountInput;
+                            cameraRegistry.passwordInput = passwordInput;
+                            cameraRegistry.codeInput = codeInput;
+                            cameraRegistry.exchangeFinder = kStatusBarView;
+                            this.binding = cameraRegistry;
+                            setContentView(relativeLayout);
+                            // Light status bar, but unlike the other screens,
+                            // setTransparentStatusBar is not called here.
+                            setLightStatusBar(true);
+                            CameraRegistry currentBinding = this.binding;
+                            if (currentBinding != null) {
+                                statusBar = (KStatusBarView) currentBinding.exchangeFinder;
+                            }
+                            if (statusBar != null) {
+                                statusBar.initMine(2131230867, "登录", "");
+                            }
+                            if (statusBar != null) {
+                                statusBar.setBackground(2131100498);
+                            }
+                            CameraRegistry clickBinding = this.binding;
+                            if (clickBinding != null) {
+                                ((TextView) clickBinding.loginButton).setOnClickListener(new ClickDispatcher(6, this));
+                            }
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(MessageEvent messageEvent) {
+    }
+}

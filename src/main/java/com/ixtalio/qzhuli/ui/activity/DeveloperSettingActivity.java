@@ -1,0 +1,186 @@
+package com.ixtalio.qzhuli.ui.activity;
+
+import app.action.ComplaintImageHandler;
+import app.action.DeveloperEnvRadioListener;
+import app.action.DeveloperLogSwitchListener;
+import app.action.DeveloperModeConfirmListener;
+import app.action.DeveloperSwitchListener;
+import app.activity.ActivityStack;
+import app.base.BaseActivity;
+import app.core2.AppUtils;
+import app.databinding.PreferenceViews;
+import app.dialog.ActionClickListener;
+import app.dialog.ClickDispatcher;
+import app.dialog.MenuItemClickListener;
+import app.teen.Globals;
+import app.teen.UserStorage;
+import app.text.FragmentUtils;
+import app.util.ViewFinder;
+
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.new__2;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.tencent.mmkv.MMKV;
+
+@Route(path = "/main/developer_setting_activity")
+public final class DeveloperSettingActivity extends BaseActivity {
+   public static final int STABILITY = 0;
+   public PreferenceViews binding;
+
+   /**
+    * Builds the restart prompt after an environment switch. Only the test branch appends env to
+    * the message; the confirm listener gets isTest and this activity.
+    */
+   public final void showEnvironmentDialog(String env, boolean isTest) {
+      ComplaintImageHandler builder = new ComplaintImageHandler(this);
+      new__2 params = (new__2)builder.params;
+      params.try__3 = "提示";
+      params.else__2 = FragmentUtils.concatThree("当前环境已切换到",
+            isTest ? "测试环境 ".concat(env) : "正式环境",
+            " 请重启后生效 请重启后生效 请重启后生效 请重启后生效");
+      DeveloperModeConfirmListener confirmListener = new DeveloperModeConfirmListener(isTest, this);
+      params.goto__3 = "确定";
+      params.this__3 = confirmListener;
+      // Set before createDialog() so the built dialog picks it up.
+      params.catch__3 = false;
+      builder.createDialog().show();
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // Inflated with no parent; the root is cast to LinearLayout once every child lookup
+      // succeeds.
+      View view = this.getLayoutInflater().inflate(2131492905, null, false);
+      // id always holds the view being looked up, so the exception at the end names the first one
+      // missing.
+      int id = 2131296401;
+      TextView titleView = (TextView)ViewFinder.find(2131296401, view);
+      if (titleView != null) {
+         id = 2131296572;
+         SwitchCompat compatSwitch = (SwitchCompat)ViewFinder.find(2131296572, view);
+         if (compatSwitch != null) {
+            id = 2131296708;
+            Switch switchOne = (Switch)ViewFinder.find(2131296708, view);
+            if (switchOne != null) {
+               id = 2131296709;
+               Switch switchTwo = (Switch)ViewFinder.find(2131296709, view);
+               if (switchTwo != null) {
+                  id = 2131296862;
+                  // This view is only checked for presence and is not passed to the binding. It is
+                  // fetched again with findViewById when the push token is shown.
+                  if ((TextView)ViewFinder.find(2131296862, view) != null) {
+                     id = 2131296878;
+                     RadioButton firstRadio = (RadioButton)ViewFinder.find(2131296878, view);
+                     if (firstRadio != null) {
+                        id = 2131296879;
+                        RadioButton secondRadio = (RadioButton)ViewFinder.find(2131296879, view);
+                        if (secondRadio != null) {
+                           id = 2131296880;
+                           RadioGroup radioGroup = (RadioGroup)ViewFinder.find(2131296880, view);
+                           if (radioGroup != null) {
+                              id = 2131297075;
+                              TextView hintView = (TextView)ViewFinder.find(2131297075, view);
+                              if (hintView != null) {
+                                 id = 2131297138;
+                                 TextView summaryView = (TextView)ViewFinder.find(2131297138, view);
+                                 if (summaryView != null) {
+                                    id = 2131297153;
+                                    KStatusBarView statusBarView = (KStatusBarView)ViewFinder.find(2131297153, view);
+                                    if (statusBarView != null) {
+                                       LinearLayout root = (LinearLayout)view;
+                                       this.binding = new PreferenceViews(root, titleView, compatSwitch, switchOne, switchTwo, firstRadio, secondRadio, radioGroup, hintView, summaryView, statusBarView);
+                                       this.setContentView(root);
+                                       // Paired with removeActivity in onDestroy.
+                                       ActivityStack.getInstance().addActivity(this);
+                                       MenuItemClickListener titleListener = new MenuItemClickListener(4);
+                                       this.binding.title.setOnClickListener(titleListener);
+                                       UserStorage storage = Globals.DEFAULT;
+                                       // Each switch gets its stored state before its listener is
+                                       // attached, so these initial setChecked calls fire no
+                                       // listener.
+                                       this.binding.compatSwitch.setChecked(storage.isDevEnv());
+                                       this.binding.compatSwitch.setOnCheckedChangeListener(new DeveloperSwitchListener(this, 0));
+                                       this.binding.switchOne.setChecked(AppUtils.isLogEnabled());
+                                       DeveloperLogSwitchListener logListener = new DeveloperLogSwitchListener(this, 0);
+                                       this.binding.switchOne.setOnCheckedChangeListener(logListener);
+                                       this.binding.switchTwo.setChecked(AppUtils.isImDebugEnabled());
+                                       DeveloperLogSwitchListener imListener = new DeveloperLogSwitchListener(this, 1);
+                                       this.binding.switchTwo.setOnCheckedChangeListener(imListener);
+                                       // 0 is VISIBLE and 8 is GONE, so the environment choice
+                                       // shows only while the dev environment is on.
+                                       if (storage.isDevEnv()) {
+                                          this.binding.radioGroup.setVisibility(0);
+                                       } else {
+                                          this.binding.radioGroup.setVisibility(8);
+                                       }
+
+                                       // Defaults to 1 when nothing is stored. 1 checks radioOne,
+                                       // 2 checks radioTwo, and any other value leaves both
+                                       // unchecked.
+                                       int envItem = ((MMKV)storage.store).decodeInt("5_env_item", 1);
+                                       if (envItem != 1) {
+                                          if (envItem == 2) {
+                                             this.binding.radioTwo.setChecked(true);
+                                          }
+                                       } else {
+                                          this.binding.radioOne.setChecked(true);
+                                       }
+
+                                       // Attached after the initial check for the same reason as
+                                       // the switches.
+                                       DeveloperEnvRadioListener envListener = new DeveloperEnvRadioListener(this);
+                                       this.binding.radioGroup.setOnCheckedChangeListener(envListener);
+                                       PackageInfo info = com.bumptech.glide.new__2.import__3(this, "com.ixtalio.qzhuli");
+                                       // A missing package gives "0.0". For example, versionName
+                                       // "2.1.0" and a second value of 57 show "2.1.0 ( 57 )".
+                                       String version = (info != null ? info.versionName : "0.0") + " ( "
+                                             + com.bumptech.glide.new__2.return__3(this) + " )";
+                                       this.binding.hint.setText(version);
+                                       this.binding.summary.setText(AppUtils.getAppChannel());
+                                       // Empty when no token is stored. The click listener keeps
+                                       // the token read here, not a later one.
+                                       String pushToken = ((MMKV)storage.store).decodeString("2_push_tk", "");
+                                       ((TextView)this.findViewById(2131296862)).setText(pushToken);
+                                       ((TextView)this.findViewById(2131296862))
+                                             .setOnClickListener(new ActionClickListener(this, 2, pushToken));
+                                       KStatusBarView statusBar = this.binding.statusBar;
+                                       statusBar.init("管理员登录");
+                                       statusBar.setLeftClickListener(new ClickDispatcher(9, this));
+                                       // Only a complete set of views reaches here; any missing
+                                       // view falls through to the throw.
+                                       return;
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Names the view whose lookup set id last.
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      // Keeps ActivityStack from holding this activity after it is destroyed.
+      ActivityStack.getInstance().removeActivity(this);
+   }
+}

@@ -1,0 +1,175 @@
+package com.ixtalio.qzhuli.ui.activity;
+
+import app.action.ListenerWrapper;
+import app.action.ResultHandler;
+import app.action.ViewLookup;
+import app.base.BaseActivity;
+import app.chat.FriendProfileTrigger;
+import app.chat.FriendViewModel;
+import app.context.SchedulerContext;
+import app.conversation.CreateConversationByUidCoroutine;
+import app.coroutine.CoroutineLauncher;
+import app.coroutine.DispatcherProvider;
+import app.coroutine.ProfileLoader;
+import app.coroutine.result.LazyValue;
+import app.databinding.ViewHolderBinding;
+import app.dialog.ClickDispatcher;
+import app.dispatch.DispatcherHolder;
+import app.event.MessageEvent;
+import app.log.PushUtils;
+import app.scope.ScopeHolder;
+import app.util.ViewFinder;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.c_2;
+import androidx.lifecycle.private__2;
+
+import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
+import com.ixtalio.qzhuli.ui.widget.SimpleMapLineLayout;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * uid and nickName start as "", but uid is replaced by the intent extra in onCreate.
+ */
+@Route(path = "/main/profile_info")
+public final class ProfileInfoActivity extends BaseActivity implements View.OnClickListener {
+   public static final int STABILITY = 0;
+   public KStatusBarView statusBar;
+   public ViewHolderBinding binding;
+   public boolean initialized;
+   public String uid = "";
+   public String nickName = "";
+   public final LazyValue primaryView;
+   public final LazyValue remarkView;
+   public final LazyValue secondaryView;
+   public final LazyValue viewModel;
+
+   /**
+    * Each value resolves on its first getValue(). remarkView is first read after setContentView.
+    */
+   public ProfileInfoActivity() {
+      this.primaryView = new LazyValue(new ViewLookup(this, 0));
+      this.remarkView = new LazyValue(new ViewLookup(this, 2));
+      this.secondaryView = new LazyValue(new ViewLookup(this, 1));
+      this.viewModel = new LazyValue(new ViewLookup(this, 3));
+   }
+
+   @Override
+   public void onClick(View view) {
+      // A null uid skips the conversation launch, but an empty uid still launches.
+      if (view != null && view.getId() == 2131296389) {
+         String targetUid = this.uid;
+         if (targetUid != null) {
+            DispatcherHolder io = DispatcherProvider.io;
+            SchedulerContext context = ScopeHolder.instance;
+            ProfileLoader job = new ProfileLoader();
+            // Each tap builds a new scope from ScopeHolder.instance and a fresh ProfileLoader.
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(com.bumptech.glide.try__2.while__3(context, job)), new CreateConversationByUidCoroutine(targetUid, null));
+         }
+      }
+
+      // Not an else-if. The two ids differ, so at most one branch runs per click.
+      if (view != null && view.getId() == 2131296782) {
+         ARouter.getInstance().build("/main/remark_setting").withString("uid", this.uid).withString("nick_name", this.nickName).navigation();
+      }
+
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      View view = this.getLayoutInflater().inflate(2131492910, null, false);
+      // id tracks the current lookup so the exception names the missing view.
+      int id = 2131296389;
+      TextView chatView = (TextView)ViewFinder.find(2131296389, view);
+      if (chatView != null) {
+         id = 2131296715;
+         KStatusBarView statusBarView = (KStatusBarView)ViewFinder.find(2131296715, view);
+         if (statusBarView != null) {
+            id = 2131296853;
+            SimpleMapLineLayout firstLine = (SimpleMapLineLayout)ViewFinder.find(2131296853, view);
+            if (firstLine != null) {
+               id = 2131296854;
+               SimpleMapLineLayout secondLine = (SimpleMapLineLayout)ViewFinder.find(2131296854, view);
+               if (secondLine != null) {
+                  id = 2131296855;
+                  SimpleMapLineLayout thirdLine = (SimpleMapLineLayout)ViewFinder.find(2131296855, view);
+                  if (thirdLine != null) {
+                     id = 2131296856;
+                     TextView firstText = (TextView)ViewFinder.find(2131296856, view);
+                     if (firstText != null) {
+                        id = 2131296857;
+                        SimpleMapLineLayout fourthLine = (SimpleMapLineLayout)ViewFinder.find(2131296857, view);
+                        if (fourthLine != null) {
+                           id = 2131296858;
+                           TextView secondText = (TextView)ViewFinder.find(2131296858, view);
+                           if (secondText != null) {
+                              RelativeLayout root = (RelativeLayout)view;
+                              this.binding = new ViewHolderBinding(root, chatView, statusBarView, firstLine, secondLine, thirdLine, firstText, fourthLine, secondText);
+                              this.setContentView(root);
+                              this.setStatusBarTranslucent(true);
+                              this.statusBar = (KStatusBarView)this.binding.searchInput;
+                              this.statusBar.initMine(2131230867, "个人资料", "");
+                              KStatusBarView bar = this.statusBar;
+                              if (bar != null) {
+                                 bar.setBackground(2131100498);
+                              }
+
+                              bar = this.statusBar;
+                              if (bar != null) {
+                                 bar.setLeftClickListener(new ClickDispatcher(11, this));
+                              }
+
+                              ((TextView)this.remarkView.getValue()).setOnClickListener(this);
+                              // Becomes null when the intent carries no "uid". onClick and
+                              // onResume both guard against that.
+                              this.uid = this.getIntent().getStringExtra("uid");
+                              this.getIntent().getStringExtra("agent_id");
+                              private__2 friendProfile = ((FriendViewModel)this.viewModel.getValue()).friendProfile;
+                              ResultHandler handler = new ResultHandler(0, this);
+                              // Registers handler on friendProfile with this activity as the first
+                              // argument.
+                              friendProfile.case__3(this, new ListenerWrapper(handler, 1));
+                              return;
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when one of the required views is absent.
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+   }
+
+   @Subscribe(
+      threadMode = ThreadMode.MAIN
+   )
+   public final void onMessageEvent(MessageEvent event) {
+      PushUtils.logInfo("ProfileInfoActivity", "event");
+   }
+
+   @Override
+   public final void onResume() {
+      // Runs on every resume, including the first one after onCreate, so the profile is reloaded
+      // each time the screen returns.
+      super.onResume();
+      if (this.uid != null) {
+         FriendViewModel model = (FriendViewModel)this.viewModel.getValue();
+         String targetUid = this.uid;
+         // The load runs in a scope taken from the view model, not from this activity.
+         CoroutineLauncher.launch(c_2.else__2(model), new FriendProfileTrigger(model, null, targetUid));
+      }
+
+   }
+}

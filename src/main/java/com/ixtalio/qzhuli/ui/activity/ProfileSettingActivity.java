@@ -1,0 +1,210 @@
+package com.ixtalio.qzhuli.ui.activity;
+
+import app.action.ProfileSettingClickListener;
+import app.action.ProfileSettingLazyProvider;
+import app.action.ProfileSettingResultHandler;
+import app.action.UpdateProfileCoroutine;
+
+import app.chat.AssistantDataRefresher;
+import app.chat.DualStateViewModel;
+
+import app.conversation.UpdateHelper;
+
+import P4.break__2;
+
+import X3.else_;
+
+import app.teen.Accounts;
+import app.teen.BaseStorage;
+
+import base.BaseActivity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.i_2;
+import androidx.lifecycle.ViewModelKt;
+
+import com.ixtalio.qzhuli.R;
+import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
+import com.ixtalio.qzhuli.ui.widget.SimpleClickableLineLayout;
+import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.utils.TextUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.tencent.mmkv.MMKV;
+
+import d5.goto__2;
+
+import j5.const__2;
+
+import k5.return__2;
+import k5.super__2;
+
+import new_.try__2;
+
+import o5.new__2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import I5.catch__2;
+
+import event.MessageEvent;
+
+/**
+ * This route path is the key the router uses to find this screen, so callers must use the same
+ * string.
+ */
+@Route(path = "/main/profile_setting")
+public final class ProfileSettingActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+
+    public UpdateHelper binding;
+
+    public final try__2 pickImageLauncher;
+
+    public final try__2 takePhotoLauncher;
+
+    public final break__2 avatarView;
+
+    public final break__2 viewModel;
+
+    public final new__2 coroutineScope = super__2.if__3(return__2.for__3);
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ProfileSettingActivity() {
+        // The int argument is all that tells the two providers apart. Keep 0 with avatarView and 1
+        // with viewModel.
+        final ProfileSettingLazyProvider avatarProvider =
+                new ProfileSettingLazyProvider(this, 0);
+        this.avatarView = new break__2(avatarProvider);
+        final ProfileSettingLazyProvider viewModelProvider =
+                new ProfileSettingLazyProvider(this, 1);
+        this.viewModel = new break__2(viewModelProvider);
+
+        // Each launcher gets its own contract instance and a handler selected by 0 or 1. This
+        // keeps picked-image and taken-photo results on separate handlers.
+        final i_2 pickImageResultContract = new i_2(2);
+        final ProfileSettingResultHandler pickImageResultHandler = new ProfileSettingResultHandler(this, 0);
+        this.pickImageLauncher = (try__2) this.while__3(pickImageResultContract, pickImageResultHandler);
+
+        final i_2 takePhotoResultContract = new i_2(2);
+        final ProfileSettingResultHandler takePhotoResultHandler = new ProfileSettingResultHandler(this, 1);
+        this.takePhotoLauncher = (try__2) this.while__3(takePhotoResultContract, takePhotoResultHandler);
+    }
+
+    @Override
+    public final void onCreate(Bundle saveInstanceState) {
+        super.onCreate(saveInstanceState);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_profile_setting, null, false);
+        // id always holds the view being looked up, so the exception at the end names the first
+        // required view that was missing.
+        int id = R.id.content_area;
+        SimpleEditLineLayout nickNameLayout =
+                (SimpleEditLineLayout) C5.try__2.while__3(R.id.content_area, inflate);
+        if (nickNameLayout != null) {
+            id = R.id.dialog_progress;
+            SimpleClickableLineLayout userSignLayout =
+                    (SimpleClickableLineLayout) C5.try__2.while__3(R.id.dialog_progress, inflate);
+            if (userSignLayout != null) {
+                id = R.id.qr_desc;
+                KStatusBarView titleBar = (KStatusBarView) C5.try__2.while__3(R.id.qr_desc, inflate);
+                if (titleBar != null) {
+                    // This is reached only when all three views were found. The cast assumes the
+                    // layout's root is a RelativeLayout.
+                    RelativeLayout root = (RelativeLayout) inflate;
+                    this.binding = new UpdateHelper(root, nickNameLayout, userSignLayout, titleBar, 3);
+                    setContentView(root);
+                    setupStatusBar(true);
+                    UpdateHelper binding = this.binding;
+                    KStatusBarView titleBar1 = binding == null ? null : (KStatusBarView) binding.third;
+                    if (titleBar1 != null) {
+                        titleBar1.initMine(R.drawable.ic_back, "个人资料", "");
+                    }
+                    if (titleBar1 != null) {
+                        titleBar1.setBackground(R.color.round_loading_bg);
+                    }
+                    if (titleBar1 != null) {
+                        titleBar1.setLeftClickListener(new ProfileSettingClickListener(this, 0));
+                    }
+
+                    ((ImageView) avatarView.if__3()).setOnClickListener(new ProfileSettingClickListener(this, 1));
+
+                    UpdateHelper binding1 = binding;
+                    if (binding1 != null) {
+                        ((SimpleEditLineLayout) binding1.first).setText(Accounts.account.getNickName());
+                    }
+                    UpdateHelper binding2 = binding;
+                    if (binding2 != null) {
+                        ((SimpleClickableLineLayout) binding2.second).setText(Accounts.account.getUserSign());
+                    }
+
+                    BaseStorage account = Accounts.account;
+                    // The avatar URL comes from the MMKV store under "avatar_1". The "" default
+                    // means nothing is stored, and then no Glide request is made.
+                    String imgUrl = ((MMKV) account.store).decodeString("avatar_1", "");
+                    if (!TextUtils.isEmpty(imgUrl)) {
+                        View avatar = (ImageView) avatarView.if__3();
+                        goto__2.new__3(avatar);
+                        // R.drawable.loading is passed to both builder calls before the image is
+                        // loaded into the avatar view.
+                        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.try__3(avatar.getContext())
+                                .class__3(imgUrl).catch__3(R.drawable.loading))
+                                .case__3(R.drawable.loading);
+                        ImageView avatarView1 = (ImageView) avatarView.if__3();
+                        goto__2.new__3(avatarView1);
+                        builder.finally__3(avatarView1);
+                    }
+
+                    // The refresh runs in a scope taken from the view model, not in this
+                    // activity's coroutineScope.
+                    DualStateViewModel viewModel = (DualStateViewModel) this.viewModel.if__3();
+                    viewModel.getClass();
+                    super__2.goto__3(ViewModelKt.else__2(viewModel), new AssistantDataRefresher(viewModel, null));
+
+                    return;
+                }
+            }
+        }
+        // This is thrown only when a required view is absent from the inflated layout.
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    /**
+     * The body is empty, so events delivered here have no effect on this screen.
+     */
+    @catch__2(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(MessageEvent event) {
+    }
+
+    // Saves the nickname when it differs from the stored one.
+    @Override
+    public final void onPause() {
+        super.onPause();
+        UpdateHelper binding = this.binding;
+        String nickName = binding == null ? null : ((SimpleEditLineLayout) binding.first).getText();
+
+        // Null or empty text is never saved, so clearing the field leaves the stored nickname as
+        // it was.
+        if (TextUtils.isEmpty(nickName)) {
+            return;
+        }
+
+        boolean unchanged = const__2.transient__3(nickName, Accounts.account.getNickName(),
+                false);
+        if (!unchanged) {
+            else_.catch__3("ProfileSettingActivity", "nickNamed 有变化 更新");
+            UpdateProfileCoroutine action1 = new UpdateProfileCoroutine(nickName, null);
+            // Every pause with a differing name launches another update on coroutineScope.
+            super__2.goto__3(coroutineScope, action1);
+        }
+    }
+
+}

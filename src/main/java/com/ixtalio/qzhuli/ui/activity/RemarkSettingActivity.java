@@ -1,0 +1,246 @@
+package com.ixtalio.qzhuli.ui.activity;
+
+import app.databinding.DelayedTaskQueue;
+
+import app.dialog.BottomMenuDialog;
+import app.dialog.ClickDispatcher;
+
+import app.action.ListenerWrapper;
+import app.action.ResultHandler;
+import action.UserStatusResultAction;
+import app.action.ViewModelProviderAction;
+
+import app.chat.ClassViewModel;
+import app.chat.RemarkGroupCoordinator;
+
+import P4.break__2;
+
+import C5.try__2;
+
+import I5.catch__2;
+
+import app.ui.listener.DispatchListener;
+
+import base.BaseActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.private__2;
+
+import com.ixtalio.qzhuli.R;
+import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.utils.TextUtils;
+
+import j5.const__2;
+
+import k5.return__2;
+import k5.super__2;
+
+import o5.new__2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import event.MessageEvent;
+
+@Route(path = "/main/remark_setting")
+public final class RemarkSettingActivity extends BaseActivity implements View.OnClickListener{
+    public static final int DEFAULT_VALUE;
+
+    public DelayedTaskQueue binding;
+
+    public final new__2 coroutineScope =
+            super__2.if__3(return__2.for__3);
+
+    public final break__2 viewModel;
+
+    /**
+     * The empty defaults give submitRemarkIfChanged something to compare against before any value
+     * is assigned.
+     */
+    public String originalRemark = "";
+    public String userId = "";
+    public String nickName = "";
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public RemarkSettingActivity() {
+        ViewModelProviderAction classViewModel = new ViewModelProviderAction(1, this);
+        this.viewModel = new break__2(classViewModel);
+    }
+
+    /**
+     * This static entry calls the base back press directly and skips the remark check in
+     * onBackPressed.
+     */
+    public static final void callSuperOnBackPressed(RemarkSettingActivity activity) {
+        activity.invokeSuperOnBackPressed();
+    }
+
+    private void invokeSuperOnBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * Returns true when there is nothing to save, so the caller may leave. That is the case with
+     * no user id, or with text equal to originalRemark. Returns false once a save has started and
+     * loading is shown.
+     */
+    public final boolean submitRemarkIfChanged() {
+        String uid = this.userId;
+        if (TextUtils.isEmpty(uid)) {
+            return true;
+        }
+
+        DelayedTaskQueue binding = this.binding;
+        CharSequence text = binding == null ? null : ((EditText) binding.remarkInput).getText();
+
+        // With no binding, text is null and valueOf yields the four-letter string "null". That
+        // string differs from an empty originalRemark.
+        String currentRemark = String.valueOf(text);
+        String originalRemark = this.originalRemark;
+        // Equal text counts as unchanged, so no request is sent and leaving is allowed.
+        if (const__2.transient__3(originalRemark, currentRemark, false)) {
+            return true;
+        }
+
+        this.showLoading("处理中...");
+        UserStatusResultAction initProgressDialog = new UserStatusResultAction(this, currentRemark, null);
+        super__2.goto__3(coroutineScope, initProgressDialog);
+
+        return false;
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // A false result keeps the activity open, and this back press is not replayed here.
+        boolean done = this.submitRemarkIfChanged();
+        if (done) {
+            this.invokeSuperOnBackPressed();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == null) {
+            return;
+        }
+        int id = view.getId();
+        // The relation row opens the bottom menu only when a user id is present. A null or empty
+        // uid ignores the tap.
+        if (id == R.id.main_log) {
+            String uid = this.userId;
+            if (TextUtils.isEmpty(uid)) {
+                return;
+            }
+            BottomMenuDialog dialog = new BottomMenuDialog(this);
+
+            DispatchListener definedListener = new DispatchListener(8, this);
+            dialog.callback = definedListener;
+
+            dialog.show();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle saveInstanceState) {
+        super.onCreate(saveInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_remark_setting, null, false);
+        // main_home, tv_desc and tv_nick_name are checked for presence only and are not kept in
+        // the binding.
+        int id = R.id.groupIconFrame;
+        EditText etRemarkInput = (EditText) try__2.while__3(id, root);
+        if (etRemarkInput != null) {
+            id = R.id.main_content_container;
+            TextView tvRemarkLabel = (TextView) try__2.while__3(id, root);
+            if (tvRemarkLabel != null) {
+                id = R.id.main_home;
+                if ((ImageView) try__2.while__3(id, root) != null) {
+                    id = R.id.main_log;
+                    RelativeLayout containerBackPress = (RelativeLayout) try__2.while__3(id, root);
+                    if (containerBackPress != null) {
+                        id = R.id.qr_desc;
+                        KStatusBarView titleBar = (KStatusBarView) try__2.while__3(id, root);
+                        if (titleBar != null) {
+                            id = R.id.tv_desc;
+                            if ((TextView) try__2.while__3(id, root) != null) {
+                                id = R.id.tv_nick_name;
+                                if ((TextView) try__2.while__3(id, root) != null) {
+                                    RelativeLayout layout = (RelativeLayout) root;
+                                    this.binding = new DelayedTaskQueue(layout, etRemarkInput, tvRemarkLabel, containerBackPress, titleBar);
+                                    setContentView(layout);
+                                    setupStatusBar(true);
+
+                                    DelayedTaskQueue binding = this.binding;
+                                    KStatusBarView titleBar1 = binding == null ? null : (KStatusBarView) binding.titleBar;
+                                    if (titleBar1 != null) {
+                                        titleBar1.initMine(R.drawable.ic_back, "设置备注和关系", "");
+                                    }
+                                    if (titleBar1 != null) {
+                                        titleBar1.setBackground(R.color.round_loading_bg);
+                                    }
+                                    if (titleBar1 != null) {
+                                        titleBar1.setLeftClickListener(new ClickDispatcher(12, this));
+                                    }
+
+                                    Intent intent = this.getIntent();
+                                    // A missing extra makes getStringExtra return null, so userId
+                                    // and nickName can become null despite their "" defaults.
+                                    String uid = intent.getStringExtra("uid");
+                                    this.userId = uid;
+
+                                    String nick_name = intent.getStringExtra("nick_name");
+                                    this.nickName = nick_name;
+
+                                    break__2 viewModel = this.viewModel;
+                                    ClassViewModel viewModel2 = (ClassViewModel) viewModel.if__3();
+                                    // The observer is attached before the load below is launched,
+                                    // so the load's result reaches refreshListInternal.
+                                    private__2 userGroupsLiveData = viewModel2.classes;
+                                    ResultHandler refreshListInternal = new ResultHandler(1, this);
+                                    ListenerWrapper classesObserver = new ListenerWrapper(refreshListInternal, 2);
+                                    userGroupsLiveData.case__3(this, classesObserver);
+
+                                    uid = this.userId;
+                                    // Only a null uid skips the load. An empty string still starts
+                                    // it.
+                                    if (uid != null) {
+                                        ClassViewModel viewModel3 = (ClassViewModel) viewModel.if__3();
+                                        viewModel3.getClass();
+                                        super__2.goto__3(ViewModelKt.else__2(viewModel3),
+                                                new RemarkGroupCoordinator(viewModel3, null, uid));
+                                    }
+
+                                    DelayedTaskQueue remarkSettingBinding = this.binding;
+                                    if (remarkSettingBinding != null) {
+                                        ((RelativeLayout) remarkSettingBinding.relationLayout).setOnClickListener(this);
+                                    }
+
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message names whichever lookup failed, using the id recorded just before it.
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(
+                        root.getResources().getResourceName(id)));
+    }
+
+    @catch__2(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(MessageEvent event) {
+    }
+}

@@ -1,0 +1,84 @@
+package com.ixtalio.qzhuli.ui.activity;
+
+import app.action.ListenerWrapper;
+import app.action.ResultHandler;
+import app.base.BaseActivity;
+import app.callback.MessageDispatcher;
+import app.chat.SearchFriendsViewModel;
+import app.concurrent.PushTask;
+import app.event.MessageEvent;
+import app.eventbus.Subscribe;
+import app.util.ViewFinder;
+import app.util.ViewUtils;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.private__2;
+
+import com.ixtalio.qzhuli.ui.widget.KSearchFriendsAutoCompleteLayout;
+import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+/**
+ * Friend search screen built on KSearchFriendsAutoCompleteLayout. It closes itself on a message
+ * event with code 4.
+ */
+@Route(path = "/main/SearchFriendsActivity")
+public final class SearchFriendsActivity extends BaseActivity {
+
+    public MessageDispatcher binding;
+
+    public final SearchFriendsViewModel viewModel = new SearchFriendsViewModel();
+
+    public KSearchFriendsAutoCompleteLayout searchLayout;
+
+    public final PushTask eventHandler = new PushTask(this);
+
+    public final void onClick(View view) {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131492915, null, false);
+        // i tracks the id being checked, so the exception below names the first missing view.
+        int i = 2131296715;
+        if ((KStatusBarView) ViewFinder.findChild(2131296715, inflate) != null) {
+            i = 2131296935;
+            KSearchFriendsAutoCompleteLayout kSearchFriendsAutoCompleteLayout = (KSearchFriendsAutoCompleteLayout) ViewFinder.findChild(2131296935, inflate);
+            if (kSearchFriendsAutoCompleteLayout != null) {
+                RelativeLayout root = (RelativeLayout) inflate;
+                this.binding = new MessageDispatcher(root, kSearchFriendsAutoCompleteLayout);
+                setContentView(root);
+                KSearchFriendsAutoCompleteLayout kSearchFriendsAutoCompleteLayout2 = (KSearchFriendsAutoCompleteLayout) this.binding.target;
+                this.searchLayout = kSearchFriendsAutoCompleteLayout2;
+                // init() runs before the keyword watcher is attached.
+                kSearchFriendsAutoCompleteLayout2.init();
+                setLightStatusBar(true);
+                this.searchLayout.setKeyWordWatcher(new MessageDispatcher(13, this));
+                final SearchFriendsViewModel viewModel = this.viewModel;
+                d.if__3(viewModel);
+                private__2 results = viewModel.results;
+                ResultHandler resultHandler = new ResultHandler(3, this);
+                results.case__3(this, new ListenerWrapper(resultHandler, 4));
+                // Must run after setContentView, since the field is looked up through the
+                // activity.
+                ViewUtils.showKeyboard(getBaseContext(), (EditText) findViewById(2131296556));
+                initDefaults();
+                return;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Subscribe
+    public final void onMessageEvent(MessageEvent messageEvent) {
+        // Null events and all other codes are ignored.
+        if (messageEvent != null && messageEvent.code == 4) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package contacts.holder;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixtalio.qzhuli.dao.ContactsDao;
+import com.ixtalio.qzhuli.entity.ContactsEntity;
+
+import checks.NullChecks;
+
+/**
+ * Row for a class entry; taps go to ContactClickListener with type 1.
+ */
+public final class ClassHolder extends BaseContactHolder {
+    public ClassHolder(ViewGroup viewGroup, int i) {
+        super(viewGroup, i);
+    }
+
+    @Override // contacts.holder.BaseContactHolder
+    public void bind(ContactsEntity item) {
+        // Same view id as the base nicknameView, here filled with the class name instead.
+        View findView = findView(2131297106);
+        ((TextView) findView).setText(item.getClassName());
+        // Alone-type entries show only the remark as the subtitle; other entries get a composed
+        // line of class year, adviser and monitor.
+        if (item.getClassType() == ContactsDao.Companion.getALONE_TYPE()) {
+            ((TextView) findView(2131296871)).setText(item.getRemark());
+        } else {
+            String classYear = item.getClassYear();
+            String adviser = item.getAdviser();
+            String monitor = item.getMonitor();
+            // StringBuilder appends a null field as the text null, so missing values show up
+            // literally in the line.
+            StringBuilder sb = new StringBuilder("入学年份：");
+            sb.append(classYear);
+            sb.append("年      班主任：");
+            sb.append(adviser);
+            sb.append("      班长：");
+            sb.append(monitor);
+            ((TextView) findView(2131296871)).setText(sb.toString());
+        }
+        findView(2131296910).setOnClickListener(new ContactClickListener(item, 1));
+    }
+
+    @Override // contacts.holder.BaseContactHolder
+    public void setHeader(String str) {
+        // Empty header: header GONE and divider VISIBLE; otherwise the opposite.
+        NullChecks.checkParam(str, "header");
+        if (TextUtils.isEmpty(str)) {
+            this.headerView.setVisibility(8);
+            this.divider.setVisibility(0);
+        } else {
+            this.headerView.setText(str);
+            this.headerView.setVisibility(0);
+            this.divider.setVisibility(8);
+        }
+    }
+}

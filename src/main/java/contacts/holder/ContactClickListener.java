@@ -1,0 +1,55 @@
+package contacts.holder;
+
+import android.view.View;
+
+import com.ixtalio.qzhuli.dao.ContactsDao;
+import com.ixtalio.qzhuli.entity.ContactsEntity;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.conversation.CreateConversationForContactCoroutine;
+import async.CoroutineLauncher;
+import async.DispatcherProvider;
+import async.ScopeArgs;
+import app.handler.ScopeProvider;
+import scopes.ScopeHolder;
+import threads.DispatcherHolder;
+
+/**
+ * Handles taps on contact rows and class rows; the type passed in selects the action.
+ */
+public final class ContactClickListener implements View.OnClickListener {
+    public final ContactsEntity entity;
+    public final int type;
+
+    public ContactClickListener(ContactsEntity contactsEntity, int i) {
+        this.type = i;
+        this.entity = contactsEntity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ContactsEntity contactsEntity = this.entity;
+        // type 0 starts a conversation with the contact, any other type opens the class screens
+        switch (this.type) {
+            case 0:
+                DispatcherHolder dispatcherHolder = DispatcherProvider.main;
+                ScopeProvider scopeProvider = ScopeHolder.provider;
+                ScopeArgs args = new ScopeArgs();
+                // Each click builds a fresh scope from the shared scope provider and starts
+                // creating a conversation for this contact.
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(com.bumptech.glide.try__2.while__3(scopeProvider, args)), new CreateConversationForContactCoroutine(contactsEntity, null));
+                return;
+            default:
+                // Entries of the alone class type open the school and city search; all others open
+                // the classmates list.
+                if (contactsEntity.getClassType() == ContactsDao.Companion.getALONE_TYPE()) {
+                    ARouter.getInstance().build("/main/SearchSchoolAndCityActivity").navigation();
+                    return;
+                } else {
+                    // The class id is passed under the class_id key.
+                    ARouter.getInstance().build("/main/ClassmatesListActivity").withInt("class_id", contactsEntity.getClassId()).navigation();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package contacts.holder;
+
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixtalio.qzhuli.entity.ContactsEntity;
+import com.bumptech.glide.Glide;
+
+import checks.NullChecks;
+
+/**
+ * Contact row with nickname, an optional remark and an avatar; a tap starts a conversation.
+ */
+public final class ContactHolder extends BaseContactHolder {
+    public ImageView avatarView;
+    public TextView remarkView;
+
+    public ContactHolder(ViewGroup viewGroup, int i) {
+        super(viewGroup, i);
+    }
+
+    @Override // contacts.holder.BaseContactHolder
+    public void bind(ContactsEntity item) {
+        this.nicknameView.setText(item.getUserNickName());
+        // The remark is hidden when empty, so a reused row never shows an older remark.
+        if (TextUtils.isEmpty(item.getRemark())) {
+            this.remarkView.setVisibility(8);
+        } else {
+            this.remarkView.setVisibility(0);
+            this.remarkView.setText(item.getRemark());
+        }
+        // Type 0 makes ContactClickListener start a conversation with this contact.
+        findView(2131296910).setOnClickListener(new ContactClickListener(item, 0));
+        ImageView imageView = this.avatarView;
+        // An empty avatar URL skips Glide entirely; the placeholder and error images apply only
+        // once a load starts.
+        if (!TextUtils.isEmpty(item.getUserAvatar())) {
+            Glide.with(imageView.getContext()).load(item.getUserAvatar()).placeholder(2131230900).error(2131230900).into(imageView);
+        }
+    }
+
+    @Override // contacts.holder.BaseContactHolder
+    public void setHeader(String str) {
+        NullChecks.checkParam(str, "header");
+        // Empty header: header GONE and divider VISIBLE; otherwise the opposite.
+        if (TextUtils.isEmpty(str)) {
+            this.headerView.setVisibility(8);
+            this.divider.setVisibility(0);
+        } else {
+            this.headerView.setText(str);
+            this.headerView.setVisibility(0);
+            this.divider.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package db.query;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tagged {
+}

@@ -1,0 +1,6 @@
+package layout;
+
+/**
+ * Declares no members and is used only as a type tag.
+ */
+public interface Marker {}

@@ -1,0 +1,68 @@
+package savedstate;
+
+import app.camera.capture.ApiService;
+
+import stateowner.RestoreCallback;
+import stateowner.SavedStateOwner;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.static__2;
+import androidx.lifecycle.throw__2;
+import androidx.lifecycle.throws__2;
+
+import java.util.LinkedHashMap;
+
+public final class SavedStateAttacher {
+
+  public final ApiService buffer = new ApiService(5);
+
+  public final LinkedHashMap providers = new LinkedHashMap();
+
+  public final SavedStateOwner owner;
+
+  public final RestoreCallback restoreCallback;
+
+  public Bundle restoredState;
+
+  public boolean attached;
+
+  /**
+   * Stays true until StateObserver sees ON_STOP.
+   */
+  public boolean started = true;
+
+  public boolean pendingRestore;
+
+  public SavedStateAttacher(
+      final SavedStateOwner owner,
+      final RestoreCallback restoreCallback) {
+
+    this.owner = owner;
+    this.restoreCallback = restoreCallback;
+  }
+
+  public final void attach() {
+
+    final static__2 source = this.owner;
+    // Attaching is allowed only while the owner's lifecycle is still INITIALIZED, and only once
+    // per instance.
+    if (((throws__2) source.getLifecycle()).new__3 !=
+        throw__2.INITIALIZED) {
+
+      throw new IllegalStateException(
+          "Restarter must be created only during owner's initialization " +
+              "stage"
+      );
+    }
+    if (this.attached) {
+      throw new IllegalStateException(
+          "SavedStateRegistry was already attached."
+      );
+    }
+    // The restore callback runs before the observer is registered and before attached is set.
+    this.restoreCallback.invoke();
+    source.getLifecycle().if__3(new StateObserver(this));
+    this.attached = true;
+  }
+}

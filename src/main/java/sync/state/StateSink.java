@@ -1,0 +1,7 @@
+package sync.state;
+
+/**
+ * Marker interface with no members.
+ */
+public interface StateSink {
+}

@@ -1,0 +1,7 @@
+package view;
+
+/**
+ * Declares no members, so subclasses supply all of the behaviour.
+ */
+public abstract class ViewComponent {
+}

@@ -1,0 +1,43 @@
+package view2;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.transformation.ExpandableBehavior;
+
+import expand.ExpandTarget;
+
+/**
+ * One-shot listener that reapplies the expand state on the next pre-draw pass.
+ */
+public final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final ExpandableBehavior behavior;
+    public final View anchorView;
+    public final int state;
+    public final ExpandTarget target;
+
+    public ExpandPreDrawListener(ExpandableBehavior behavior, View anchorView, int state, ExpandTarget target) {
+        this.behavior = behavior;
+        this.anchorView = anchorView;
+        this.state = state;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        View anchorView = this.anchorView;
+        // Removed first, so it runs only once even when the state no longer matches.
+        anchorView.getViewTreeObserver().removeOnPreDrawListener(this);
+        ExpandableBehavior behavior = this.behavior;
+        // Acts only if the behavior still holds the state captured at construction.
+        if (behavior.if__3 == state) {
+            // target must be both a View and a FloatingActionButton, or the casts throw.
+            ExpandTarget self = target;
+            behavior.public__3((View) self, anchorView, ((FloatingActionButton) self).n.if__3, false);
+        }
+        // Returning false cancels the current drawing pass.
+        return false;
+    }
+
+}

@@ -10,8 +10,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.new__2;
-import com.google.protobuf.volatile__2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -136,7 +134,7 @@ public final class Auxiliary {
                         synchronized (AssistantConversation.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new volatile__2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -443,7 +441,7 @@ public final class Auxiliary {
                         synchronized (AssistantConversationMessage.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new volatile__2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -766,7 +764,7 @@ public final class Auxiliary {
                         synchronized (ClassJoinApplyMsg.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new volatile__2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1168,7 +1166,7 @@ public final class Auxiliary {
                         synchronized (GroupKickMsg.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new volatile__2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1372,7 +1370,7 @@ public final class Auxiliary {
         private void ensureCidsIsMutable() {
             Internal.ProtobufList internalMutableList = this.cids_;
             // A frozen list is replaced by a mutable copy before the first write.
-            if (!((new__2) internalMutableList).final__3) {
+            if (!internalMutableList.isModifiable()) {
                 this.cids_ = GeneratedMessageLite.mutableCopy(internalMutableList);
             }
         }
@@ -1443,7 +1441,7 @@ public final class Auxiliary {
                         synchronized (GroupMsg.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new volatile__2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1773,7 +1771,7 @@ public final class Auxiliary {
                         synchronized (RedpacketOpenedMsg.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new volatile__2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

@@ -10,8 +10,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.new__2;
-import com.google.protobuf.volatile__2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -324,7 +322,7 @@ public final class ConversationOuterClass {
 							parser = PARSER;
 							if (parser == null) {
 								parser =
-										new volatile__2();
+										new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 								PARSER = parser;
 							}
 						}
@@ -600,7 +598,7 @@ public final class ConversationOuterClass {
 
 		private void ensureCidsIsMutable() {
 			Internal.ProtobufList<String> tmp = cids_;
-			if (!((new__2) tmp).final__3) {
+			if (!tmp.isModifiable()) {
 				cids_ =
 						GeneratedMessageLite.mutableCopy(tmp);
 			}
@@ -718,7 +716,7 @@ public final class ConversationOuterClass {
 
 		private void ensureMembersIsMutable() {
 			Internal.ProtobufList<String> tmp = members_;
-			if (!((new__2) tmp).final__3) {
+			if (!tmp.isModifiable()) {
 				members_ =
 						GeneratedMessageLite.mutableCopy(tmp);
 			}
@@ -786,7 +784,7 @@ public final class ConversationOuterClass {
 
 		private void ensureNicksIsMutable() {
 			Internal.ProtobufList<MemNick> tmp = nicks_;
-			if (!((new__2) tmp).final__3) {
+			if (!tmp.isModifiable()) {
 				nicks_ =
 						GeneratedMessageLite.mutableCopy(tmp);
 			}
@@ -1276,7 +1274,7 @@ public final class ConversationOuterClass {
 							parser = PARSER;
 							if (parser == null) {
 								parser =
-										new volatile__2();
+										new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 								PARSER = parser;
 							}
 						}
@@ -1601,7 +1599,7 @@ public final class ConversationOuterClass {
 							parser = PARSER;
 							if (parser == null) {
 								parser =
-										new volatile__2();
+										new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 								PARSER = parser;
 							}
 						}
@@ -1765,7 +1763,7 @@ public final class ConversationOuterClass {
 
 		private void ensureConvsIsMutable() {
 			Internal.ProtobufList<Conversation> tmp = convs_;
-			if (!((new__2) tmp).final__3) {
+			if (!tmp.isModifiable()) {
 				convs_ =
 						GeneratedMessageLite.mutableCopy(tmp);
 			}
@@ -1979,7 +1977,7 @@ public final class ConversationOuterClass {
 							parser = PARSER;
 							if (parser == null) {
 								parser =
-										new volatile__2();
+										new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 								PARSER = parser;
 							}
 						}

@@ -10,8 +10,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.new__2;
-import com.google.protobuf.volatile__2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -116,7 +114,7 @@ public final class Im {
                         synchronized (ConversationVisibility.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -346,7 +344,7 @@ public final class Im {
                         synchronized (TgtBotMsg.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -591,7 +589,7 @@ public final class Im {
 
         private void ensureToCidIsMutable() {
             Internal.ProtobufList protobufList = this.toCid_;
-            if (!((new__2) protobufList).final__3) {
+            if (!protobufList.isModifiable()) {
                 this.toCid_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -682,7 +680,7 @@ public final class Im {
                         synchronized (BotMsg.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -1132,7 +1130,7 @@ public final class Im {
                         synchronized (TgtMchMsg.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -1466,7 +1464,7 @@ public final class Im {
 
         private void ensureToCidIsMutable() {
             Internal.ProtobufList protobufList = this.toCid_;
-            if (!((new__2) protobufList).final__3) {
+            if (!protobufList.isModifiable()) {
                 this.toCid_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -1547,7 +1545,7 @@ public final class Im {
                         synchronized (MchMsg.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -1921,7 +1919,7 @@ public final class Im {
                         synchronized (TgtGroupMemberRemoved.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -2199,7 +2197,7 @@ public final class Im {
                         synchronized (TgtGroupMemberAdded.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -2431,7 +2429,7 @@ public final class Im {
                         synchronized (MessageUpdate.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -2672,7 +2670,7 @@ public final class Im {
                         synchronized (MessagePull.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -2933,7 +2931,7 @@ public final class Im {
                         synchronized (TgtPeerState.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -3138,7 +3136,7 @@ public final class Im {
                         synchronized (TgtMsgPush.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -3351,7 +3349,7 @@ public final class Im {
                         synchronized (OpResult.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -3637,7 +3635,7 @@ public final class Im {
                         synchronized (IMResponse.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -3995,7 +3993,7 @@ public final class Im {
                         synchronized (IMRequest.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -4361,7 +4359,7 @@ public final class Im {
                         synchronized (IMAck.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -4578,7 +4576,7 @@ public final class Im {
                         synchronized (NatsMsg.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -4780,7 +4778,7 @@ public final class Im {
                         synchronized (StateMessage.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new volatile__2();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }

@@ -1,7 +1,6 @@
 package com.zenranor.im.core;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -9,14 +8,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.k0;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.u_2;
-import com.google.protobuf.volatile__2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -740,7 +737,7 @@ public final class Workflow {
             synchronized (ClassJoinApplyWorkflow.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new volatile__2();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1426,7 +1423,7 @@ public final class Workflow {
     }
     private void ensureStepsIsMutable() {
       Internal.ProtobufList<WorkflowStep> tmp = steps_;
-      if (!((AbstractProtobufList<?>) tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         steps_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -1507,26 +1504,26 @@ public final class Workflow {
 
     public static final int EXTRA_FIELD_NUMBER = 8;
     public static final class ExtraDefaultEntryHolder {
-      static final u_2 defaultEntry;
+      static final MapEntryLite<String, String> defaultEntry;
 
       static {
         // Key and value are both strings.
-        k0 stringType = o0_2.STRING;
-        defaultEntry = new u_2(stringType, stringType);
+        WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+        defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
       }
 
       private ExtraDefaultEntryHolder() {}
     }
       private MapFieldLite<
           String, String> extra_ =
-        MapFieldLite.a;
+        MapFieldLite.emptyMapField();
     private MapFieldLite<
         String, String> internalGetExtra() {
       return extra_;
     }
     private MapFieldLite<
         String, String> internalGetMutableExtra() {
-      if (!extra_.isMutable) {
+      if (!extra_.isMutable()) {
         extra_ = extra_.mutableCopy();
        }
       return extra_;
@@ -2473,7 +2470,7 @@ public final class Workflow {
             synchronized (WorkflowCard.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new volatile__2();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -2979,7 +2976,7 @@ public final class Workflow {
     }
     private void ensureActionsIsMutable() {
       Internal.ProtobufList<WorkflowAction> tmp = actions_;
-      if (!((AbstractProtobufList<?>) tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         actions_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -3630,7 +3627,7 @@ public final class Workflow {
             synchronized (WorkflowStep.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new volatile__2();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -4355,7 +4352,7 @@ public final class Workflow {
             synchronized (WorkflowAction.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new volatile__2();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

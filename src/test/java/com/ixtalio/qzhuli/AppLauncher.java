@@ -1,0 +1,114 @@
+package com.ixtalio.qzhuli;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the app the way a user does: the manifest's MAIN/LAUNCHER activity, under Robolectric.
+ * Prints the visible view tree; with -Dlaunch.png=FILE also saves a PNG (needs native graphics).
+ * -Dlaunch.click=idName[,idName...] clicks views by id name, dumping the tree after each click.
+ * -Dlaunch.activity=CLASS starts another activity of the manifest instead.
+ * Run: mvn -q test -Dtest=AppLauncher [-Dlaunch.png=target/launch.png] [-Dlaunch.click=id_name]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PackageManager pm = app.getPackageManager();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = pm.queryIntentActivities(intent, 0);
+        String name = System.getProperty("launch.activity");
+        if (name == null || name.isEmpty()) {
+            if (found.isEmpty()) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+            name = found.get(0).activityInfo.name;
+        }
+        intent.setClassName(app.getPackageName(), name);
+        System.out.println("== launching " + name);
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("== could not load " + name + ": it is not built yet (see not-built.txt)");
+            return;
+        }
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        dumpAndShoot(activity, System.getProperty("launch.png", ""));
+
+        String clicks = System.getProperty("launch.click", "");
+        int n = 0;
+        for (String idName : clicks.split(",")) {
+            if (idName.isBlank()) continue;
+            int id = activity.getResources().getIdentifier(idName.trim(), "id", app.getPackageName());
+            View v = id == 0 ? null : activity.findViewById(id);
+            System.out.println("== click " + idName + (v == null ? " (not found)" : ""));
+            if (v == null) continue;
+            v.performClick();
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // let animations finish
+            String png = System.getProperty("launch.png", "");
+            dumpAndShoot(activity, png.isEmpty() ? "" : png.replace(".png", "-click" + (++n) + ".png"));
+        }
+    }
+
+    private static void dumpAndShoot(Activity activity, String png) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== view tree of " + activity.getClass().getName()
+                + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+        dump(root, activity.getResources(), "");
+        if (!png.isEmpty()) {
+            root.jumpDrawablesToCurrentState(); // end state of state-change animations (check marks, ripples)
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File f = new File(png).getAbsoluteFile();
+            f.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("== screenshot " + f + " (" + f.length() + " bytes)");
+        }
+    }
+
+    private static void dump(View v, Resources res, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        StringBuilder sb = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                sb.append(" id=").append(res.getResourceEntryName(v.getId()));
+            } catch (Resources.NotFoundException e) {
+                sb.append(" id=0x").append(Integer.toHexString(v.getId()));
+            }
+        }
+        if (v instanceof TextView) sb.append(" text=\"").append(((TextView) v).getText()).append('"');
+        if (v.getContentDescription() != null) sb.append(" desc=\"").append(v.getContentDescription()).append('"');
+        sb.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+          .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+        if (v.isClickable()) sb.append(" clickable");
+        if (v instanceof android.widget.Checkable) sb.append(((android.widget.Checkable) v).isChecked() ? " checked" : " unchecked");
+        System.out.println(sb);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), res, indent + "  ");
+        }
+    }
+}

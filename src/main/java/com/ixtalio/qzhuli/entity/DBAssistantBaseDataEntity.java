@@ -14,7 +14,7 @@ import orm.DBField;
  * bindField and extractObject switch on that fieldId. Ids 1 to 7 must therefore stay unique and
  * match across the static block and both switches.
  */
-public final class DBAssistantBaseDataEntity implements DBEntity {
+public final class DBAssistantBaseDataEntity implements DBEntity<AssistantBaseDataEntity> {
     /**
      * INSTANCE and baseBinding must stay declared above the static block. Static initialisers run
      * in source order, and each DBField is built with INSTANCE, which would still be null if

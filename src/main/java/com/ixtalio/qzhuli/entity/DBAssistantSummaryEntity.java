@@ -14,7 +14,7 @@ import orm.DBField;
  * branch in both bindField and extractObject. Adding a column therefore needs a new unique id, a
  * ColumnDef, an entry in allFields and a case in each switch.
  */
-public final class DBAssistantSummaryEntity implements DBEntity {
+public final class DBAssistantSummaryEntity implements DBEntity<AssistantSummaryEntity> {
     /**
      * Keep INSTANCE and baseBinding above the static block. Static initialisers run top to bottom,
      * and each DBField is built with INSTANCE, which would still be null if declared later.

@@ -13,7 +13,7 @@ import binding.EntityField;
  * Binding for AttributeContentEntity. The numbers given to each EntityField below are the case
  * labels that bindField and extractObject switch on, so the two must stay in step.
  */
-public final class DBAttributeContentEntity implements EntityBinding {
+public final class DBAttributeContentEntity implements EntityBinding<AttributeContentEntity> {
 
     /**
      * INSTANCE must come before the fields. Java runs static initializers in textual order, and

@@ -13,7 +13,7 @@ import binding.EntityField;
  * Binding for ChatMessageCountEntity. The case labels in bindField and extractObject must match
  * the numbers given to the fields below.
  */
-public final class DBChatMessageCountEntity implements EntityBinding{
+public final class DBChatMessageCountEntity implements EntityBinding<ChatMessageCountEntity> {
 
     /**
      * Keep INSTANCE first. The fields below are built with it, and a later declaration would hand

@@ -14,7 +14,7 @@ import binding.EntityField;
  * Binding for ContactsEntity with 18 columns. Field numbers 1 to 18 are the case labels used in
  * bindField and extractObject, and they must stay unique and in step with those labels.
  */
-public final class DBContactsEntity implements EntityBinding {
+public final class DBContactsEntity implements EntityBinding<ContactsEntity> {
     /**
      * This is declared first because every EntityField below takes INSTANCE, and static fields are
      * initialized in textual order.

@@ -13,7 +13,7 @@ import binding.EntityField;
  * Binding for ConversationAssistantEntity. Field numbers 1 to 3 are the case labels in bindField
  * and extractObject.
  */
-public final class DBConversationAssistantEntity implements EntityBinding {
+public final class DBConversationAssistantEntity implements EntityBinding<ConversationAssistantEntity> {
 
     /**
      * This must precede the fields below, which are built with INSTANCE during static

@@ -15,7 +15,7 @@ import l4.Field;
  * definition together, so a new column needs the same number in allFields, both switches and the
  * static block.
  */
-public final class DBConversationEntity implements EntityMapping {
+public final class DBConversationEntity implements EntityMapping<ConversationEntity> {
     /**
      * Declared above the static block because static initializers run in textual order. Each Field
      * there is built with INSTANCE, which would still be null if this line moved below.

@@ -13,7 +13,7 @@ import l4.Field;
  * Maps MasterDataEntity to columns. Field indexes 1 to 5 must agree across allFields, bindField,
  * extractObject and the static block, or values land in the wrong column.
  */
-public final class DBMasterDataEntity implements EntityMapping {
+public final class DBMasterDataEntity implements EntityMapping<MasterDataEntity> {
 
     /**
      * Must stay above the static block: every Field there is constructed with INSTANCE, and

@@ -14,7 +14,7 @@ import l4.Field;
  * switches and the static block. Renumbering one place without the others swaps values between
  * columns.
  */
-public final class DBMessageEntity implements EntityMapping {
+public final class DBMessageEntity implements EntityMapping<MessageEntity> {
 
     /**
      * Kept above the static block because each Field there is constructed with INSTANCE, and

@@ -20,7 +20,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.emas.apm.crash.e1_2;
 import com.meizu.cloud.pushsdk.MzPushMessageReceiver;
@@ -158,7 +158,7 @@ public final class CallbackTask implements Runnable {
                     if (holder.itemView.isAttachedToWindow()) {
                         Reference reference = (WeakReference) msgAdapter.holderRefs.get(stateMsg.msg.getId());
                         Boolean missing = null;
-                        if (Intrinsics.areEqual(reference != null ? (H_2) reference.get() : null, holder)) {
+                        if (Intrinsics.areEqual(reference != null ? (RecyclerView.ViewHolder) reference.get() : null, holder)) {
                             StateMessage current = holder.stateMessage;
                             MessageSendState state = current != null ? current.state : null;
                             Boolean inProgress = current != null ? Boolean.valueOf(current.inProgress) : missing;

@@ -2,12 +2,12 @@ package adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adds nothing to its base and only wraps the given item view.
  */
-public final class SimpleViewHolder extends H_2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public SimpleViewHolder(View itemView) {
         super(itemView);
     }

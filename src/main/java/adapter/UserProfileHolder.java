@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.x0_2;
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppUtils;
 import app.im.ConversationInfo2;
@@ -13,7 +13,7 @@ import com.ixtalio.qzhuli.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserProfileHolder extends H_2 {
+public final class UserProfileHolder extends RecyclerView.ViewHolder {
     public final x0_2 binding;
     public String displayText;
     public final ConversationAdapter adapter;

@@ -7,9 +7,9 @@ import stateowner.SavedStateOwner;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.static__2;
-import androidx.lifecycle.throw__2;
-import androidx.lifecycle.throws__2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 
 import java.util.LinkedHashMap;
 
@@ -44,11 +44,11 @@ public final class SavedStateAttacher {
 
   public final void attach() {
 
-    final static__2 source = this.owner;
+    final LifecycleOwner source = this.owner;
     // Attaching is allowed only while the owner's lifecycle is still INITIALIZED, and only once
     // per instance.
-    if (((throws__2) source.getLifecycle()).new__3 !=
-        throw__2.INITIALIZED) {
+    if (source.getLifecycle().getCurrentState() !=
+        Lifecycle.State.INITIALIZED) {
 
       throw new IllegalStateException(
           "Restarter must be created only during owner's initialization " +
@@ -62,7 +62,7 @@ public final class SavedStateAttacher {
     }
     // The restore callback runs before the observer is registered and before attached is set.
     this.restoreCallback.invoke();
-    source.getLifecycle().if__3(new StateObserver(this));
+    source.getLifecycle().addObserver(new StateObserver(this));
     this.attached = true;
   }
 }

@@ -1,10 +1,10 @@
 package savedstate;
 
-import androidx.lifecycle.public__2;
-import androidx.lifecycle.static__2;
-import androidx.lifecycle.super__2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
-public final class StateObserver implements public__2 {
+public final class StateObserver implements LifecycleEventObserver {
 
   public final SavedStateAttacher restarter;
 
@@ -13,14 +13,14 @@ public final class StateObserver implements public__2 {
   }
 
   @Override
-  public final void case__3(
-      final static__2 source,
-      final super__2 event) {
+  public final void onStateChanged(
+      final LifecycleOwner source,
+      final Lifecycle.Event event) {
 
     // Only ON_START and ON_STOP change started; other events leave it as it is.
-    if (event == super__2.ON_START) {
+    if (event == Lifecycle.Event.ON_START) {
       this.restarter.started = true;
-    } else if (event == super__2.ON_STOP) {
+    } else if (event == Lifecycle.Event.ON_STOP) {
       this.restarter.started = false;
     }
   }

@@ -185,7 +185,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                     AssistantBaseDataEntity entity2 = (AssistantBaseDataEntity) viewModel2.assistantsLiveData.try__3();
                     if (entity2 != null) {
                         Boolean bool = (Boolean) viewModel2.activatedLiveData.try__3();
-                        viewModel2.loadingLiveData.catch__3(Boolean.TRUE);
+                        viewModel2.loadingLiveData.setValue(Boolean.TRUE);
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), new AssistantSwitchLoader(viewModel2, null, entity2, id2));
                         return;
                     }

@@ -15,7 +15,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -444,7 +444,7 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
         GroupViewModel groupViewModel = (GroupViewModel) trainCommonListActivity.presenterHolder.get();
         int i = trainCommonListActivity.contentType;
         groupViewModel.getClass();
-        CoroutineLauncher.launch(c_2.else__2(groupViewModel), new ConversationListRefresher(i, groupViewModel, null, arrayList));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(groupViewModel), new ConversationListRefresher(i, groupViewModel, null, arrayList));
         return true;
     }
 

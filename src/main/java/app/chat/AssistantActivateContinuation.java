@@ -50,18 +50,18 @@ public final class AssistantActivateContinuation extends LambdaImpl implements S
         ResultKt.throwOnFailure(obj);
         ConversationViewModel2 owner = this.owner;
         // Loading is cleared first, so the spinner stops on both success and failure.
-        owner.loadingLiveData.catch__3(Boolean.FALSE);
+        owner.loadingLiveData.setValue(Boolean.FALSE);
         // Only code 200 counts as success. A null result takes the failure branch.
         if (this.result != null && this.result.getCode() == 200) {
-            owner.activatedLiveData.catch__3(Boolean.valueOf(this.isActive));
-            owner.errorLiveData.catch__3(Boolean.TRUE);
+            owner.activatedLiveData.setValue(Boolean.valueOf(this.isActive));
+            owner.errorLiveData.setValue(Boolean.TRUE);
             // The DAO is updated only on success, so stored state follows the server's answer.
             owner.conversationAssistantDao.updateActivate(this.userId, String.valueOf(this.assistantId), this.isActive);
         } else {
             // The log shows null when no result arrived. errorLiveData then gets FALSE, and
             // activatedLiveData keeps its old value.
             Log.e("ConversationModel", "Failed to activate assistant: " + (this.result != null ? this.result.getMsg() : null));
-            owner.errorLiveData.catch__3(Boolean.FALSE);
+            owner.errorLiveData.setValue(Boolean.FALSE);
         }
         return UnitValue.INSTANCE;
     }

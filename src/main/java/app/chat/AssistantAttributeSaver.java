@@ -47,7 +47,7 @@ public final class AssistantAttributeSaver extends SuspendLambda implements Func
         MutableLiveData<AssistantAttributeInfoBean> mutableLiveData = this.this$0.groupList;
         AssistantAttributeInfoBean assistantAttributeInfoBean = this.$attributeInfoBean;
         // A null bean is not filtered out.
-        mutableLiveData.catch__3(assistantAttributeInfoBean);
+        mutableLiveData.setValue(assistantAttributeInfoBean);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class AssistantInfoContinuation extends LambdaImpl implements Suspe
             StorageUtils.account.logout();
             ProfileNameFormatter.reset();
         } else {
-            this.owner.profileState.catch__3(dataBean);
+            this.owner.profileState.setValue(dataBean);
         }
         return UnitValue.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class AssistantMasterSaver extends SuspendLambda implements Functio
         MutableLiveData<AssistantMasterBaseInfoBean> mutableLiveData = this.this$0.masterBaseInfo;
         AssistantMasterBaseInfoBean assistantMasterBaseInfoBean = this.$masterBaseInfoBean;
         // No null check: a null bean is handed on unchanged.
-        mutableLiveData.catch__3(assistantMasterBaseInfoBean);
+        mutableLiveData.setValue(assistantMasterBaseInfoBean);
         return Unit.INSTANCE;
     }
 }

@@ -55,10 +55,10 @@ public final class AssistantStatusContinuation extends LambdaImpl implements Sus
             boolean z = conversationAgentStatus.is_work() == 1;
             ConversationViewModel2 conversationViewModel2 = this.owner;
             MutableLiveData activated = conversationViewModel2.activatedLiveData;
-            activated.catch__3(Boolean.valueOf(z));
+            activated.setValue(Boolean.valueOf(z));
             // errorLiveData is set to TRUE here, the same value AssistantActivateContinuation
             // posts on success.
-            conversationViewModel2.errorLiveData.catch__3(Boolean.TRUE);
+            conversationViewModel2.errorLiveData.setValue(Boolean.TRUE);
             ConversationAssistantDao conversationAssistantDao = conversationViewModel2.conversationAssistantDao;
             String str = this.userId;
             // entity must be non-null whenever status is. Its assistant id is turned into a string

@@ -46,7 +46,7 @@ public final class AssistantSummarySaver extends SuspendLambda implements Functi
         MutableLiveData<AssistantSummaryInfoBean> mutableLiveData = this.this$0.summaryInfo;
         AssistantSummaryInfoBean assistantSummaryInfoBean = this.$summaryInfoBean;
         // The bean goes to catch__3 as captured, with no null check.
-        mutableLiveData.catch__3(assistantSummaryInfoBean);
+        mutableLiveData.setValue(assistantSummaryInfoBean);
         return Unit.INSTANCE;
     }
 }

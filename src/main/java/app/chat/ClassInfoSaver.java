@@ -45,7 +45,7 @@ public final class ClassInfoSaver extends SuspendLambda implements Function2<Cor
         MutableLiveData<ClassBean> mutableLiveData = this.this$0.classList;
         ClassBean classBean = this.$classBean;
         // No null check: a null bean is handed to catch__3 unchanged.
-        mutableLiveData.catch__3(classBean);
+        mutableLiveData.setValue(classBean);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ClassSearchSaver extends SuspendLambda implements Function2<C
         MutableLiveData<SearchClassBean> mutableLiveData = this.this$0.classSearchResult;
         SearchClassBean searchClassBean = this.$classSearchBean;
         // The bean, null or not, goes to catch__3 as captured at construction.
-        mutableLiveData.catch__3(searchClassBean);
+        mutableLiveData.setValue(searchClassBean);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ClassmatesSaver extends SuspendLambda implements Function2<Co
         MutableLiveData<ClassmatesBean> mutableLiveData = this.this$0.classmatesList;
         ClassmatesBean classmatesBean = this.$classmatesBean;
         // A null bean is not filtered out here.
-        mutableLiveData.catch__3(classmatesBean);
+        mutableLiveData.setValue(classmatesBean);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ContactsSaver extends SuspendLambda implements Function2<Coro
         ContactsInfoBean contactsInfoBean = this.$contactsBean;
         // This saver calls class__3, not catch__3 as the other savers do. Keep that in mind before
         // merging them.
-        mutableLiveData.class__3(contactsInfoBean);
+        mutableLiveData.postValue(contactsInfoBean);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class ConversationSaver extends SuspendLambda implements Function2<
         // A null bean throws NullPointerException here, so loading never receives null from this
         // saver.
         Intrinsics.checkNotNull(conversationDataBean);
-        mutableLiveData.catch__3(conversationDataBean);
+        mutableLiveData.setValue(conversationDataBean);
         return Unit.INSTANCE;
     }
 }

@@ -40,8 +40,8 @@ public final class FlagsResetter extends SuspendLambda implements Function2<Coro
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Both flags are set on every run, even if already FALSE.
-        this.this$0.loadingLiveData.catch__3(Boolean.FALSE);
-        this.this$0.errorLiveData.catch__3(Boolean.FALSE);
+        this.this$0.loadingLiveData.setValue(Boolean.FALSE);
+        this.this$0.errorLiveData.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class FriendProfileSaver extends SuspendLambda implements Function2
         MutableLiveData<FriendProfileInfoBean> mutableLiveData = this.this$0.friendProfile;
         FriendProfileInfoBean friendProfileInfoBean = this.$friendProfileBean;
         // No null check on the bean.
-        mutableLiveData.catch__3(friendProfileInfoBean);
+        mutableLiveData.setValue(friendProfileInfoBean);
         return Unit.INSTANCE;
     }
 }

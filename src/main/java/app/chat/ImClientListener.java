@@ -16,7 +16,7 @@ public final class ImClientListener extends ConversationListenerAdapter {
 
     @Override
     public void onError(String str) {
-        this.viewModel.connectionState.catch__3("ClientOpen:".concat(str));
+        this.viewModel.connectionState.setValue("ClientOpen:".concat(str));
     }
 
     /**
@@ -25,17 +25,17 @@ public final class ImClientListener extends ConversationListenerAdapter {
     @Override
     public void onClientClosed() {
         MainViewModel2 mainViewModel = this.viewModel;
-        mainViewModel.connectionState.catch__3("ConnOpen");
+        mainViewModel.connectionState.setValue("ConnOpen");
         mainViewModel.tryLogin();
     }
 
     @Override
     public void onVisibilityChanged(boolean z) {
-        this.viewModel.loggedIn.catch__3(Boolean.valueOf(z));
+        this.viewModel.loggedIn.setValue(Boolean.valueOf(z));
     }
 
     @Override
     public void onTargetPeerState(String str) {
-        this.viewModel.errorMessage.catch__3(str);
+        this.viewModel.errorMessage.setValue(str);
     }
 }

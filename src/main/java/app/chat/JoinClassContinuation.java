@@ -42,7 +42,7 @@ public final class JoinClassContinuation extends LambdaImpl implements SuspendFu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value throws here, before the bean is delivered.
         ResultKt.throwOnFailure(obj);
-        this.owner.errorMessage.class__3(this.bean);
+        this.owner.errorMessage.postValue(this.bean);
         return UnitValue.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class JoinClassResultContinuation extends LambdaImpl implements Sus
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value throws here, before studentList receives anything.
         ResultKt.throwOnFailure(obj);
-        this.owner.studentList.class__3(this.bean);
+        this.owner.studentList.postValue(this.bean);
         return UnitValue.INSTANCE;
     }
 }

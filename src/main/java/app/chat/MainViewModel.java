@@ -14,7 +14,7 @@ import com.ixtalio.qzhuli.bean.SearchSchoolResultBean;
  * Fields are final, so each LiveData stays one instance for the view model's whole life and
  * observers never need to rebind.
  */
-public final class MainViewModel extends ViewModel implements androidx.lifecycle.return__2 {
+public final class MainViewModel extends ViewModel implements androidx.lifecycle.LifecycleObserver {
     public final MutableLiveData<SearchSchoolResultBean> schoolSearchResult = new MutableLiveData<>();
     public final MutableLiveData<SearchClassBean> classSearchResult = new MutableLiveData<>();
     public final MutableLiveData<ClassBean> classList = new MutableLiveData<>();

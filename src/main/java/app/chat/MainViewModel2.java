@@ -121,9 +121,9 @@ public final class MainViewModel2 extends ViewModel implements DefaultLifecycleO
         IMClient client = this.imClient;
         // Posts true only when a client exists and its loggedIn is true. A null client posts
         // false.
-        loggedInData.catch__3(Boolean.valueOf(Objects.equals(client != null ? Boolean.valueOf(client.loggedIn) : null, Boolean.TRUE)));
+        loggedInData.setValue(Boolean.valueOf(Objects.equals(client != null ? Boolean.valueOf(client.loggedIn) : null, Boolean.TRUE)));
         // Clears any earlier error text before the reconnect below.
-        this.errorMessage.catch__3("");
+        this.errorMessage.setValue("");
         IMClient iMClient = this.imClient;
         if (iMClient != null) {
             iMClient.connect();
@@ -186,7 +186,7 @@ public final class MainViewModel2 extends ViewModel implements DefaultLifecycleO
                 + " \n    with cid: " + cid);
         // Covers a missing user or visitor and a blank cid from either branch.
         if (cid.length() == 0) {
-            this.connectionState.catch__3("TryLogin GetCid Empty");
+            this.connectionState.setValue("TryLogin GetCid Empty");
             return;
         }
         IMClient iMClient = this.imClient;

@@ -46,7 +46,7 @@ public final class RemarkGroupSaver extends SuspendLambda implements Function2<C
         MutableLiveData<RemarkGroupBean> mutableLiveData = this.this$0.classes;
         RemarkGroupBean remarkGroupBean = this.$remarkGroupBean;
         // The bean is passed on as captured, null included.
-        mutableLiveData.catch__3(remarkGroupBean);
+        mutableLiveData.setValue(remarkGroupBean);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ResultBeanContinuation extends LambdaImpl implements SuspendF
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value throws here, so nothing is posted.
         ResultKt.throwOnFailure(obj);
-        this.owner.groupError.catch__3(this.result);
+        this.owner.groupError.setValue(this.result);
         return UnitValue.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SchoolSearchSaver extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         MutableLiveData<SearchSchoolResultBean> mutableLiveData = this.this$0.schoolSearchResult;
         SearchSchoolResultBean searchSchoolResultBean = this.$schoolSearchBean;
-        mutableLiveData.catch__3(searchSchoolResultBean);
+        mutableLiveData.setValue(searchSchoolResultBean);
         return Unit.INSTANCE;
     }
 }

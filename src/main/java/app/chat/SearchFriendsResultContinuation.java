@@ -43,7 +43,7 @@ public final class SearchFriendsResultContinuation extends LambdaImpl implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value throws here, before anything is published.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.results.catch__3(this.result);
+        this.viewModel.results.setValue(this.result);
         return UnitValue.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class UserProfileContinuation extends LambdaImpl implements Suspend
         // Only code 200 publishes data. A null bean or any other code leaves profileError
         // unchanged.
         if (userProfileBean != null && userProfileBean.getCode() == 200) {
-            this.owner.profileError.catch__3(userProfileBean.getData());
+            this.owner.profileError.setValue(userProfileBean.getData());
         }
         return UnitValue.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class UserProfileHandler extends SuspendLambda implements Function2
             } else {
                 // Reached for every code other than 4007. getData() is passed on without a null
                 // check.
-                this.this$0.selected.catch__3(userProfileBean.getData());
+                this.this$0.selected.setValue(userProfileBean.getData());
             }
         }
         return Unit.INSTANCE;

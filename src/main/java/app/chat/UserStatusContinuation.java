@@ -42,7 +42,7 @@ public final class UserStatusContinuation extends LambdaImpl implements SuspendF
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value throws here, so loadingFlag is not updated.
         ResultKt.throwOnFailure(obj);
-        this.owner.loadingFlag.catch__3(this.status);
+        this.owner.loadingFlag.setValue(this.status);
         return UnitValue.INSTANCE;
     }
 }

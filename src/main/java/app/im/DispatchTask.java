@@ -13,7 +13,7 @@ import androidx.appcompat.app.throws__2;
 import androidx.appcompat.widget.B_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.private__2;
 
 import app.adapter.ActivityAdapterBase;
@@ -294,7 +294,7 @@ public final class DispatchTask implements Runnable {
                 // A null view model throws here, before any coroutine is launched.
                 Objects.requireNonNull(mainViewModel);
                 d5.goto__2.else__2(keyword, "keyword");
-                CoroutineLauncher.launch(c_2.else__2(mainViewModel), new SchoolDataAction(mainViewModel, null, schoolData, keyword));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), new SchoolDataAction(mainViewModel, null, schoolData, keyword));
                 return;
             case 4:
                 DatagramSocket datagramSocket = (DatagramSocket) this.target;

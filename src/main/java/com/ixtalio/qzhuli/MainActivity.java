@@ -61,8 +61,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.d_2;
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.private__2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.net.shoot.sharetracesdk.ShareTrace;
@@ -661,14 +661,14 @@ public final class MainActivity extends BaseActivity {
             if (event.type == 2) {
                 IMClient.appHolder.getSingleton().logOut();
                 MainViewModel2 viewModel = this.getViewModel();
-                ActivateAssistantState.launch(c_2.else__2(viewModel), new ResultAwaiter(viewModel, null));
+                ActivateAssistantState.launch(ViewModelKt.getViewModelScope(viewModel), new ResultAwaiter(viewModel, null));
 
                 this.getViewModel().tryLogin();
             }
 
         } else {
             MainViewModel2 viewModel = this.getViewModel();
-            ActivateAssistantState.launch(c_2.else__2(viewModel), new ResultAwaiter(viewModel, null));
+            ActivateAssistantState.launch(ViewModelKt.getViewModelScope(viewModel), new ResultAwaiter(viewModel, null));
         }
 
     }
@@ -768,18 +768,18 @@ public final class MainActivity extends BaseActivity {
         final MainViewModel2 viewModel = this.getViewModel();
         this.observerHost.bindViewModel(viewModel);
 
-        private__2 connectionState = this.getViewModel().connectionState;
+        LiveData connectionState = this.getViewModel().connectionState;
         StateCallback mainCallback = new StateCallback(this, 0);
         // Each observer is bound to this activity as lifecycle owner. The three StateCallback
         // instances differ only in their second argument.
-        connectionState.case__3(this, new CallbackWrapper(mainCallback, 6));
+        connectionState.observe(this, new CallbackWrapper(mainCallback, 6));
 
-        private__2 loggedIn = this.getViewModel().loggedIn;
+        LiveData loggedIn = this.getViewModel().loggedIn;
         mainCallback = new StateCallback(this, 1);
-        loggedIn.case__3(this, new CallbackWrapper(mainCallback, 6));
+        loggedIn.observe(this, new CallbackWrapper(mainCallback, 6));
 
-        private__2 errorMessage = this.getViewModel().errorMessage;
+        LiveData errorMessage = this.getViewModel().errorMessage;
         mainCallback = new StateCallback(this, 2);
-        errorMessage.case__3(this, new CallbackWrapper(mainCallback, 6));
+        errorMessage.observe(this, new CallbackWrapper(mainCallback, 6));
     }
 }

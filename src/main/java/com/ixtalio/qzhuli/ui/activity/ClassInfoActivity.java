@@ -30,7 +30,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.bean.ClassData;
@@ -122,17 +122,17 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
                                 d.if__3(viewModel);
                                 // All four observers are registered before the requests below are
                                 // launched, and each gets its own handler tag from 0 to 3.
-                                viewModel.statusLiveData.case__3(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 0), 0));
-                                viewModel.classLiveData.case__3(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 1), 0));
-                                viewModel.joinLiveData.case__3(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 2), 0));
-                                viewModel.messageLiveData.case__3(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 3), 0));
+                                viewModel.statusLiveData.observe(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 0), 0));
+                                viewModel.classLiveData.observe(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 1), 0));
+                                viewModel.joinLiveData.observe(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 2), 0));
+                                viewModel.messageLiveData.observe(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 3), 0));
                                 //请求班级数据
                                 viewModel.requestData(classData.getClassesId());
                                 //获取班级的状态
                                 int classesId = classData.getClassesId();
                                 // The status lookup is launched separately from requestData, and
                                 // both use the class id taken from the intent.
-                                CoroutineLauncher.launch(c_2.else__2(viewModel), new UserStatusAction(classesId, viewModel, null));
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new UserStatusAction(classesId, viewModel, null));
                                 return;
                             }
                         }
@@ -179,7 +179,7 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
             int identity = Objects.equals(((SimpleClickableLineLayout) _binding.identityLine).getText(), "学生") ? 1 : 2;
             String phone = ((SimpleEditLineLayout) _binding.phoneLine).getText();
             int classesId = classData.getClassesId();
-            CoroutineLauncher.launch(c_2.else__2(viewModel), new SchoolJoinClassAction(identity, classesId, viewModel, null, name, phone));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new SchoolJoinClassAction(identity, classesId, viewModel, null, name, phone));
         }
         ///我是学生
         else if (view != null && view.getId() == R.id.student_join_button) {
@@ -189,7 +189,7 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
             int identity = Objects.equals(((SimpleClickableLineLayout) _binding.identityLine).getText(), "学生") ? 1 : 2;
             String phone = ((SimpleEditLineLayout) _binding.phoneLine).getText();
             int classesId = classData.getClassesId();
-            CoroutineLauncher.launch(c_2.else__2(viewModel), new ClassJoinCoordinator(identity, classesId, viewModel, null, name, phone));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new ClassJoinCoordinator(identity, classesId, viewModel, null, name, phone));
         }
     }
 

@@ -30,7 +30,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,8 +114,8 @@ public final class ClassmatesListActivity extends BaseActivity implements View.O
                     d.if__3(viewModel);
                     // The observers are registered once here, while data is requested only in
                     // onResume, which runs after onCreate.
-                    viewModel.memberLiveData.case__3(this, new CallbackWrapper(new ClassmatesLoadCallback(this, 0), 1));
-                    viewModel.classLiveData.case__3(this, new CallbackWrapper(new ClassmatesLoadCallback(this, 1), 1));
+                    viewModel.memberLiveData.observe(this, new CallbackWrapper(new ClassmatesLoadCallback(this, 0), 1));
+                    viewModel.classLiveData.observe(this, new CallbackWrapper(new ClassmatesLoadCallback(this, 1), 1));
                     return;
                 }
             }
@@ -132,7 +132,7 @@ public final class ClassmatesListActivity extends BaseActivity implements View.O
             int classesId = classData.getClassesId();
             // The sync and the data request run on every resume, so coming back to this screen
             // reloads the member list.
-            CoroutineLauncher.launch(c_2.else__2(viewModel), new ClassSyncAction(classesId, viewModel, null));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new ClassSyncAction(classesId, viewModel, null));
             //请求数据
             viewModel.requestData(classData.getClassesId());
         }

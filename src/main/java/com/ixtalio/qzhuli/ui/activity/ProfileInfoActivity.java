@@ -25,8 +25,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.private__2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LiveData;
 
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.ixtalio.qzhuli.ui.widget.SimpleMapLineLayout;
@@ -133,11 +133,11 @@ public final class ProfileInfoActivity extends BaseActivity implements View.OnCl
                               // onResume both guard against that.
                               this.uid = this.getIntent().getStringExtra("uid");
                               this.getIntent().getStringExtra("agent_id");
-                              private__2 friendProfile = ((FriendViewModel)this.viewModel.getValue()).friendProfile;
+                              LiveData friendProfile = ((FriendViewModel)this.viewModel.getValue()).friendProfile;
                               ResultHandler handler = new ResultHandler(0, this);
                               // Registers handler on friendProfile with this activity as the first
                               // argument.
-                              friendProfile.case__3(this, new ListenerWrapper(handler, 1));
+                              friendProfile.observe(this, new ListenerWrapper(handler, 1));
                               return;
                            }
                         }
@@ -168,7 +168,7 @@ public final class ProfileInfoActivity extends BaseActivity implements View.OnCl
          FriendViewModel model = (FriendViewModel)this.viewModel.getValue();
          String targetUid = this.uid;
          // The load runs in a scope taken from the view model, not from this activity.
-         CoroutineLauncher.launch(c_2.else__2(model), new FriendProfileTrigger(model, null, targetUid));
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), new FriendProfileTrigger(model, null, targetUid));
       }
 
    }

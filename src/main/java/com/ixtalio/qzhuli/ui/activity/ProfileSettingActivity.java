@@ -107,14 +107,14 @@ public final class ProfileSettingActivity extends BaseActivity {
         // required view that was missing.
         int id = R.id.content_area;
         SimpleEditLineLayout nickNameLayout =
-                (SimpleEditLineLayout) C5.try__2.while__3(R.id.content_area, inflate);
+                (SimpleEditLineLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.content_area);
         if (nickNameLayout != null) {
             id = R.id.dialog_progress;
             SimpleClickableLineLayout userSignLayout =
-                    (SimpleClickableLineLayout) C5.try__2.while__3(R.id.dialog_progress, inflate);
+                    (SimpleClickableLineLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.dialog_progress);
             if (userSignLayout != null) {
                 id = R.id.qr_desc;
-                KStatusBarView titleBar = (KStatusBarView) C5.try__2.while__3(R.id.qr_desc, inflate);
+                KStatusBarView titleBar = (KStatusBarView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.qr_desc);
                 if (titleBar != null) {
                     // This is reached only when all three views were found. The cast assumes the
                     // layout's root is a RelativeLayout.

@@ -15,7 +15,7 @@ import app.chat.RemarkGroupCoordinator;
 
 import P4.break__2;
 
-import C5.try__2;
+import androidx.viewbinding.ViewBindings;
 
 import I5.catch__2;
 
@@ -32,7 +32,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.private__2;
+import androidx.lifecycle.LiveData;
 
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
@@ -159,23 +159,23 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
         // main_home, tv_desc and tv_nick_name are checked for presence only and are not kept in
         // the binding.
         int id = R.id.groupIconFrame;
-        EditText etRemarkInput = (EditText) try__2.while__3(id, root);
+        EditText etRemarkInput = (EditText) ViewBindings.findChildViewById(root, id);
         if (etRemarkInput != null) {
             id = R.id.main_content_container;
-            TextView tvRemarkLabel = (TextView) try__2.while__3(id, root);
+            TextView tvRemarkLabel = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvRemarkLabel != null) {
                 id = R.id.main_home;
-                if ((ImageView) try__2.while__3(id, root) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
                     id = R.id.main_log;
-                    RelativeLayout containerBackPress = (RelativeLayout) try__2.while__3(id, root);
+                    RelativeLayout containerBackPress = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                     if (containerBackPress != null) {
                         id = R.id.qr_desc;
-                        KStatusBarView titleBar = (KStatusBarView) try__2.while__3(id, root);
+                        KStatusBarView titleBar = (KStatusBarView) ViewBindings.findChildViewById(root, id);
                         if (titleBar != null) {
                             id = R.id.tv_desc;
-                            if ((TextView) try__2.while__3(id, root) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
                                 id = R.id.tv_nick_name;
-                                if ((TextView) try__2.while__3(id, root) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
                                     RelativeLayout layout = (RelativeLayout) root;
                                     this.binding = new DelayedTaskQueue(layout, etRemarkInput, tvRemarkLabel, containerBackPress, titleBar);
                                     setContentView(layout);
@@ -206,10 +206,10 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
                                     ClassViewModel viewModel2 = (ClassViewModel) viewModel.if__3();
                                     // The observer is attached before the load below is launched,
                                     // so the load's result reaches refreshListInternal.
-                                    private__2 userGroupsLiveData = viewModel2.classes;
+                                    LiveData userGroupsLiveData = viewModel2.classes;
                                     ResultHandler refreshListInternal = new ResultHandler(1, this);
                                     ListenerWrapper classesObserver = new ListenerWrapper(refreshListInternal, 2);
-                                    userGroupsLiveData.case__3(this, classesObserver);
+                                    userGroupsLiveData.observe(this, classesObserver);
 
                                     uid = this.userId;
                                     // Only a null uid skips the load. An empty string still starts

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.private__2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,9 +91,9 @@ public final class SearchClassActivity extends BaseActivity implements View.OnCl
                         this.binding.searchInput.addTextChangedListener(new TextLengthWatcher(this, 1));
                         final MainViewModel viewModel = this.viewModel;
                         d.if__3(viewModel);
-                        private__2 classSearchResult = viewModel.classSearchResult;
+                        LiveData classSearchResult = viewModel.classSearchResult;
                         ResultHandler resultHandler = new ResultHandler(2, this);
-                        classSearchResult.case__3(this, new ListenerWrapper(resultHandler, 3));
+                        classSearchResult.observe(this, new ListenerWrapper(resultHandler, 3));
                         // String.valueOf turns a missing extra into the text "null", which then
                         // also appears in the title.
                         this.schoolName = String.valueOf(getIntent().getStringExtra("school_name"));

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.private__2;
+import androidx.lifecycle.LiveData;
 
 import com.ixtalio.qzhuli.ui.widget.KSearchFriendsAutoCompleteLayout;
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
@@ -61,9 +61,9 @@ public final class SearchFriendsActivity extends BaseActivity {
                 this.searchLayout.setKeyWordWatcher(new MessageDispatcher(13, this));
                 final SearchFriendsViewModel viewModel = this.viewModel;
                 d.if__3(viewModel);
-                private__2 results = viewModel.results;
+                LiveData results = viewModel.results;
                 ResultHandler resultHandler = new ResultHandler(3, this);
-                results.case__3(this, new ListenerWrapper(resultHandler, 4));
+                results.observe(this, new ListenerWrapper(resultHandler, 4));
                 // Must run after setContentView, since the field is looked up through the
                 // activity.
                 ViewUtils.showKeyboard(getBaseContext(), (EditText) findViewById(2131296556));

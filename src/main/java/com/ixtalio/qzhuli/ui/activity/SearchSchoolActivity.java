@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.private__2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,9 +129,9 @@ public final class SearchSchoolActivity extends BaseActivity implements View.OnC
                         // it after a completed onCreate.
                         this.schoolData = new SchoolData(0, "", schoolName, schoolNameText, schoolTypeValue);
                         this.binding.searchInput.addTextChangedListener(new TextLengthWatcher(this, 2));
-                        private__2 schoolSearchResult = viewModel.schoolSearchResult;
+                        LiveData schoolSearchResult = viewModel.schoolSearchResult;
                         ResultHandler resultHandler = new ResultHandler(4, this);
-                        schoolSearchResult.case__3(this, new ListenerWrapper(resultHandler, 5));
+                        schoolSearchResult.observe(this, new ListenerWrapper(resultHandler, 5));
                         return;
                     }
                 }

@@ -36,7 +36,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.i_2;
-import androidx.lifecycle.private__2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixtalio.common.recycle.SwipeRecyclerView;
@@ -189,9 +189,9 @@ public final class TrainCommonListActivity extends BaseActivity {
                         var2.itemClickListener = new TrainCommonListCallbacks(this);
                     }
 
-                    private__2 var3 = ((GroupViewModel) this.presenterHolder.getValue()).tutorialLive;
+                    LiveData var3 = ((GroupViewModel) this.presenterHolder.getValue()).tutorialLive;
                     ResultHandler var4 = new ResultHandler(6, this);
-                    var3.case__3(this, new ListenerWrapper(var4, 6));
+                    var3.observe(this, new ListenerWrapper(var4, 6));
                     // The presenter copies agentId and contentType as plain ints at this point.
                     // Later changes to these fields do not reach it, so this must come after the
                     // intent extras are read.

@@ -28,7 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixtalio.qzhuli.dao.AssistantBaseDataDao;
 import com.ixtalio.qzhuli.ui.widget.GuestLayout;
@@ -90,9 +90,9 @@ public final class MyFragment extends StatusBarFragment {
      * tied to the view lifecycle and launches another refresh, so a view must exist when it runs.
      */
     public final void observeState(final DualStateViewModel dualState) {
-        dualState.profileState.case__3(getViewLifecycleOwner(), new CallbackWrapper(new MyProfileCallback(this, 0), 5));
-        dualState.profileError.case__3(getViewLifecycleOwner(), new CallbackWrapper(new MyProfileCallback(this, 1), 5));
-        CoroutineLauncher.launch(c_2.else__2(dualState), new AssistantDataRefresher(dualState, null));
+        dualState.profileState.observe(getViewLifecycleOwner(), new CallbackWrapper(new MyProfileCallback(this, 0), 5));
+        dualState.profileError.observe(getViewLifecycleOwner(), new CallbackWrapper(new MyProfileCallback(this, 1), 5));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(dualState), new AssistantDataRefresher(dualState, null));
     }
 
     @Override

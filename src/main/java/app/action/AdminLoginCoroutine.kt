@@ -1,7 +1,8 @@
 package app.action
 
-import app.event.MessageEvent
+import event.MessageEvent
 import app.event.UserChangedEvent
+import org.greenrobot.eventbus.EventBus
 import app.teen.Accounts
 import com.ixtalio.common.bean.LoginData
 import com.ixtalio.common.bean.UserInfo
@@ -30,8 +31,8 @@ suspend fun adminLoginCoroutine(
     // the profile query starts on IO.
     accountData.saveUserInfo(userInfo)
     accountData.putString("ADMIN_UID", userLoginData.data.admin_uid)
-    I5.case__2.for__3().else__2(UserChangedEvent())
-    I5.case__2.for__3().else__2(MessageEvent(2))
+    EventBus.getDefault().post(UserChangedEvent())
+    EventBus.getDefault().post(MessageEvent(2))
     withContext(Dispatchers.IO) {
         profileQueryCoroutine(activity)
     }

@@ -11,7 +11,7 @@ import app.coroutine.intrinsics.CoroutineSingletons;
 import app.coroutine.scope.CoroutineContext;
 import app.result.ResultKt;
 import app.runtime.Intrinsics;
-import app.event.MessageEvent;
+import event.MessageEvent;
 
 /**
  * Sends a nickname change and then passes MessageEvent(5) to LogUtils.logObject.

@@ -1,15 +1,15 @@
 package app.core2;
 
-import app.base.Dispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-public abstract class LogUtils extends Dispatcher {
+public abstract class LogUtils extends EventBus {
     public static final int DEFAULT_CODE = 0x00000000;
 
     /**
      * This posts to the default dispatcher, never to a custom one.
      */
     public static void logObject(Object obj) {
-        Dispatcher dispatcher = Dispatcher.getDefault();
+        EventBus dispatcher = EventBus.getDefault();
         dispatcher.post(obj);
     }
 }

@@ -4,7 +4,7 @@ import app.coroutine.SuspendFunction;
 import app.coroutine.base.LambdaImpl;
 import app.coroutine.result.UnitValue;
 import app.core2.LogUtils;
-import app.event.MessageEvent;
+import event.MessageEvent;
 
 import com.ixtalio.qzhuli.api.AssistantInfoApi;
 

@@ -3,8 +3,8 @@ package app.profile
 import com.ixtalio.common.bean.ResultBean
 import com.ixtalio.qzhuli.api.UploadAvatarApi
 import app.core2.getCurrentDateString
-import app.core2.postEvent
-import app.event.MessageEvent
+import app.core2.LogUtils
+import event.MessageEvent
 import app.util.showToast
 import app.util.uploadFile
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ suspend fun uploadAvatarTask(path: String, presenter: TrainDigitalBrainPresenter
     // Only code 200 counts as success. A null result or any other code shows the failure toast.
     if (result != null && result.code == 200) {
         // The event is posted before the result is handed to the loader on the main dispatcher.
-        postEvent(MessageEvent(5))
+        LogUtils.logObject(MessageEvent(5))
         showToast(presenter.activity.baseContext, "上传成功")
         withContext(Dispatchers.Main) {
             AvatarLoader(presenter, result)

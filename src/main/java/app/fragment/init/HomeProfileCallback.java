@@ -2,7 +2,7 @@ package app.fragment.init;
 
 import app.coroutine.result.UnitValue;
 import app.core2.LogUtils;
-import app.events.MessageEvent;
+import event.MessageEvent;
 import app.functions.LambdaFunction;
 import app.log.PushUtils;
 import app.runtime.Intrinsics;

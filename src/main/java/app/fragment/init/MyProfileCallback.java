@@ -3,7 +3,7 @@ package app.fragment.init;
 import app.coroutine.result.UnitValue;
 import app.core2.LogUtils;
 import app.databinding.DelayedTaskQueue;
-import app.events.MessageEvent;
+import event.MessageEvent;
 import app.functions.LambdaFunction;
 import app.runtime.Intrinsics;
 import app.runtime.LambdaBase;

@@ -6,7 +6,7 @@ import analytics.EventParams;
 import badge.NavBadgeDrawable;
 import badge.NavBadgeState;
 import builders.BuilderUtils;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import callbacks.ActionCallback;
 import callbacks.ProviderFactory;
 import callbacks.StateCallback;
@@ -424,7 +424,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * This runs on the main thread because it changes views and starts navigation.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMainEvent(MainEvent event) {
         NullChecks.checkParameter(event, "event");
 
@@ -643,7 +643,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {
 
         NullChecks.checkParameter(event, "event");

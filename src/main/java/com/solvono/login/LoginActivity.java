@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ixtalio.common.CombineEditLayout;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.LoginEvent;
 

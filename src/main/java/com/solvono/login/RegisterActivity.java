@@ -43,7 +43,7 @@ import app.dialog3.LoadingDialog;
 
 import app.ui.listener.DispatchListener;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.LoginEvent;
 

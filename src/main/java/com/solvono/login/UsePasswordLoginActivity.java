@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.dialog3.LoadingDialog;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.LoginEvent;
 

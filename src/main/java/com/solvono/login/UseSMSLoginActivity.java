@@ -39,7 +39,7 @@ import app.login.MvpView;
 import app.core2.ApiUrls;
 import app.core2.AppUtils;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.LoginEvent;
 

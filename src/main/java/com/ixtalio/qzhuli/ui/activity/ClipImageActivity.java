@@ -10,11 +10,11 @@ import app.core2.AppUtils;
 
 import app.engine.DecodeUtils;
 
-import app.event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.io.KeyResolver;
 
-import app.message.MessageEvent;
+import event.MessageEvent;
 
 import app.util.ViewFinder;
 

@@ -5,7 +5,7 @@ import adapter.ContactsAdapter;
 import app.base.BaseActivity;
 import app.core4.MultiRoleHolder;
 import app.dialog.ClickDispatcher;
-import app.event.MessageEvent;
+import event.MessageEvent;
 import app.profile.ContactsHolder;
 import app.util.ViewFinder;
 

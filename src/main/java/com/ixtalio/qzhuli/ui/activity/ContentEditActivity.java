@@ -8,7 +8,7 @@ import app.coroutine.CoroutineLauncher;
 import app.coroutine.DispatcherProvider;
 import app.dialog.ClickDispatcher;
 import app.dispatch.TaskRunner;
-import app.event.MessageEvent;
+import event.MessageEvent;
 import app.handler.MainHandler;
 import app.scope.CoroutineScope;
 import app.util.ViewFinder;

@@ -5,7 +5,7 @@ import app.base.BaseActivity;
 import app.coroutine.CoroutineLauncher;
 import app.coroutine.DispatcherProvider;
 import app.databinding.ThemeManager;
-import app.event.MessageEvent;
+import event.MessageEvent;
 import app.scope.CoroutineScope;
 import app.util.ViewFinder;
 

@@ -18,7 +18,7 @@ import coroutine.CoroutineLauncher;
 import coroutine.DispatcherProvider;
 import app.databinding.RowViews;
 import event.MessageEvent;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.coroutine.result.LazyValue;
 import app.log.PushUtils;
 import scope.CoroutineScope;

@@ -12,7 +12,7 @@ import coroutine.CoroutineLauncher;
 import coroutine.DispatcherProvider;
 import app.databinding.CameraRegistry;
 import event.MessageEvent;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.log.PushUtils;
 import scope.CoroutineScope;
 import app.engine.DecodeUtils;

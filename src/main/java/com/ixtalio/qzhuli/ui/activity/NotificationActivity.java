@@ -6,7 +6,7 @@ import app.coroutine.CoroutineLauncher;
 import app.coroutine.DispatcherProvider;
 import app.dialog.ClickDispatcher;
 import app.dialog.MenuItemClickListener;
-import app.event.MessageEvent;
+import event.MessageEvent;
 import app.log.PushUtils;
 import app.scope.LaunchScope;
 import app.teen.Globals;

@@ -15,7 +15,7 @@ import app.coroutine.result.LazyValue;
 import app.databinding.ViewHolderBinding;
 import app.dialog.ClickDispatcher;
 import app.dispatch.DispatcherHolder;
-import app.event.MessageEvent;
+import event.MessageEvent;
 import app.log.PushUtils;
 import app.scope.ScopeHolder;
 import app.util.ViewFinder;

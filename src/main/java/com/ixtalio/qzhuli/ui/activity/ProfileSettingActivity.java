@@ -50,7 +50,7 @@ import o5.new__2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import I5.catch__2;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.MessageEvent;
 
@@ -180,7 +180,7 @@ public final class ProfileSettingActivity extends BaseActivity {
     /**
      * The body is empty, so events delivered here have no effect on this screen.
      */
-    @catch__2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {
     }
 

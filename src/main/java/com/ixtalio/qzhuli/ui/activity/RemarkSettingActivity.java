@@ -17,7 +17,7 @@ import P4.break__2;
 
 import androidx.viewbinding.ViewBindings;
 
-import I5.catch__2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.listener.DispatchListener;
 
@@ -240,7 +240,7 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
                         root.getResources().getResourceName(id)));
     }
 
-    @catch__2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {
     }
 }

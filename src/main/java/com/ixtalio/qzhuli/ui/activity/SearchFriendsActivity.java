@@ -6,8 +6,8 @@ import app.base.BaseActivity;
 import app.callback.MessageDispatcher;
 import app.chat.SearchFriendsViewModel;
 import app.concurrent.PushTask;
-import app.event.MessageEvent;
-import app.eventbus.Subscribe;
+import event.MessageEvent;
+import org.greenrobot.eventbus.Subscribe;
 import app.util.ViewFinder;
 import app.util.ViewUtils;
 
@@ -77,7 +77,7 @@ public final class SearchFriendsActivity extends BaseActivity {
     @Subscribe
     public final void onMessageEvent(MessageEvent messageEvent) {
         // Null events and all other codes are ignored.
-        if (messageEvent != null && messageEvent.code == 4) {
+        if (messageEvent != null && messageEvent.type == 4) {
             finish();
         }
     }

@@ -9,7 +9,7 @@ import app.util.ViewFinder;
 
 import intrinsics.Intrinsics;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +28,7 @@ import strings.StringUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.MessageEvent;
+import event.MessageEvent;
 
 import base.BaseActivity;
 

@@ -9,7 +9,7 @@ import app.util.ViewFinder;
 
 import intrinsics.Intrinsics;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.MessageEvent;
+import event.MessageEvent;
 
 import base.BaseActivity;
 

@@ -16,7 +16,7 @@ import formatter.LazyFormatter;
 
 import intrinsics.Intrinsics;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import adapter.MultiTypeListAdapter;
 
@@ -52,7 +52,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.MessageEvent;
+import event.MessageEvent;
 
 import base.BaseActivity;
 

@@ -10,7 +10,7 @@ import app.action.ViewModelProviderAction;
 import app.action.ListenerWrapper;
 import app.action.ResultHandler;
 
-import I5.catch__2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.chat.ContactsViewModel;
 import app.chat.ClassLoadAction;
@@ -41,7 +41,7 @@ import app.coroutine.CoroutineLauncher;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.profile.ContactsHolder;
-import app.event.MessageEvent;
+import event.MessageEvent;
 import adapter.ContactsAdapter;
 import app.core3.TaggedHolder;
 
@@ -123,11 +123,11 @@ public final class ContactsFragment extends StatusBarFragment {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @catch__2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public final void onMessageEvent(MessageEvent messageEvent) {
     int i;
     if (messageEvent != null) {
-      i = messageEvent.kind;
+      i = messageEvent.type;
     } else {
       i = 0;
     }

@@ -15,8 +15,8 @@ import app.log.PushUtils;
 import app.teen.Accounts;
 import app.util.ViewFinder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import coroutine.CoroutineLauncher;
 

@@ -4,7 +4,7 @@ import listener.KeywordListener;
 
 import adapter.SearchResultAdapter;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -119,7 +119,7 @@ public final class KSearchFriendsAutoCompleteLayout extends RelativeLayout imple
     public void onClick(@Nullable View v) {
         if (v != null && v.getId() == R.id.btn_title_close) {
             // Close does nothing locally. It only posts MessageEvent(4) on the default bus.
-            MessageBus.getDefault().post(new MessageEvent(4));
+            EventBus.getDefault().post(new MessageEvent(4));
         }
 
     }

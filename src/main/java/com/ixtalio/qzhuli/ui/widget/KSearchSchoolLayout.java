@@ -4,7 +4,7 @@ import listener.KeywordListener;
 
 import adapter.SearchResultAdapter;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -117,7 +117,7 @@ public final class KSearchSchoolLayout extends RelativeLayout implements View.On
     public void onClick(@Nullable View v) {
         if (v != null && v.getId() == R.id.btn_title_close) {
             // Close only posts MessageEvent(4) on the default bus. Nothing is hidden here.
-            MessageBus.getDefault().post(new MessageEvent(4));
+            EventBus.getDefault().post(new MessageEvent(4));
         }
 
     }

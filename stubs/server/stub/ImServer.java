@@ -1,0 +1,280 @@
+/*
+ * Stand-in for the app's IM server (it can't be had here): a WebSocket server on a loopback port that
+ * speaks the app's protobuf (com.zenranor.im.core Im.IMRequest in, Im.IMResponse out, one binary frame
+ * each). okhttp's MockWebServer does the HTTP upgrade and the RFC 6455 framing. It opens and closes
+ * clients by cid, answers conversation queries, stores each message sent to a conversation, acks it and
+ * delivers it to the other members that are connected (the rest get it when they next open), and in a
+ * conversation whose assistant is on it answers as the assistant with a streamed reply made from the
+ * user's message: a plain stand-in for the model.
+ */
+package stub;
+
+import com.google.protobuf.MessageLite;
+import com.zenranor.im.core.ConversationOuterClass.Conversation;
+import com.zenranor.im.core.ConversationOuterClass.ConversationList;
+import com.zenranor.im.core.Im;
+import com.zenranor.im.core.Im.IMOperation;
+import com.zenranor.im.core.Im.IMRequest;
+import com.zenranor.im.core.Im.IMResponse;
+import com.zenranor.im.core.MsgOuterClass.Msg;
+import com.zenranor.im.core.MsgOuterClass.MsgAck;
+import com.zenranor.im.core.MsgOuterClass.MsgList;
+import com.zenranor.im.core.MsgOuterClass.MsgType;
+import com.zenranor.im.core.MsgOuterClass.Role;
+import com.zenranor.im.core.MsgOuterClass.StreamContentType;
+import com.zenranor.im.core.MsgOuterClass.StreamTextMsg;
+import com.zenranor.im.core.MsgOuterClass.StreamType;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.ByteString;
+
+public final class ImServer {
+    final MockWebServer server = new MockWebServer();
+    /** conversation id -> conversation, as the clients and the back end name them */
+    final Map<String, Conversation> conversations = new ConcurrentHashMap<>();
+    /** conversation id -> its stored messages, in order */
+    final Map<String, List<Msg>> messages = new ConcurrentHashMap<>();
+    /** cid -> messages not yet acked by that member, delivered when it opens */
+    final Map<String, List<Msg>> undelivered = new ConcurrentHashMap<>();
+    /** cid -> the open sockets of that member */
+    final Map<String, List<WebSocket>> online = new ConcurrentHashMap<>();
+    /** conversation ids whose assistant answers */
+    final Map<String, String> assistants = new ConcurrentHashMap<>();
+    private final AtomicLong lastNanos = new AtomicLong();
+    private final AtomicLong lastMsgId = new AtomicLong(1000);
+
+    public ImServer() {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().withWebSocketUpgrade(new Session());
+            }
+        });
+    }
+
+    public ImServer start(int port) throws IOException {
+        server.start(InetAddress.getLoopbackAddress(), port);
+        return this;
+    }
+
+    /** The URL IMClient connects to. */
+    public String url() {
+        return "ws://" + server.getHostName() + ":" + server.getPort() + "/ws";
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    /** A conversation made on the back end (user/create_conversation) exists here too. */
+    public void putConversation(Conversation conversation) {
+        conversations.put(conversation.getId(), conversation);
+    }
+
+    /** Turns the assistant of assistantCid on or off in a conversation (agent work status). */
+    public void setAssistant(String conversationId, String assistantCid, boolean on) {
+        if (on) {
+            assistants.put(conversationId, assistantCid);
+        } else {
+            assistants.remove(conversationId);
+        }
+    }
+
+    /** Server time in nanoseconds, the unit of IMResponse.ts and Msg.ackTs; strictly increasing. */
+    long nanos() {
+        return lastNanos.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis() * 1_000_000L));
+    }
+
+    static IMResponse response(IMOperation operation, String cid, long ts, MessageLite blob) {
+        IMResponse.Builder builder = IMResponse.newBuilder().setOperation(operation).setTs(ts);
+        if (cid != null) {
+            builder.setCid(cid);
+        }
+        if (blob != null) {
+            builder.setBlob(blob.toByteString());
+        }
+        return (IMResponse) builder.build();
+    }
+
+    static void send(WebSocket socket, IMResponse response) {
+        socket.send(ByteString.of(response.toByteArray()));
+    }
+
+    void deliver(String cid, Msg msg) {
+        undelivered.computeIfAbsent(cid, k -> new CopyOnWriteArrayList<>()).add(msg);
+        for (WebSocket socket : online.getOrDefault(cid, Collections.emptyList())) {
+            send(socket, response(IMOperation.TargetMessageSend, cid, msg.getAckTs(), msg));
+        }
+    }
+
+    /** Stores a message under a new id and server time and hands it to every member but its sender. */
+    Msg store(Conversation conversation, Msg sent) {
+        Msg msg = (Msg) sent.toBuilder().setId(lastMsgId.incrementAndGet()).setAckTs(nanos()).build();
+        messages.computeIfAbsent(conversation.getId(), k -> new CopyOnWriteArrayList<>()).add(msg);
+        for (String member : conversation.getCidsList()) {
+            if (!member.equals(msg.getCid())) {
+                deliver(member, msg);
+            }
+        }
+        return msg;
+    }
+
+    /**
+     * The assistant's reply: its reasoning repeats the user's words, its content gives them back in
+     * reverse order, each streamed word by word under one message id, then a done piece.
+     */
+    void answerAsAssistant(Conversation conversation, String assistantCid, Msg question) {
+        String text = question.getBlob().toStringUtf8().trim();
+        List<String> words = new ArrayList<>(List.of(text.split("\\s+")));
+        List<StreamTextMsg> pieces = new ArrayList<>();
+        for (String word : words) {
+            pieces.add(piece(StreamType.chunk, StreamContentType.reasoning_content, word + " "));
+        }
+        Collections.reverse(words);
+        for (String word : words) {
+            pieces.add(piece(StreamType.chunk, StreamContentType.content, word + " "));
+        }
+        pieces.add(piece(StreamType.done, StreamContentType.content, ""));
+        long id = lastMsgId.incrementAndGet();
+        for (StreamTextMsg piece : pieces) {
+            Msg msg = (Msg) Msg.newBuilder()
+                    .setId(id)
+                    .setConversationId(conversation.getId())
+                    .setCid(assistantCid)
+                    .setRole(Role.Assistant)
+                    .setType(MsgType.StreamText)
+                    .setJetTs(System.currentTimeMillis())
+                    .setAckTs(nanos())
+                    .setBlob(piece.toByteString())
+                    .build();
+            for (String member : conversation.getCidsList()) {
+                if (!member.equals(assistantCid)) {
+                    for (WebSocket socket : online.getOrDefault(member, Collections.emptyList())) {
+                        send(socket, response(IMOperation.TargetMessageSend, member, msg.getAckTs(), msg));
+                    }
+                }
+            }
+        }
+    }
+
+    static StreamTextMsg piece(StreamType type, StreamContentType contentType, String text) {
+        return (StreamTextMsg) StreamTextMsg.newBuilder().setType(type).setContentType(contentType).setText(text).build();
+    }
+
+    /** One WebSocket connection; it speaks for one cid once the client has opened. */
+    final class Session extends WebSocketListener {
+        volatile String cid;
+
+        @Override
+        public void onMessage(WebSocket socket, ByteString bytes) {
+            IMRequest request;
+            try {
+                request = IMRequest.parseFrom(bytes.toByteArray());
+            } catch (IOException e) {
+                socket.close(1003, "not an IMRequest");
+                return;
+            }
+            handle(socket, request);
+        }
+
+        void handle(WebSocket socket, IMRequest request) {
+            switch (request.getOperation()) {
+                case ClientOpen: {
+                    cid = request.getCid();
+                    online.computeIfAbsent(cid, k -> new CopyOnWriteArrayList<>()).add(socket);
+                    send(socket, response(IMOperation.ClientOpen, cid, nanos(), null));
+                    List<Msg> missed = undelivered.getOrDefault(cid, Collections.emptyList());
+                    if (!missed.isEmpty()) {
+                        MsgList list = (MsgList) MsgList.newBuilder().addAllMsgs(missed).setFinished(true).build();
+                        send(socket, response(IMOperation.TargetMessagePush, cid, nanos(), list));
+                    }
+                    return;
+                }
+                case ClientClose: {
+                    drop(socket);
+                    send(socket, response(IMOperation.ClientClose, request.getCid(), nanos(), null));
+                    return;
+                }
+                case ConversationQuery: {
+                    ConversationList.Builder list = ConversationList.newBuilder();
+                    for (Conversation conversation : conversations.values()) {
+                        if (conversation.getCidsList().contains(cid)) {
+                            list.addConvs(conversation);
+                        }
+                    }
+                    send(socket, response(IMOperation.ConversationQuery, cid, nanos(), (MessageLite) list.build()));
+                    return;
+                }
+                case ConversationMessageSend: {
+                    Msg sent = request.getMsg();
+                    Conversation conversation = conversations.get(sent.getConversationId());
+                    if (conversation == null && request.hasConversation()) {
+                        conversation = request.getConversation();
+                        putConversation(conversation);
+                    }
+                    if (conversation == null || !conversation.getCidsList().contains(cid)) {
+                        send(socket, response(IMOperation.ConversationMessageSend, cid, nanos(),
+                                Im.OpResult.newBuilder().setCode(Im.Code.ErrNoPermission).build()));
+                        return;
+                    }
+                    Msg stored = store(conversation, sent.toBuilder().setCid(cid).build());
+                    MsgAck ack = (MsgAck) MsgAck.newBuilder()
+                            .setConversationId(stored.getConversationId())
+                            .setJetTs(stored.getJetTs())
+                            .setAckTs(stored.getAckTs())
+                            .setId(stored.getId())
+                            .build();
+                    send(socket, response(IMOperation.ConversationMessageSend, cid, stored.getAckTs(), ack));
+                    String assistant = assistants.get(conversation.getId());
+                    if (assistant != null && stored.getType() == MsgType.Text && !assistant.equals(cid)) {
+                        answerAsAssistant(conversation, assistant, stored);
+                    }
+                    return;
+                }
+                case Ack: {
+                    // everything up to the acked time has arrived
+                    List<Msg> pending = undelivered.get(cid);
+                    if (pending != null) {
+                        pending.removeIf(msg -> msg.getAckTs() <= request.getTs());
+                    }
+                    return;
+                }
+                default:
+                    // AckClientOpen, AckConversationVisible and the rest need no answer
+            }
+        }
+
+        void drop(WebSocket socket) {
+            if (cid != null) {
+                online.getOrDefault(cid, new ArrayList<>()).remove(socket);
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            drop(socket);
+            socket.close(1000, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket socket, Throwable t, Response response) {
+            drop(socket);
+        }
+    }
+}

@@ -1,6 +1,7 @@
 package app.compat;
 
-import app.flow.ColumnAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 public abstract class SqlCompat {
 
@@ -19,17 +20,17 @@ public abstract class SqlCompat {
         HAS_SQL_DATE = flag;
     }
 
-    public static ColumnAdapter dateAdapter; // 日期适配器
-    public static ColumnAdapter timeAdapter; // 时间适配器
-    public static ColumnAdapter timestampAdapter; // 时间戳适配器
+    public static TypeAdapterFactory dateAdapter; // 日期适配器
+    public static TypeAdapterFactory timeAdapter; // 时间适配器
+    public static TypeAdapterFactory timestampAdapter; // 时间戳适配器
 
     static { // 根据是否支持 SQL 时间类为静态成员赋值
         // Without SQL time classes, all three adapters stay null, so callers must check for null
         // before using them.
         if (HAS_SQL_DATE) {
-            dateAdapter = SqlAdapters.dateAdapter;
-            timeAdapter = SqlAdapters.timeAdapter;
-            timestampAdapter = SqlAdapters.timestampAdapter;
+            dateAdapter = SqlTypesSupport.DATE_FACTORY;
+            timeAdapter = SqlTypesSupport.TIME_FACTORY;
+            timestampAdapter = SqlTypesSupport.TIMESTAMP_FACTORY;
         } else {
             dateAdapter = null;
             timeAdapter = null;

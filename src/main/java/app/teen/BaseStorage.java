@@ -28,6 +28,9 @@ public abstract class BaseStorage implements while__2, return__2 {
 
     public Object store;
 
+    // Many callers read the MMKV store under this name.
+    public MMKV mmkv;
+
     public BaseStorage(Object store) {
         this.store = store;
     }
@@ -35,6 +38,7 @@ public abstract class BaseStorage implements while__2, return__2 {
     public BaseStorage(String mmkvId) {
         // Multi-process mode lets other processes of the app open the same MMKV id.
         store = MMKV.mmkvWithID(mmkvId, MMKV.MULTI_PROCESS_MODE);
+        mmkv = (MMKV) store;
     }
 
     public BaseStorage() {

@@ -4,7 +4,11 @@ import android.content.Context;
 
 import com.yingjie.addressselector.core.RegionBean;
 
-import I5.final__2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,15 +16,15 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.util2.switch_;
+import com.google.gson.JsonParser;
 
 /**
  * Loads the region list from the region.json asset. Read and parse failures end in an empty or
  * partial list instead of an exception.
  */
 public abstract class RegionDataLoader {
-    public static final final__2 converter = new final__2(3);
-    public static final switch_ jsonParser = new switch_();
+    public static final Gson converter = new Gson();
+    public static final JsonParser jsonParser = new JsonParser();
 
     // Reads the bundled region.json asset; returns an empty string when it cannot be read.
     public static String readRegionJson(Context context) {
@@ -84,14 +88,14 @@ public abstract class RegionDataLoader {
         ArrayList arrayList = new ArrayList<>();
         try {
             String readRegionJson = readRegionJson(context);
-            y2.try__2 jsonArray;
+            JsonArray jsonArray;
             try {
-                y2.else_ element = switch_.catch__3(readRegionJson);
+                JsonElement element = JsonParser.parseString(readRegionJson);
                 // A non-array top level throws here and is caught below, leaving jsonArray null.
-                if (!(element instanceof y2.try__2)) {
+                if (!(element instanceof JsonArray)) {
                     throw new IllegalStateException("Not a JSON Array: " + element);
                 }
-                jsonArray = (y2.try__2) element;
+                jsonArray = (JsonArray) element;
             } catch (Exception e) {
                 e.printStackTrace();
                 jsonArray = null;
@@ -99,10 +103,10 @@ public abstract class RegionDataLoader {
             if (jsonArray == null) {
                 return arrayList;
             }
-            Iterator it = ((ArrayList) jsonArray.final__3).iterator();
+            Iterator it = jsonArray.iterator();
             while (it.hasNext()) {
-                Object region = converter.else__2((y2.else_) it.next(), new F2.if__2(RegionBean.class));
-                arrayList.add(A2.try__2.class__3(RegionBean.class).cast(region));
+                Object region = converter.fromJson((JsonElement) it.next(), TypeToken.get(RegionBean.class));
+                arrayList.add(Primitives.wrap(RegionBean.class).cast(region));
             }
         } catch (Exception e) {
             e.printStackTrace();

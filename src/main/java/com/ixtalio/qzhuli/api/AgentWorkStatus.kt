@@ -8,7 +8,7 @@ import http.HttpHelper
 import j5.try__2
 import k5.return__2
 import k5.super__2
-import log.LogUtils
+import app.log.PushUtils as LogUtils
 import user.Globals
 
 object AgentWorkStatus: SuspendApiBase() {

@@ -12,7 +12,7 @@ import app.core4.MultiRoleHolder
 import json.JsonNameValue
 import json.JsonObjectBuilder
 import json.JsonValues
-import log.LogUtils
+import app.log.PushUtils as LogUtils
 import app.core2.ApiUrls
 import app.core2.AppUtils
 import app.core2.DeviceParamBuilder

@@ -1,11 +1,11 @@
 package com.ixtalio.qzhuli.bean
 
-import z2.for__2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation pairs conversationId with the name conversation_id.
  */
 data class ConversationID(
-    @for__2("conversation_id")
+    @SerializedName("conversation_id")
     val conversationId: String
 )

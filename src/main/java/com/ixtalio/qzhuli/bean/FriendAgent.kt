@@ -1,6 +1,6 @@
 package com.ixtalio.qzhuli.bean
 
-import z2.for__2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text fields are nullable and default to an empty string when omitted.
@@ -10,6 +10,6 @@ data class FriendAgent(
     val title: String? = "",
     val avatar: String? = "",
     val notes: String? = "",
-    @for__2("about_ai")
+    @SerializedName("about_ai")
     val aboutAi: String? = ""
 )

@@ -22,7 +22,7 @@ import androidx.lifecycle.static__2
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import baroption.StatusBarOptions
+import bar.BarConfig as StatusBarOptions
 import base.BaseActivity
 import callback.ClassFetchCallback
 import app.action.AssistantActivationLogger
@@ -153,14 +153,14 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
 
         // Configure the system bars
         val lifecycleBar: StatusBar = ActivityStatusBar(this as static__2)
-        (lifecycleBar.options as StatusBarOptions).transparentBar = true
+        (lifecycleBar.options as StatusBarOptions).fitWindow = true
         lifecycleBar.setColor(R.color.status_bar)
-        (lifecycleBar.options as StatusBarOptions).darkIcons = true
+        (lifecycleBar.options as StatusBarOptions).light = true
         lifecycleBar.commit()
         val activityBar: StatusBar = ActivityStatusBar(this)
-        (activityBar.options as StatusBarOptions).transparentBar = true
+        (activityBar.options as StatusBarOptions).fitWindow = true
         activityBar.setColor(R.color.status_bar)
-        (activityBar.options as StatusBarOptions).darkIcons = true
+        (activityBar.options as StatusBarOptions).light = true
         activityBar.commit()
 
         avatarLauncher = registerForActivityResult(i_2(2), ActivityResultHandler(5, this)) as AvatarLauncher

@@ -1,6 +1,6 @@
 package com.ixtalio.qzhuli.ui.activity;
 
-import A4.try__2;
+import systembar.StatusBar;
 
 import app.dialog.PinCodeDialog;
 import app.dialog.YesNoClickListener;
@@ -29,7 +29,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import k5.return__2;
 import k5.super__2;
 
-import r4.for__2;
+import bar.BarConfig;
+import bar.BarBackground;
+import activitybar.ActivityStatusBar;
 
 @Route(path = "/main/index")
 public final class RoutingActivity extends AppCompatActivity {
@@ -72,17 +74,17 @@ public final class RoutingActivity extends AppCompatActivity {
         // Only a matching signature leads on. Otherwise just the dialog is shown and no navigation
         // happens.
         if (signatureMatches) {
-            try__2 bar = new u4.if__2(this);
-            for__2 barConfig = (for__2) bar.final__3;
-            barConfig.if__3 = true;
-            bar.break__3(R.color.round_loading_bg);
-            for__2 config = (for__2) bar.final__3;
-            config.if__3 = false;
-            r4.if__2 settings = config.for__3;
-            settings.if__3 = 0;
-            settings.for__3 = -1;
-            settings.new__3 = -1;
-            bar.new__3();
+            StatusBar bar = new ActivityStatusBar(this);
+            BarConfig barConfig = (BarConfig) bar.options;
+            barConfig.fitWindow = true;
+            bar.setColor(R.color.round_loading_bg);
+            BarConfig config = (BarConfig) bar.options;
+            config.fitWindow = false;
+            BarBackground settings = config.secondaryBackground;
+            settings.color = 0;
+            settings.colorRes = -1;
+            settings.drawableRes = -1;
+            bar.commit();
             ProfileNameFormatter.proceed();
             // The transition override is skipped on API 35 and above.
             if (Build.VERSION.SDK_INT < 35) {

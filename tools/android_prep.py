@@ -53,6 +53,10 @@ def unpack_aars(aar_dir, classes_dir, want_res):
             continue
         aar = os.path.join(aar_dir, name)
         dest = os.path.join(aar_dir, name[:-4])
+        if name.startswith("com.android.support."):
+            # the old support library is here for classes only (arouter-api calls it); its resources
+            # repeat AndroidX's with other formats, so it gets neither res nor R
+            want_res_here, want_res = want_res, False
         digest = sha1(aar)
         stamp = os.path.join(dest, ".unpacked")
         if not (os.path.exists(stamp) and open(stamp).read() == digest):
@@ -87,6 +91,9 @@ def unpack_aars(aar_dir, classes_dir, want_res):
         pkg = manifest_package(os.path.join(dest, "AndroidManifest.xml"))
         res = os.path.join(dest, "res")
         rtxt = os.path.join(dest, "R.txt")
+        if name.startswith("com.android.support."):
+            want_res = want_res_here
+            continue
         out.append((pkg, res if want_res and os.path.isdir(res) and os.listdir(res) else None,
                     rtxt if os.path.exists(rtxt) else None))
     return out

@@ -1,0 +1,70 @@
+package app.base;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.WindowCompat;
+
+import app.toast.ToastUtil;
+
+/**
+ * Base of the app's screens: the back listener their title bars use, the toolbar and status bar
+ * set-up, and the result toasts.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    /** Presses back; the screens put it on their back arrows. */
+    public final View.OnClickListener backListener = v -> onBackPressed();
+
+    public void setupToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    /** Dark status bar icons on a light bar when true, light icons when false. */
+    public void setLightStatusBar(boolean light) {
+        Window window = getWindow();
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(light);
+    }
+
+    public void setStatusBarLight(boolean light) {
+        setLightStatusBar(light);
+    }
+
+    public void setupStatusBar(boolean light) {
+        setLightStatusBar(light);
+    }
+
+    /** Lets the content draw under a transparent status bar when true. */
+    public void setTransparentStatusBar(boolean transparent) {
+        if (transparent) {
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), !transparent);
+    }
+
+    public void setFullScreen(boolean fullScreen) {
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), !fullScreen);
+    }
+
+    /** A white status bar above content that keeps clear of it. */
+    public void setupWindow() {
+        getWindow().setStatusBarColor(Color.WHITE);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
+    }
+
+    /** The outcome of a request, as a toast. */
+    public void showResultMessage(String message, boolean success) {
+        ToastUtil.show(this, message);
+    }
+
+    public void showMessage(String message, boolean success) {
+        showResultMessage(message, success);
+    }
+
+    public void showToast(String message, boolean success) {
+        showResultMessage(message, success);
+    }
+}

@@ -1,0 +1,50 @@
+package app.context;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.ixtalio.qzhuli.App;
+
+/**
+ * The running application, set by App.onCreate; the getters are the names the callers use for it.
+ */
+public final class ContextHolder {
+    public static App context;
+
+    public static App get() {
+        return context;
+    }
+
+    public static App getContext() {
+        return context;
+    }
+
+    public static App getApp() {
+        return context;
+    }
+
+    public static App getApplication() {
+        return context;
+    }
+
+    public static App getActivity() {
+        return context;
+    }
+
+    /** A colour state list from a styled attribute, whether it holds a colour resource or a plain colour. */
+    public static ColorStateList getColorStateList(Context context, TypedArray array, int index) {
+        if (array.hasValue(index)) {
+            int resId = array.getResourceId(index, 0);
+            if (resId != 0) {
+                ColorStateList list = AppCompatResources.getColorStateList(context, resId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return array.getColorStateList(index);
+    }
+}

@@ -1,0 +1,49 @@
+package app.util;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * View lookups of the generated view bindings: a view with the given id below the root.
+ */
+public final class ViewFinder {
+
+    /** Searches the root's children (not the root itself), as view bindings do. */
+    public static <T extends View> T findChildViewById(int id, View rootView) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T find(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static <T extends View> T findView(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static <T extends View> T findChild(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static <T extends View> T findChildView(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static <T extends View> T findViewById(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static <T extends View> T findById(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixtalio.qzhuli;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.context.ContextHolder;
+
+/**
+ * The application: holds the running instance for the code that reaches it statically, and starts
+ * the libraries before the first screen.
+ */
+public class App extends Application {
+    public static App instance;
+
+    /** Route tables of ARouter's annotation processor: the library's own and this app's. */
+    static final String[] ROUTE_ROOTS = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        ContextHolder.context = this;
+        registerRoutes();
+        ARouter.init(this);
+    }
+
+    /**
+     * ARouter finds its generated tables by scanning the installed dex files, which only works on a
+     * device; here each table is registered the way ARouter registers groups added at run time.
+     */
+    static void registerRoutes() {
+        for (String rootName : ROUTE_ROOTS) {
+            try {
+                Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+                ((IRouteRoot) Class.forName(rootName).getConstructor().newInstance()).loadInto(groups);
+                for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                    LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
+                }
+            } catch (ReflectiveOperationException e) {
+                Log.w("App", "no route table " + rootName, e);
+            }
+        }
+    }
+}

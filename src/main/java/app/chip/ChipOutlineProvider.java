@@ -20,8 +20,8 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline outline) {
         Chip chip = this.chip;
         // With no drawable, the outline is made fully transparent, so it casts no shadow.
-        if (chip.d != null) {
-            chip.d.getOutline(outline);
+        if (chip.getChipDrawable() != null) {
+            chip.getChipDrawable().getOutline(outline);
         } else {
             outline.setAlpha(0f);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.core2.AppUtils;
-import app.teen.Globals;
+import app.teen.Stores;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.view.SubTextView;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public abstract class MessageHeaderHolder extends RoleMessageHolder {
         this.subText = (SubTextView) findViewById2;
         // The name line shows only if the default store is enabled or IM debug is on. Otherwise it
         // is GONE and takes no layout space.
-        if (!Globals.Stores.DEFAULT.isEnabled() && !AppUtils.isImDebugEnabled()) {
+        if (!Stores.DEFAULT.isDevEnv() && !AppUtils.isImDebugEnabled()) {
             this.nameText.setVisibility(View.GONE);
         } else {
             this.nameText.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ suspend fun adminLoginCoroutine(
     name: String,
     activity: AdminLoginActivity
 ) {
-    val accountData = Accounts.getAccount()
+    val accountData = Accounts.account
     // The avatar comes from loginData, while every other stored field comes from userLoginData.
     accountData.putString("avatar_1", loginData.data.avatar)
     val userInfo = UserInfo(

@@ -31,8 +31,8 @@ import app.message.MessagePreview;
 import app.message.MsgDataManager;
 import app.message.MsgDataManager2;
 import app.message.ServerClock;
-import app.teen.Globals;
-import app.teen.TeenModeStore;
+import app.teen.Stores;
+import app.teen.UserStorage;
 import app.toast.ToastUtil;
 import app.util.ViewFinder;
 import messagedb.TableDbHelper;
@@ -85,12 +85,12 @@ public final class ConversationClickListener implements View.OnClickListener {
                     return;
                 }
                 // In teen mode the number of messages sent per day is capped
-                TeenModeStore teenModeStore = Globals.teenModeStore;
+                UserStorage teenModeStore = Stores.DEFAULT;
                 // The limit is read on every click and defaults to 9999 when the key is absent.
                 // Sending needs a count strictly below the limit, so a limit of 20 allows counts 0
                 // to 19, which is 20 sends. Outside teen mode (value other than 1) there is no
                 // cap.
-                if (teenModeStore.getTeenMode() != 1 || ChatMessageCountDao.Companion.getInstance().getTodayMessageCount() < ((MMKV) teenModeStore.kv).decodeInt("33_limit_message_num", 9999)) {
+                if (teenModeStore.getTeenMode() != 1 || ChatMessageCountDao.Companion.getInstance().getTodayMessageCount() < ((MMKV) teenModeStore.store).decodeInt("33_limit_message_num", 9999)) {
                     ConversationActivity conversationActivity = this.activity;
                     ConversationOuterClass.Conversation conversation = conversationActivity.conversation;
                     // In a single chat with the assistant active, activation is relaunched

@@ -12,9 +12,8 @@ import app.profile2.TypedCallbacks;
 import checks.Intrinsics;
 import app.core2.AppUtils;
 import app.databinding.PreferenceViews;
-import storage.AccountStore;
+import app.teen.UserStorage;
 import app.teen.Accounts;
-import storage.KeyValueStore;
 import app.teen.Stores;
 
 /**
@@ -35,7 +34,7 @@ public final class DeveloperModeConfirmListener implements DialogInterface.OnCli
         int n = DeveloperSettingActivity.INITIAL_STATE;
         DeveloperSettingActivity context = this.activity;
         Intrinsics.checkNotNullParameter(context, "this$0");
-        KeyValueStore store = Stores.DEFAULT;
+        UserStorage store = Stores.DEFAULT;
         boolean devEnable = this.enabled;
         // The flag goes to both the key-value store and the "local" SharedPreferences so the two
         // agree. The app holder is reset between the two writes.
@@ -49,7 +48,7 @@ public final class DeveloperModeConfirmListener implements DialogInterface.OnCli
         // apply() writes to disk in the background. The new value can be read from the preferences
         // right away.
         editor.apply();
-        AccountStore account = Accounts.account;
+        UserStorage account = Accounts.account;
         account.saveUserInfo(new UserInfo("", "", "", "", "", ""));
         VisitorInfo visitorInfo = new VisitorInfo("", "", "", "");
         ((MMKV) account.mmkv).encode("user_info_visitor", visitorInfo);

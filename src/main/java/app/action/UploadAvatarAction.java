@@ -8,7 +8,7 @@ import app.coroutine.base.LambdaImpl;
 import app.coroutine.result.UnitValue;
 import app.core2.AppUtils;
 import app.core2.LogUtils;
-import app.teen.Globals;
+import app.teen.Accounts;
 
 import functions.SuspendFunction;
 import continuation.Continuation;
@@ -60,7 +60,7 @@ public final class UploadAvatarAction extends LambdaImpl implements SuspendFunct
         ProfileSettingActivity profileSettingActivity = this.$settingActivity;
         if (success) {
             // The cached account value is written before MessageEvents 3 and 5 are passed on.
-            Globals.account.put("avatar_1", resultBeanUploadAvatar.getData());
+            Accounts.account.putString("avatar_1", resultBeanUploadAvatar.getData());
             ToastUtil.show(profileSettingActivity.getBaseContext(), "上传成功");
             LogUtils.logObject(new MessageEvent(3));
             LogUtils.logObject(new MessageEvent(5));

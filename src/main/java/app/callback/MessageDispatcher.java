@@ -77,7 +77,7 @@ import resolver.SystemDns;
 import response.UploadResponse;
 import route.RouteEvent;
 import shared.SharedCallback;
-import storage.KvStore;
+import app.teen.Stores;
 import strings.StringHelper;
 import tasks.Relay;
 import threads.MainThread;
@@ -983,12 +983,12 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
         // invite_code, channel and click_id are stored only when they are non-empty.
         if (!TextUtils.isEmpty((CharSequence) hashMap.get("invite_code"))) {
             String inviteCode = (String) hashMap.get("invite_code");
-            KvStore.INSTANCE.putString("14_invite_id", inviteCode);
+            Stores.DEFAULT.putString("14_invite_id", inviteCode);
         }
         if (!TextUtils.isEmpty((CharSequence) hashMap.get("joinClassId"))) {
             String classId = (String) hashMap.get("joinClassId");
             // A missing flag counts as true. The route event reaches the main thread after 500 ms.
-            if (((MMKV) KvStore.INSTANCE.mmkv).decodeBool("29_param_task1", true)) {
+            if (((MMKV) Stores.DEFAULT.mmkv).decodeBool("29_param_task1", true)) {
                 RouteEvent event = new RouteEvent("install_class_page", Joiner.join("joinClassId=", classId));
                 int stateCode = AppState.stateCode;
                 MainThread.postDelayed(new ClassSyncCoroutine(2, event), 500L);
@@ -997,11 +997,11 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             }
         }
         if (!TextUtils.isEmpty((CharSequence) hashMap.get("channel"))) {
-            KvStore.INSTANCE.putString("7_app_channel", (String) hashMap.get("channel"));
+            Stores.DEFAULT.putString("7_app_channel", (String) hashMap.get("channel"));
             String channel = (String) hashMap.get("channel");
         }
         if (!TextUtils.isEmpty((CharSequence) hashMap.get("click_id"))) {
-            KvStore.INSTANCE.putString("19_click_id", (String) hashMap.get("click_id"));
+            Stores.DEFAULT.putString("19_click_id", (String) hashMap.get("click_id"));
         }
         callback.onResult("");
     }

@@ -11,7 +11,7 @@ import app.coroutine.result.UnitValue;
 import app.coroutine.scope.CoroutineContext;
 import app.functions.SuspendFunction;
 import app.result.ResultKt;
-import app.teen.StorageUtils;
+import app.teen.Accounts;
 
 /**
  * Coroutine body that either logs the user out or publishes the assistant info, depending on the
@@ -49,7 +49,7 @@ public final class AssistantInfoContinuation extends LambdaImpl implements Suspe
         // profileState, including a null bean.
         if (dataBean != null && dataBean.getCode() == 4007) {
             // The account is logged out before ProfileNameFormatter is reset.
-            StorageUtils.account.logout();
+            Accounts.account.logout();
             ProfileNameFormatter.reset();
         } else {
             this.owner.profileState.setValue(dataBean);

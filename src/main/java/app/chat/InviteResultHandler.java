@@ -44,7 +44,7 @@ public final class InviteResultHandler extends SuspendLambda implements Function
         // A null bean or any code other than 200 leaves the stored value unchanged.
         if (inviteResultBean != null && inviteResultBean.getCode() == 200) {
             // Readers must use the same key string, "20_invite_content".
-            Stores.INSTANCE.put("20_invite_content", inviteResultBean.getData().getMessage());
+            Stores.DEFAULT.putString("20_invite_content", inviteResultBean.getData().getMessage());
         }
         return Unit.INSTANCE;
     }

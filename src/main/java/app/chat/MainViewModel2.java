@@ -37,9 +37,9 @@ import app.net.WebSocket;
 import app.net.client.WebSocketClient;
 import app.profile2.TypedCallbacks;
 import app.strings.StringHelpers;
-import app.teen.AccountStore;
-import app.teen.Globals;
-import app.teen.StorageUtils;
+import app.teen.UserStorage;
+import app.teen.Stores;
+import app.teen.Accounts;
 import okio.ByteString;
 
 /**
@@ -101,7 +101,7 @@ public final class MainViewModel2 extends ViewModel implements DefaultLifecycleO
     public final void onPause(LifecycleOwner owner) {
         // Does nothing while the privacy guide is shown. Otherwise it pauses the message list only
         // if one exists and is active.
-        if (!Globals.DEFAULT.isPrivacyGuideShown()) {
+        if (!Stores.DEFAULT.isPrivacyGuideShown()) {
             LazyValue lazyValue = MsgDataManager.instance;
             MessageList messageList = MessagePreview.getInstance().messageList;
             if (messageList != null && messageList.active) {
@@ -114,7 +114,7 @@ public final class MainViewModel2 extends ViewModel implements DefaultLifecycleO
     public final void onResume(LifecycleOwner owner) {
         // Returns early while the privacy guide is shown, so no state is refreshed and no
         // connection is attempted.
-        if (Globals.DEFAULT.isPrivacyGuideShown()) {
+        if (Stores.DEFAULT.isPrivacyGuideShown()) {
             return;
         }
         MutableLiveData loggedInData = this.loggedIn;
@@ -144,7 +144,7 @@ public final class MainViewModel2 extends ViewModel implements DefaultLifecycleO
      */
     public final void tryLogin() {
         String cid;
-        AccountStore accountStore = StorageUtils.account;
+        UserStorage accountStore = Accounts.account;
         if (accountStore.isLoggedIn()) {
             UserInfo userInfo = accountStore.getUserInfo();
             cid = (userInfo == null || TextUtils.isEmpty(userInfo.getCid())) ? "" : userInfo.getCid();

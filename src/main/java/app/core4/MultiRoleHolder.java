@@ -42,7 +42,7 @@ import app.dialog.ToggleClickListener;
 import app.activity.ActivityStack;
 import app.core.Consumer;
 import app.core3.TaggedHolder;
-import app.teen.Globals;
+import app.teen.Stores;
 import app.teen.UserStorage;
 import app.util.Checks;
 import app.core2.LogUtils;
@@ -550,7 +550,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
      * label is set only when the button exists.
      */
     public void showContactsPrompt() {
-        UserStorage userStorage = Globals.DEFAULT;
+        UserStorage userStorage = Stores.DEFAULT;
         if (!userStorage.isContactsEnabled() && !((MMKV) userStorage.store).decodeBool("25_uploaded_contacts", false)) {
             DispatchListener listener = new DispatchListener(13, this);
             ActionDialog actionDialog = new ActionDialog(ActivityStack.getInstance().findTopActivity(), 0);

@@ -38,7 +38,7 @@ import app.profile.PasswordDialogListener;
 import app.profile2.TypedCallbacks;
 import app.scope.ActivityScope;
 import app.cache4.TaskHolder;
-import app.teen.Globals;
+import app.teen.Accounts;
 import app.toast.ToastUtil;
 import app.transientbar.ManagerCallback;
 import app.transientbar.PendingRecord;
@@ -387,7 +387,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int modeDefault = MainActivity.MODE_DEFAULT;
 
                 // The bar message is the user id, then " _ ", then the pending deep link.
-                String content = DecodeUtils.joinThree(Globals.account.getUserId(), " _ ", mainActivity.pendingDeepLink);
+                String content = DecodeUtils.joinThree(Accounts.account.getUid(), " _ ", mainActivity.pendingDeepLink);
                 int[] attrs = TransientBar.styleAttrs;
                 // walk up to a CoordinatorLayout or the content FrameLayout
                 ViewGroup container = null;

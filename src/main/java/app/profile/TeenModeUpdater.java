@@ -8,6 +8,7 @@ import com.ixtalio.qzhuli.ui.widget.SimpleClickableLineLayout;
 import app.context.ContextHolder;
 import app.coroutine.ScopeReceiver;
 import app.coroutine.base.LambdaImpl;
+import app.teen.Stores;
 import app.teen.UserStorage;
 import app.util.ToastUtil;
 
@@ -61,12 +62,12 @@ public final class TeenModeUpdater extends LambdaImpl implements Function2 {
             SimpleClickableLineLayout layout = (SimpleClickableLineLayout) listener.binding.removedListeners;
             layout.setText("已开启");
             // Stores 1 for on and -1 for off, the same values onClick branches on.
-            UserStorage.DEFAULT.putInt(1, "20_teen_mode1");
+            Stores.DEFAULT.putInt(1, "20_teen_mode1");
         }
 
         if (action == -1) {
             ((SimpleClickableLineLayout) listener.binding.removedListeners).setText("未开启");
-            UserStorage.DEFAULT.putInt(-1, "20_teen_mode1");
+            Stores.DEFAULT.putInt(-1, "20_teen_mode1");
         }
 
         return Unit.INSTANCE;

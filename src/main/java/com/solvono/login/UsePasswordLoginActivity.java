@@ -46,7 +46,7 @@ import events.LoginEvent;
 
 import app.log.PushUtils;
 
-import storage.PhoneStore;
+import app.teen.UserStorage;
 
 import toast.ToastUtil;
 
@@ -161,7 +161,7 @@ public class UsePasswordLoginActivity extends BaseActivity implements View.OnCli
         if (intent1 != null && intent1.hasExtra("phone")) {
             phoneNumber = intent1.getStringExtra("phone");
             if (TextUtils.isEmpty(phoneNumber)) {
-                phoneNumber = PhoneStore.getSavedPhone();
+                phoneNumber = UserStorage.getSavedPhone();
             }
             phoneLayout.setText(phoneNumber);
         } else {

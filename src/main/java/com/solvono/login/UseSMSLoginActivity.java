@@ -1,7 +1,7 @@
 package com.solvono.login;
 
 import app.teen.BaseStorage;
-import storage.PhoneStore;
+import app.teen.UserStorage;
 
 import app.camera.capture.ApiService;
 
@@ -123,7 +123,7 @@ public class UseSMSLoginActivity extends BaseMvpActivity implements MvpView, Vie
         if (intent != null && intent.hasExtra("phone")) {
             phoneNumber = intent.getStringExtra("phone");
             if (TextUtils.isEmpty(phoneNumber)) {
-                phoneNumber = PhoneStore.getSavedPhone();
+                phoneNumber = UserStorage.getSavedPhone();
             }
             phoneLayout.setText(phoneNumber);
         } else {

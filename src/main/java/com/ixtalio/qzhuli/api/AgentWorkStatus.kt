@@ -9,13 +9,13 @@ import j5.try__2
 import k5.return__2
 import k5.super__2
 import app.log.PushUtils as LogUtils
-import user.Globals
+import app.teen.Accounts
 
 object AgentWorkStatus: SuspendApiBase() {
     suspend fun checkAgentWorkStatus(
         convId: String
     ) = super__2.catch__3(return__2.for__3) {
-        val userDevice = Globals.account
+        val userDevice = Accounts.account
         // First value: whether the user has no uid and is identified as a visitor
         val (isVisitor, userIdentity) = if(userDevice.uid.isNotEmpty()) {
             Pair(false,userDevice.uid)

@@ -12,7 +12,7 @@ import app.databinding.PreferenceViews;
 import app.dialog.ActionClickListener;
 import app.dialog.ClickDispatcher;
 import app.dialog.MenuItemClickListener;
-import app.teen.Globals;
+import app.teen.Stores;
 import app.teen.UserStorage;
 import app.text.FragmentUtils;
 import app.util.ViewFinder;
@@ -106,7 +106,7 @@ public final class DeveloperSettingActivity extends BaseActivity {
                                        ActivityStack.getInstance().addActivity(this);
                                        MenuItemClickListener titleListener = new MenuItemClickListener(4);
                                        this.binding.title.setOnClickListener(titleListener);
-                                       UserStorage storage = Globals.DEFAULT;
+                                       UserStorage storage = Stores.DEFAULT;
                                        // Each switch gets its stored state before its listener is
                                        // attached, so these initial setChecked calls fire no
                                        // listener.

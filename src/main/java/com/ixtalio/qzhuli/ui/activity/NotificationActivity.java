@@ -9,7 +9,7 @@ import app.dialog.MenuItemClickListener;
 import event.MessageEvent;
 import app.log.PushUtils;
 import app.scope.LaunchScope;
-import app.teen.Globals;
+import app.teen.Stores;
 import app.toast.ToastUtil;
 import app.util.ViewFinder;
 
@@ -62,7 +62,7 @@ public final class NotificationActivity extends BaseActivity {
             statusBar.setRightOnClickListener(new MenuItemClickListener(5, this));
             statusBar.setBackground(2131100498);
             // Defaults to true when no push status has been stored.
-            boolean pushEnabled = ((MMKV)Globals.DEFAULT.store).decodeBool("16_push_status", true);
+            boolean pushEnabled = ((MMKV)Stores.DEFAULT.store).decodeBool("16_push_status", true);
             ((SwitchCompat)this.binding.secondary).setChecked(pushEnabled);
             // A click listener, not a checked-change listener, so the setChecked(false) below does
             // not trigger it. Only user taps do.

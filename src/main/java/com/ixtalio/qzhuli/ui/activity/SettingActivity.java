@@ -139,10 +139,10 @@ public final class SettingActivity extends BaseActivity {
                                     var10001 = null;
                                 }
 
-                                ((TextView) var10001.labelView).setVisibility(!Accounts.account.isLogin() ? 8 : 0);
+                                ((TextView) var10001.labelView).setVisibility(!Accounts.account.isLoggedIn() ? 8 : 0);
                                 // Only mode 1 changes this row's text to 已开启. Any other mode
                                 // leaves the text the layout already has.
-                                if (Stores.DEFAULT.getMode() == 1) {
+                                if (Stores.DEFAULT.getTeenMode() == 1) {
                                     var10001 = this.binding;
                                     if (var10001 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("_binding");

@@ -28,7 +28,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.shooter.financial.bridge.NativeApi;
 
-import app.teen.Globals;
+import app.teen.Stores;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -135,7 +135,7 @@ public final class WebViewActivity extends BaseActivity {
             newUA += " Ver/" + com.bumptech.glide.new__2.return__3(this);
             webView.getSettings().setUserAgentString(newUA);
 
-            if (Globals.DEFAULT.isDebugMode()) {
+            if (Stores.DEFAULT.isDevEnv()) {
               WebView.setWebContentsDebuggingEnabled(true);
             }
             webView.getSettings().setDomStorageEnabled(true);

@@ -49,7 +49,7 @@ import app.chat.ConversationViewModel;
 
 import app.util.ViewFinder;
 
-import app.teen.Globals;
+import app.teen.Stores;
 
 import adapter.ConversationAdapter;
 
@@ -122,7 +122,7 @@ public final class HomeFragment extends StatusBarFragment {
 
               toolBar = (KStatusBarView) binding.exchangeFinder;
               int count;
-              if (Globals.DEFAULT.isTeenMode()) {
+              if (Stores.DEFAULT.getTeenMode() == 1) {
                 count = 0;
               } else {
                 count = MessagePreview.getInstance().countMessages();
@@ -148,7 +148,7 @@ public final class HomeFragment extends StatusBarFragment {
   @Override // androidx.fragment.app.Fragment
   public final void onResume() {
     super.onResume();
-    if (!Globals.DEFAULT.isTeenMode()) {
+    if (Stores.DEFAULT.getTeenMode() != 1) {
       requestNetworkData();
       RefreshPageController controller = homeViewModel;
       if (controller != null) {

@@ -164,7 +164,7 @@ class AssistantCardLayout : LinearLayout, View.OnClickListener {
             (mCardClickListener as MultiRoleHolder).go2InviteContact()
         } else if (v?.id == R.id.invite_wechat_friends) {
             val mMrh = mCardClickListener as MultiRoleHolder
-            val store = Stores.appStore
+            val store = Stores.DEFAULT
             // The stored invite text wins. A missing or empty value falls back to the built-in
             // message with the account's invite code appended.
             val text = store.mmkv.decodeString("20_invite_content", "")

@@ -1,6 +1,6 @@
 package com.ixtalio.qzhuli.ui.widget;
 
-import storage.MmkvHolder;
+import app.teen.Accounts;
 
 import listener.CardClickListener;
 
@@ -100,7 +100,7 @@ public class MyAssistantLayout extends RelativeLayout implements View.OnClickLis
         // A null phone appears as "null" through string concatenation.
         mUserProfile.setDescription("Q助号: " + phone);
 
-        MMKV ts = (MMKV) MmkvHolder.instance.mmkv;
+        MMKV ts = (MMKV) Accounts.account.mmkv;
         // The stored "avatar_1" value only decides whether to load. The image loaded is avatarUrl,
         // and an empty stored value leaves the icon as it was.
         String avatar = ts.decodeString("avatar_1", "");

@@ -47,8 +47,8 @@ public final class SearchResultAdapter extends RecyclerBaseAdapter {
         if (!TextUtils.isEmpty(item.getAvatar())) {
             ShapeableImageView view = avatarHolder.avatarView;
             if (view != null) {
-                ((com.bumptech.glide.catch__2) ((com.bumptech.glide.catch__2) com.bumptech.glide.for__2.try__3(view.getContext())
-                        .class__3(item.getAvatar()).catch__3(R.drawable.icon_avatar)).case__3(R.drawable.icon_avatar)).finally__3(view);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view.getContext())
+                        .load(item.getAvatar()).placeholder(R.drawable.icon_avatar)).error(R.drawable.icon_avatar)).into(view);
             }
         }
         avatarHolder.nameView.setText(item.getNickname());

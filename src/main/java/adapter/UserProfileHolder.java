@@ -49,12 +49,12 @@ public final class UserProfileHolder extends RecyclerView.ViewHolder {
     public final void bindAvatar(ConversationInfo2 userProfile) {
         Intrinsics.checkNotNullParameter(userProfile, "userProfile");
         x0_2 binding = this.binding;
-        com.bumptech.glide.const__2 with = com.bumptech.glide.for__2.try__3(((LinearLayout) binding.for__3).getContext());
+        com.bumptech.glide.RequestManager with = com.bumptech.glide.Glide.with(((LinearLayout) binding.for__3).getContext());
         // An empty agentAvatar is loaded as null rather than as an empty string. The default
         // assistant avatar drawable is passed to both of the following calls.
         String imageBaseUrl = userProfile.agentAvatar;
-        ((com.bumptech.glide.catch__2) ((com.bumptech.glide.catch__2) with.class__3(imageBaseUrl.length() > 0 ? imageBaseUrl : null)
-                .catch__3(R.drawable.default_assistant_avatar)).case__3(R.drawable.default_assistant_avatar))
-                .finally__3((ShapeableImageView) binding.new__3);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) with.load(imageBaseUrl.length() > 0 ? imageBaseUrl : null)
+                .placeholder(R.drawable.default_assistant_avatar)).error(R.drawable.default_assistant_avatar))
+                .into((ShapeableImageView) binding.new__3);
     }
 }

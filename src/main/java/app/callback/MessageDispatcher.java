@@ -53,7 +53,7 @@ import hostcache.CacheConfig;
 import hostcache.CacheEntry;
 import hostcache.CacheGroup;
 import hostcache.CacheKeys;
-import imageload.ImageRequest;
+import app.image2.ProgressUpdater;
 import inputcontent.PlatformInputContent;
 import install.InstallCallback;
 import keyword.KeywordListener;
@@ -1032,15 +1032,15 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
 
     public void onDownloadFailed(String str, Throwable th) {
         IMImageView imageView = (IMImageView) this.target;
-        ImageRequest request = imageView.pendingRequest;
+        ProgressUpdater request = imageView.progress;
         IMImageView view = request.view;
         if (view != null) {
-            Uri imageUri = view.imageUri;
+            Uri imageUri = view.currentUri;
             // The failure is shown only if the view still displays this request's URI, so a
             // failure from an older request leaves a newer image alone. A cancelled download is
             // logged and nothing is shown.
             if (IMImageView.isSameUri(request.uri, imageUri)) {
-                view.pendingRequest = null;
+                view.progress = null;
                 if (th instanceof DownloadCancelledException) {
                     Log.i("IMImageView", "download cancelled: ".concat(str));
                 } else {
@@ -1049,7 +1049,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             }
         }
         // The request is detached from its view in every case.
-        imageView.pendingRequest.view = null;
+        imageView.progress.view = null;
     }
 
     public void pullMessagesAsync(Object obj) {

@@ -155,7 +155,7 @@ class DownloadTask(
                 val pu = imv.progress
                 val pending = pu.view
                 // The image is applied only if the view is still waiting for this same uri.
-                if (pending != null && IMImageView.isSameUri(pu.uri, pending.pendingUri)) {
+                if (pending != null && IMImageView.isSameUri(pu.uri, pending.currentUri)) {
                     pending.progress = null
                     pending.image = pending.decode(Uri.fromFile(cachedFile), true)
                 }

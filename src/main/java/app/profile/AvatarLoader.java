@@ -43,12 +43,12 @@ public final class AvatarLoader extends LambdaImpl implements SuspendFunction {
         ResultKt.throwOnFailure(obj);
         TrainDigitalBrainPresenter trainDigitalBrainPresenter = this.owner;
         // The view supplies both the Glide context and the target. bean's data and
-        // R.mipmap.agent_me_avatar go to class__3 and case__3 as they stand.
+        // R.mipmap.agent_me_avatar go to load and error as they stand.
         return ((RequestBuilder) Glide.with
                 (trainDigitalBrainPresenter.binding.avatar
                         .getImageView().getContext())
-                .class__3(this.bean.getData())
-                .case__3(R.mipmap.agent_me_avatar))
+                .load(this.bean.getData())
+                .error(R.mipmap.agent_me_avatar))
                 .into(trainDigitalBrainPresenter.binding.avatar.getImageView());
     }
 }

@@ -15,16 +15,17 @@ import i1.this__2;
 import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;
 
-import l1.abstract__2;
-import l1.extends__2;
-import l1.public__2;
-import l1.return__2;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Wraps one untyped store, and each method casts it to the type it needs. Calling a method that
  * does not match the store's real type throws ClassCastException.
  */
-public abstract class BaseStorage implements while__2, return__2 {
+public abstract class BaseStorage implements while__2, ModelLoaderFactory {
 
     public Object store;
 
@@ -55,8 +56,12 @@ public abstract class BaseStorage implements while__2, return__2 {
     }
 
     @Override
-    public public__2 final__3(extends__2 options) {
-        return new l1.new__2(2, (abstract__2) store);
+    public ModelLoader build(MultiModelLoaderFactory options) {
+        return new FileLoader((FileLoader.FileOpener) store);
+    }
+
+    @Override
+    public void teardown() {
     }
 
 
@@ -75,7 +80,7 @@ public abstract class BaseStorage implements while__2, return__2 {
     public abstract void close();
 
     @Override
-    public u2.if__2 catch__3(float scale) {
+    public ListenableFuture catch__3(float scale) {
         return ((while__2) store).catch__3(scale);
     }
 
@@ -95,7 +100,7 @@ public abstract class BaseStorage implements while__2, return__2 {
     }
 
     @Override
-    public u2.if__2 if__3(throws__2 request) {
+    public ListenableFuture if__3(throws__2 request) {
         return ((while__2) store).if__3(request);
     }
 
@@ -105,7 +110,7 @@ public abstract class BaseStorage implements while__2, return__2 {
     }
 
     @Override
-    public u2.if__2 return__3(boolean enabled) {
+    public ListenableFuture return__3(boolean enabled) {
         return ((while__2) store).return__3(enabled);
     }
 

@@ -25,7 +25,7 @@ import app.dialog.MessageDialog;
 import app.handler.Customization1;
 import app.im.ConversationWrapper;
 import app.im.IMClient;
-import app.launcher.AvatarLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.log.PushUtils;
 import app.message.MessagePreview;
 import app.message.MsgDataManager;
@@ -170,7 +170,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 // Opens the system picker for external images. The chosen result is handled by the
                 // activity's image launcher.
                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                AvatarLauncher avatarLauncher = conversationActivity2.imagePickerLauncher;
+                ActivityResultLauncher avatarLauncher = conversationActivity2.imagePickerLauncher;
                 avatarLauncher.launch(intent);
                 return;
             case 2:

@@ -78,7 +78,7 @@ import http.HttpResponse;
 import http.NetworkCall;
 import http.WebSocketConnection;
 import json.GsonException;
-import launcher.AvatarLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import listeners.ResultListener;
 import logs.LogUploadTask;
 import net.NetResponse;
@@ -543,7 +543,7 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
             }
         }
         Intent intent3 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        AvatarLauncher avatarLauncher = ((TrainDigitalBrainPresenter) this.target).pendingDialog;
+        ActivityResultLauncher avatarLauncher = ((TrainDigitalBrainPresenter) this.target).pendingDialog;
         if (avatarLauncher != null) {
             avatarLauncher.launch(intent3);
         } else {

@@ -9,8 +9,8 @@ import androidx.activity.result.ActivityResult;
 import com.ixtalio.qzhuli.ui.activity.ClipImageActivity;
 import com.yingjie.addressselector.api.OnSelectorListener;
 
-import app.camera.AvatarLauncher;
-import app.camera.PickerCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import app.picker.PickerCallback;
 import app.coroutine.CoroutineLauncher;
 import app.log.PushUtils;
 import app.text.FragmentUtils;
@@ -47,7 +47,7 @@ public final class AvatarPickerListener implements OnSelectorListener, PickerCal
         // When the result has no data, a null URI is still forwarded to ClipImageActivity.
         Uri uri = data != null ? data.getData() : null;
         intent.setData(uri);
-        AvatarLauncher launcher = outer.avatarLauncher;
+        ActivityResultLauncher launcher = outer.avatarLauncher;
         launcher.launch(intent);
         break;
       }

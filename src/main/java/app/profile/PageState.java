@@ -3,7 +3,7 @@ package app.profile;
 import com.ixtalio.qzhuli.dao.AssistantAttributeContentDao;
 import com.ixtalio.qzhuli.ui.activity.TrainCommonListActivity;
 
-import app.camera.AvatarLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.chat.GroupViewModel;
 import app.coroutine.CoroutineLauncher;
 import app.coroutine.DispatcherProvider;
@@ -17,7 +17,7 @@ import app.dialog3.LoadingDialog;
 public final class PageState {
   public TrainCommonListActivity activity;
   public GroupViewModel model;
-  public AvatarLauncher avatarLauncher;
+  public ActivityResultLauncher avatarLauncher;
   public int pickType;
   public LoadingDialog loadingDialog;
   public int requestId;

@@ -23,7 +23,7 @@ import app.core2.openUrlInBrowser
 import app.databinding.DelayedTaskQueue
 import app.databinding.SettingsPageViews
 import app.permission.PermissionRationale
-import app.picker.AvatarLauncher
+import androidx.activity.result.ActivityResultLauncher as AvatarLauncher
 import app.util.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

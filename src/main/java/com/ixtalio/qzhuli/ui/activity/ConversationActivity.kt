@@ -17,8 +17,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.i_2
-import androidx.lifecycle.static__2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import launcher.AvatarLauncher
+import androidx.activity.result.ActivityResultLauncher as AvatarLauncher
 import app.message.MessageList2
 import app.message.MsgDataManager
 import app.message.ServerClock
@@ -152,7 +152,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         backButtonView.setOnClickListener(ConversationClickListener(this, 4))
 
         // Configure the system bars
-        val lifecycleBar: StatusBar = ActivityStatusBar(this as static__2)
+        val lifecycleBar: StatusBar = ActivityStatusBar(this as LifecycleOwner)
         (lifecycleBar.options as StatusBarOptions).fitWindow = true
         lifecycleBar.setColor(R.color.status_bar)
         (lifecycleBar.options as StatusBarOptions).light = true
@@ -163,7 +163,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         (activityBar.options as StatusBarOptions).light = true
         activityBar.commit()
 
-        avatarLauncher = registerForActivityResult(i_2(2), ActivityResultHandler(5, this)) as AvatarLauncher
+        avatarLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(5, this)) as AvatarLauncher
 
         // Initialize message input
         mEditTextConv = this.binding.etSendInput

@@ -24,7 +24,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.i_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ixtalio.qzhuli.R;
@@ -44,7 +44,7 @@ import j5.const__2;
 import k5.return__2;
 import k5.super__2;
 
-import new_.try__2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import o5.new__2;
 
@@ -64,9 +64,9 @@ public final class ProfileSettingActivity extends BaseActivity {
 
     public UpdateHelper binding;
 
-    public final try__2 pickImageLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
 
-    public final try__2 takePhotoLauncher;
+    public final ActivityResultLauncher takePhotoLauncher;
 
     public final break__2 avatarView;
 
@@ -90,13 +90,13 @@ public final class ProfileSettingActivity extends BaseActivity {
 
         // Each launcher gets its own contract instance and a handler selected by 0 or 1. This
         // keeps picked-image and taken-photo results on separate handlers.
-        final i_2 pickImageResultContract = new i_2(2);
+        final ActivityResultContracts.StartActivityForResult pickImageResultContract = new ActivityResultContracts.StartActivityForResult();
         final ProfileSettingResultHandler pickImageResultHandler = new ProfileSettingResultHandler(this, 0);
-        this.pickImageLauncher = (try__2) this.while__3(pickImageResultContract, pickImageResultHandler);
+        this.pickImageLauncher = this.registerForActivityResult(pickImageResultContract, pickImageResultHandler);
 
-        final i_2 takePhotoResultContract = new i_2(2);
+        final ActivityResultContracts.StartActivityForResult takePhotoResultContract = new ActivityResultContracts.StartActivityForResult();
         final ProfileSettingResultHandler takePhotoResultHandler = new ProfileSettingResultHandler(this, 1);
-        this.takePhotoLauncher = (try__2) this.while__3(takePhotoResultContract, takePhotoResultHandler);
+        this.takePhotoLauncher = this.registerForActivityResult(takePhotoResultContract, takePhotoResultHandler);
     }
 
     @Override

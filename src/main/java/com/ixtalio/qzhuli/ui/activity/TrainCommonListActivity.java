@@ -23,7 +23,7 @@ import adapter.MultiTypeListAdapter;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherProvider;
 
-import launcher.AvatarLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import scope.CoroutineScope;
 
@@ -35,7 +35,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.i_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -205,7 +205,7 @@ public final class TrainCommonListActivity extends BaseActivity {
                     var5.model = var6;
                     var5.requestId = var7;
                     var5.pickType = var10;
-                    var5.avatarLauncher = (AvatarLauncher) this.createAvatarLauncher(new i_2(2), new DispatchListener(15, var5));
+                    var5.avatarLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchListener(15, var5));
                     ((GroupViewModel) this.presenterHolder.getValue()).loadGroupPage(this.agentId, this.contentType);
                     var10001 = this.binding;
                     if (var10001 == null) {

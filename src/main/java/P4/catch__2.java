@@ -4,6 +4,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Surface, size and float matrix kept together; the constructor casts the matrix argument, so
@@ -28,9 +29,9 @@ public final class catch__2 implements Serializable {
             return false;
         } else {
             catch__2 that = (catch__2) other;
-            if (!d5.goto__2.if__3(this.final__3, that.final__3)) {
+            if (!Intrinsics.areEqual(this.final__3, that.final__3)) {
                 return false;
-            } else if (!d5.goto__2.if__3(this.a, that.a)) {
+            } else if (!Intrinsics.areEqual(this.a, that.a)) {
                 return false;
             } else if (!this.b.equals(that.b)) {
                 return false;

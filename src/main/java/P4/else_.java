@@ -1,6 +1,7 @@
 package P4;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair. Either element may be null, and equality and hashing use both elements.
@@ -22,9 +23,9 @@ public final class else_ implements Serializable {
             return false;
         } else {
             else_ that = (else_) other;
-            if (!d5.goto__2.if__3(this.final__3, that.final__3)) {
+            if (!Intrinsics.areEqual(this.final__3, that.final__3)) {
                 return false;
-            } else if (!d5.goto__2.if__3(this.a, that.a)) {
+            } else if (!Intrinsics.areEqual(this.a, that.a)) {
                 return false;
             } else {
                 return true;

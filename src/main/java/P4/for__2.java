@@ -1,4 +1,5 @@
 package P4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only constructor always stores the same number. So any two instances are equal, share one
@@ -44,7 +45,7 @@ public final class for__2 implements Comparable {
     @Override
     public final int compareTo(Object other) {
         for__2 version = (for__2) other;
-        d5.goto__2.else__2(version, "other");
+        Intrinsics.checkNotNullParameter(version, "other");
         // A non-for__2 argument fails the cast above with ClassCastException.
         return this.final__3 - version.final__3;
     }

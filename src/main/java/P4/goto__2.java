@@ -1,6 +1,7 @@
 package P4;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the exception of a failure. hashCode needs a non-null exception.
@@ -14,7 +15,7 @@ public final class goto__2 implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof goto__2 && d5.goto__2.if__3(this.final__3, ((goto__2) other).final__3);
+        return other instanceof goto__2 && Intrinsics.areEqual(this.final__3, ((goto__2) other).final__3);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package Q;
 
-import d5.goto__2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -11,7 +11,7 @@ public abstract class for__2 {
     public final LinkedHashMap if__3 = new LinkedHashMap();
     @Override
     public final boolean equals(Object other) {
-        return other instanceof for__2 && goto__2.if__3(this.if__3, ((for__2) other).if__3);
+        return other instanceof for__2 && Intrinsics.areEqual(this.if__3, ((for__2) other).if__3);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.zenranor.im.core.MsgOuterClass;
 
 import app.im.ConversationInfo2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for rows that show an avatar. The inflated layout must contain all three ids looked up
@@ -25,17 +26,17 @@ public abstract class AvatarViewHolder extends RecyclerView.ViewHolder {
 
     public AvatarViewHolder(View view) {
         super(view);
-        d5.goto__2.else__2(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View viewFindViewById = this.itemView.findViewById(R.id.m_type_text_view);
-        d5.goto__2.new__3(viewFindViewById);
+        Intrinsics.checkNotNull(viewFindViewById);
         this.textView = (TextView) viewFindViewById;
 
         View viewFindViewById2 = this.itemView.findViewById(R.id.content_layout_in_row);
-        d5.goto__2.new__3(viewFindViewById2);
+        Intrinsics.checkNotNull(viewFindViewById2);
         this.contentView = viewFindViewById2;
 
         View viewFindViewById3 = this.itemView.findViewById(R.id.avatar_image_view_in_row);
-        d5.goto__2.new__3(viewFindViewById3);
+        Intrinsics.checkNotNull(viewFindViewById3);
         this.avatarView = (AppCompatImageView) viewFindViewById3;
     }
 

@@ -63,7 +63,7 @@ import output.SurfaceDispatcher;
 import preview.SurfaceCallbackHolder;
 import preview.SurfaceRequestState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionCallbackDispatcher;
 import session.SessionCallbacks;

@@ -11,20 +11,28 @@ import java.lang.ref.WeakReference;
 import app.message.MessagePreview;
 import app.message.MsgDataManager;
 import app.util.ToastUtil;
+import app.coroutine.base.LambdaImpl;
+import app.coroutine.result.LazyValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the result of a card review. On a 200 result it writes the new card state into the
  * stored message, refreshes the bound row and updates the buttons. Otherwise it only shows a
  * failure toast.
  */
-public final class CardReviewContinuation extends V4.break__2 implements c5.while__2 {
+public final class CardReviewContinuation extends LambdaImpl {
     public final ResultBean result;
     public final MsgAdapter adapter;
     public final MsgOuterClass.Msg msg;
     public final int decision;
     public final CardViewHolder cardHolder;
 
-    public CardReviewContinuation(ResultBean resultBean, MsgAdapter msgAdapter, MsgOuterClass.Msg msg, int i, CardViewHolder cardViewHolder, T4.try__2 continuation) {
+    public CardReviewContinuation(ResultBean resultBean, MsgAdapter msgAdapter, MsgOuterClass.Msg msg, int i, CardViewHolder cardViewHolder, Continuation continuation) {
         super(continuation);
         this.result = resultBean;
 
@@ -35,7 +43,7 @@ public final class CardReviewContinuation extends V4.break__2 implements c5.whil
     }
 
     @Override
-    public final T4.try__2 create(Object value, T4.try__2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance with the same captured arguments. Only the continuation
         // differs.
         return new CardReviewContinuation(result, adapter, msg, decision, cardHolder, continuation);
@@ -43,8 +51,8 @@ public final class CardReviewContinuation extends V4.break__2 implements c5.whil
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CardReviewContinuation lambda = (CardReviewContinuation) create((k5.const__2) scope, (T4.try__2) continuation);
-        P4.final__2 unit = P4.final__2.if__3;
+        CardReviewContinuation lambda = (CardReviewContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -52,9 +60,9 @@ public final class CardReviewContinuation extends V4.break__2 implements c5.whil
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            U4.if__2 coroutineSingletons = U4.if__2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-            package_.case__2.import__3(obj);
+            ResultKt.throwOnFailure(obj);
 
             MsgAdapter msgAdapter = adapter;
             if (result != null && result.getCode() == 200) {
@@ -73,7 +81,7 @@ public final class CardReviewContinuation extends V4.break__2 implements c5.whil
                 MsgOuterClass.Msg msg3 = (MsgOuterClass.Msg) ((MsgOuterClass.Msg.Builder) msg.toBuilder())
                         .setBlob(cardMsg.toByteString()).build();
 
-                P4.break__2 lazyValue = MsgDataManager.instance;
+                LazyValue lazyValue = MsgDataManager.instance;
                 // Takes the new message first and the old one second.
                 MessagePreview.getInstance().updateMsg(msg3, msg);
 
@@ -98,7 +106,7 @@ public final class CardReviewContinuation extends V4.break__2 implements c5.whil
             } else {
                 ToastUtil.showToast(msgAdapter.context, "失败");
             }
-            return P4.final__2.if__3;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -15,6 +15,14 @@ import com.zenranor.im.core.Auxiliary;
 import com.zenranor.im.core.MsgOuterClass;
 
 import app.core4.MultiRoleHolder;
+import app.coroutine.base.LambdaImpl;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Row for card messages. It also runs the approve or reject flow for class-join requests.
@@ -32,7 +40,7 @@ public final class CardViewHolder extends RoleMessageHolder{
 
     private static LinearLayout rootOf( MultiRoleHolder multiRoleHolder) {
         LinearLayout root = (LinearLayout) multiRoleHolder.root;
-        d5.goto__2.case__3(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -43,19 +51,19 @@ public final class CardViewHolder extends RoleMessageHolder{
      * means reject and 1 means approve. Returns the suspended marker when suspended, otherwise the
      * unit value.
      */
-    public final Object submitStudentStatus(Auxiliary.ClassJoinApplyMsg applyMsg, MsgOuterClass.Msg msg, int decision, V4.break__2 continuation) {
+    public final Object submitStudentStatus(Auxiliary.ClassJoinApplyMsg applyMsg, MsgOuterClass.Msg msg, int decision, LambdaImpl continuation) {
 
         ResultBean result = ContactsInfoApi.INSTANCE.studentChangeStatus(applyMsg.getStudentId(),
                 String.valueOf(msg.getId()), applyMsg.getClassId(), decision);
 
-        q5.try__2 dispatcher = k5.return__2.if__3;
-        Object withContext = k5.super__2.catch__3(o5.final__2.if__3,
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+        Object withContext = BuildersKt.withContext(MainDispatcherLoader.dispatcher,
                 new CardReviewContinuation(
                         result, adapter, msg, decision, this, null
                 ),
                 continuation);
 
-        return withContext == U4.if__2.COROUTINE_SUSPENDED ? withContext : P4.final__2.if__3;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     /**

@@ -16,9 +16,9 @@ import app.dialog.MessageDialog;
 import app.dialog.NativeResultClickListener;
 import app.update.AppUpdateHelper;
 
-import coroutines.CoroutineLauncher;
+import app.coroutine.CoroutineLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener whose action is selected by kind; the stored objects are interpreted per case.
 public final class ClickTask implements View.OnClickListener {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding.ThemeManager;
 import app.databinding.ViewHolderBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assistant row variant with bubble tint off. Its getters map the shared holder API onto this
@@ -33,7 +34,7 @@ public final class CollapsedReasoningViewHolder extends AssistantMessageHolder {
 
     private static LinearLayout rootOf(ThemeManager binding2) {
         LinearLayout linearLayout = (LinearLayout) binding2.callback;
-        d5.goto__2.case__3(linearLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
         return linearLayout;
     }
 
@@ -41,14 +42,14 @@ public final class CollapsedReasoningViewHolder extends AssistantMessageHolder {
     @Override
     public final LinearLayout getDocumentContainer() {
         LinearLayout linearLayout = (LinearLayout) binding.removedListeners;
-        d5.goto__2.case__3(linearLayout, "reasoningBlock");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "reasoningBlock");
         return linearLayout;
     }
 
     @Override
     public final TextView getDocumentTextView() {
         TextView textView = (TextView) binding.lock;
-        d5.goto__2.case__3(textView, "reasoningText");
+        Intrinsics.checkNotNullExpressionValue(textView, "reasoningText");
         return textView;
     }
 
@@ -57,28 +58,28 @@ public final class CollapsedReasoningViewHolder extends AssistantMessageHolder {
         // This is the same view as the item root. ReasoningScrollListener removes itself from this
         // view's tree observer, so it must be registered on this same view.
         LinearLayout linearLayout = (LinearLayout) binding.callback;
-        d5.goto__2.case__3(linearLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
         return linearLayout;
     }
 
     @Override
     public final TextView getExpandTextView() {
         TextView textView = (TextView) binding.labelView;
-        d5.goto__2.case__3(textView, "btnReasoningTextToggle");
+        Intrinsics.checkNotNullExpressionValue(textView, "btnReasoningTextToggle");
         return textView;
     }
 
     @Override
     public final LinearLayout getBubbleLayout() {
         LinearLayout linearLayout = (LinearLayout)  binding.listeners;
-        d5.goto__2.case__3(linearLayout, "chatBubble");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "chatBubble");
         return linearLayout;
     }
 
     @Override
     public final ViewHolderBinding getViewBinding() {
         ViewHolderBinding viewHolderBinding = (ViewHolderBinding) binding.pendingListeners;
-        d5.goto__2.case__3(viewHolderBinding, "documentLl");
+        Intrinsics.checkNotNullExpressionValue(viewHolderBinding, "documentLl");
         return viewHolderBinding;
     }
 }

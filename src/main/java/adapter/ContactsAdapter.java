@@ -16,7 +16,7 @@ import contacts.holder.InviteHeaderHolder;
 import recycler.RecyclerBaseAdapter;
 import recycler.RecyclerBaseViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactsAdapter extends RecyclerBaseAdapter {
     @Override

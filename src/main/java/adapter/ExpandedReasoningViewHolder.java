@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding.RowViews;
 import app.databinding.ViewHolderBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assistant row variant with bubble tint on. Each getter maps the shared holder API onto a field
@@ -33,7 +34,7 @@ public final class ExpandedReasoningViewHolder extends AssistantMessageHolder {
 
     private static LinearLayout rootOf(RowViews binding2) {
         LinearLayout linearLayout = (LinearLayout) binding2.actions;
-        d5.goto__2.case__3(linearLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
         return linearLayout;
     }
 
@@ -41,14 +42,14 @@ public final class ExpandedReasoningViewHolder extends AssistantMessageHolder {
     @Override
     public final LinearLayout getDocumentContainer() {
         LinearLayout linearLayout = (LinearLayout) binding.divider;
-        d5.goto__2.case__3(linearLayout, "reasoningBlock");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "reasoningBlock");
         return linearLayout;
     }
 
     @Override
     public final TextView getDocumentTextView() {
         TextView textView = (TextView) binding.badge;
-        d5.goto__2.case__3(textView, "reasoningText");
+        Intrinsics.checkNotNullExpressionValue(textView, "reasoningText");
         return textView;
     }
 
@@ -57,28 +58,28 @@ public final class ExpandedReasoningViewHolder extends AssistantMessageHolder {
         // This is the same view as the item root. ReasoningScrollListener removes itself from this
         // view's tree observer, so it must be registered on this same view.
         LinearLayout linearLayout = (LinearLayout) binding.actions;
-        d5.goto__2.case__3(linearLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
         return linearLayout;
     }
 
     @Override
     public final TextView getExpandTextView() {
         TextView textView =  binding.subtitle;
-        d5.goto__2.case__3(textView, "btnReasoningTextToggle");
+        Intrinsics.checkNotNullExpressionValue(textView, "btnReasoningTextToggle");
         return textView;
     }
 
     @Override
     public final LinearLayout getBubbleLayout() {
         LinearLayout linearLayout = binding.container;
-        d5.goto__2.case__3(linearLayout, "chatBubble");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "chatBubble");
         return linearLayout;
     }
 
     @Override
     public final ViewHolderBinding getViewBinding() {
         ViewHolderBinding viewHolderBinding = (ViewHolderBinding) binding.tag;
-        d5.goto__2.case__3(viewHolderBinding, "documentLl");
+        Intrinsics.checkNotNullExpressionValue(viewHolderBinding, "documentLl");
         return viewHolderBinding;
     }
 }

@@ -8,6 +8,7 @@ import com.zenranor.im.ui.IMImageView;
 
 import app.dialog.ClickDispatcher;
 import app.image2.ProgressDrawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for image message rows. The layout must contain both photo ids.
@@ -16,10 +17,10 @@ public abstract class ImageBubbleViewHolder extends AvatarViewHolder {
     public ImageBubbleViewHolder(LinearLayout inflate) {
         super(inflate);
         View viewFindViewById = inflate.findViewById(com.zenranor.im.R.id.photo_movie_image_view);
-        d5.goto__2.new__3(viewFindViewById);
+        Intrinsics.checkNotNull(viewFindViewById);
         IMImageView iMImageView = (IMImageView) viewFindViewById;
         View viewFindViewById2 = inflate.findViewById(com.zenranor.im.R.id.photo_movie_text_view);
-        d5.goto__2.new__3(viewFindViewById2);
+        Intrinsics.checkNotNull(viewFindViewById2);
         TextView textView = (TextView) viewFindViewById2;
 
 

@@ -26,6 +26,7 @@ import contacts.holder.ClickableLineHolder;
 import contacts.holder.RowClickListener;
 import contacts.holder.TextPairHolder;
 import contacts.holder.UserProfileHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list type is fixed at construction. Type 0 shows title and status pairs, 1 shows class
@@ -61,7 +62,7 @@ public final class MultiTypeListAdapter
         // Switches on the field, which the viewType parameter shadows.
         switch ( this.viewType) {
             case 0: {
-                d5.goto__2.else__2(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 TextPairHolder holder = new TextPairHolder(parent, R.layout.recyclable_send_text_to_layout);
                 holder.titleView = (TextView) holder.findViewById(R.id.contact_title_tv);
                 holder.subtitleView = (TextView) holder.findViewById(R.id.contact_info_tv);

@@ -1,7 +1,7 @@
 package mapview;
 
 import compat.BaseIterator;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

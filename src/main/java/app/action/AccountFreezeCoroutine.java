@@ -1,14 +1,14 @@
 package app.action;
 
 import app.conversation.ProfileNameFormatter;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import app.coroutine.scope.CoroutineScope;
-import app.functions.SuspendFunction;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import app.im.IMClient;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.teen.Accounts;
 import app.toast.ToastUtil;
 import com.ixtalio.common.bean.ResultBean;
@@ -35,7 +35,7 @@ public final class AccountFreezeCoroutine extends LambdaImpl implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AccountFreezeCoroutine coroutine = (AccountFreezeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs directly, so this returns Unit and never the suspended marker.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -55,6 +55,6 @@ public final class AccountFreezeCoroutine extends LambdaImpl implements SuspendF
         // A toast shows on every outcome with the server's message, and with null text when there
         // is no result.
         ToastUtil.show(this.activity, accountFreeze != null ? accountFreeze.getMsg() : null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

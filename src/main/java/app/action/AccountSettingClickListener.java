@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixtalio.qzhuli.ui.activity.AccountSettingActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views, and $id picks the action. With 0 it only runs the null

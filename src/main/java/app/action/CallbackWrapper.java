@@ -2,45 +2,45 @@ package app.action;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.LambdaFunction;
-import app.internal.DelegateHolder;
-import app.internal.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets a LambdaFunction act as a LiveData Observer. kind only picks a branch; every branch behaves
  * the same way.
  */
-public final class CallbackWrapper implements Observer, DelegateHolder {
+public final class CallbackWrapper implements Observer, FunctionAdapter {
     public final int kind;
-    public final LambdaBase delegate;
+    public final Lambda delegate;
 
     /**
      * kind 0 and any value above 6 take the default branch. A function that is not a LambdaBase
      * throws ClassCastException here.
      */
-    public CallbackWrapper(LambdaFunction function, int kind) {
+    public CallbackWrapper(Function1 function, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                delegate = (LambdaBase) function;
+                delegate = (Lambda) function;
                 return;
             case 2:
-                delegate = (LambdaBase) function;
+                delegate = (Lambda) function;
                 return;
             case 3:
-                delegate = (LambdaBase) function;
+                delegate = (Lambda) function;
                 return;
             case 4:
-                delegate = (LambdaBase) function;
+                delegate = (Lambda) function;
                 return;
             case 5:
-                delegate = (LambdaBase) function;
+                delegate = (Lambda) function;
                 return;
             case 6:
-                delegate = (LambdaBase) function;
+                delegate = (Lambda) function;
                 return;
             default:
-                delegate = (LambdaBase) function;
+                delegate = (Lambda) function;
                 return;
         }
     }
@@ -58,38 +58,38 @@ public final class CallbackWrapper implements Observer, DelegateHolder {
         // The other object must be both an Observer and a DelegateHolder; anything else is never
         // equal.
         return !(o instanceof Observer) ? false :
-                !(o instanceof DelegateHolder) ? false : 
-                this.delegate.equals(((DelegateHolder)o).getDelegate());
+                !(o instanceof FunctionAdapter) ? false : 
+                this.delegate.equals(((FunctionAdapter)o).getFunctionDelegate());
 
     case 1:
         return !(o instanceof Observer) ? false :
-                !(o instanceof DelegateHolder) ? false : 
-                this.delegate.equals(((DelegateHolder)o).getDelegate());
+                !(o instanceof FunctionAdapter) ? false : 
+                this.delegate.equals(((FunctionAdapter)o).getFunctionDelegate());
 
     case 2:
         return !(o instanceof Observer) ? false :
-                !(o instanceof DelegateHolder) ? false : 
-                this.delegate.equals(((DelegateHolder)o).getDelegate());
+                !(o instanceof FunctionAdapter) ? false : 
+                this.delegate.equals(((FunctionAdapter)o).getFunctionDelegate());
 
     case 3:
         return !(o instanceof Observer) ? false :
-                !(o instanceof DelegateHolder) ? false : 
-                this.delegate.equals(((DelegateHolder)o).getDelegate());
+                !(o instanceof FunctionAdapter) ? false : 
+                this.delegate.equals(((FunctionAdapter)o).getFunctionDelegate());
 
     case 4:
         return !(o instanceof Observer) ? false :
-                !(o instanceof DelegateHolder) ? false : 
-                this.delegate.equals(((DelegateHolder)o).getDelegate());
+                !(o instanceof FunctionAdapter) ? false : 
+                this.delegate.equals(((FunctionAdapter)o).getFunctionDelegate());
 
     case 5:
         return !(o instanceof Observer) ? false :
-                !(o instanceof DelegateHolder) ? false : 
-                this.delegate.equals(((DelegateHolder)o).getDelegate());
+                !(o instanceof FunctionAdapter) ? false : 
+                this.delegate.equals(((FunctionAdapter)o).getFunctionDelegate());
 
     default:
         return !(o instanceof Observer) ? false :
-                !(o instanceof DelegateHolder) ? false : 
-                this.delegate.equals(((DelegateHolder)o).getDelegate());
+                !(o instanceof FunctionAdapter) ? false : 
+                this.delegate.equals(((FunctionAdapter)o).getFunctionDelegate());
 
 }
     }
@@ -101,25 +101,25 @@ public final class CallbackWrapper implements Observer, DelegateHolder {
     public final void onChanged(Object o) {
         switch (kind) {
             case 0:
-                ((LambdaFunction) delegate).invoke(o);
+                ((Function1) delegate).invoke(o);
                 return;
             case 1:
-                ((LambdaFunction) delegate).invoke(o);
+                ((Function1) delegate).invoke(o);
                 return;
             case 2:
-                ((LambdaFunction) delegate).invoke(o);
+                ((Function1) delegate).invoke(o);
                 return;
             case 3:
-                ((LambdaFunction) delegate).invoke(o);
+                ((Function1) delegate).invoke(o);
                 return;
             case 4:
-                ((LambdaFunction) delegate).invoke(o);
+                ((Function1) delegate).invoke(o);
                 return;
             case 5:
-                ((LambdaFunction) delegate).invoke(o);
+                ((Function1) delegate).invoke(o);
                 return;
             default:
-                ((LambdaFunction) delegate).invoke(o);
+                ((Function1) delegate).invoke(o);
                 return;
         }
     }
@@ -148,22 +148,22 @@ public final class CallbackWrapper implements Observer, DelegateHolder {
     }
 
     @Override
-    public final LambdaFunction getDelegate() {
+    public final Function1 getFunctionDelegate() {
         switch (kind) {
             case 0:
-                return (LambdaFunction) delegate;
+                return (Function1) delegate;
             case 1:
-                return (LambdaFunction) delegate;
+                return (Function1) delegate;
             case 2:
-                return (LambdaFunction) delegate;
+                return (Function1) delegate;
             case 3:
-                return (LambdaFunction) delegate;
+                return (Function1) delegate;
             case 4:
-                return (LambdaFunction) delegate;
+                return (Function1) delegate;
             case 5:
-                return (LambdaFunction) delegate;
+                return (Function1) delegate;
             default:
-                return (LambdaFunction) delegate;
+                return (Function1) delegate;
         }
     }
 }

@@ -2,12 +2,12 @@ package app.action;
 
 import android.widget.TextView;
 
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 import app.core2.AppUtils;
 import app.databinding.ThemeManager;
-import app.internal.Intrinsics;
-import app.internal.LambdaBase;
-import app.functions.LambdaFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.base.BaseActivity;
 import app.text.format.DelayedTask;
 import app.util.HandlerUtil;
@@ -30,7 +30,7 @@ import com.ixtalio.qzhuli.ui.widget.SimpleMapLineLayout;
  * Runs one of five callbacks for ClassInfoActivity, picked by caseIndex; the value passed to
  * invoke must match the type that case casts to.
  */
-public final class ClassInfoUpdateHandler extends LambdaBase implements LambdaFunction {
+public final class ClassInfoUpdateHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final ClassInfoActivity activity;
 
@@ -164,7 +164,7 @@ UserStatusInClassBean statusBean = (UserStatusInClassBean)p1;
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Fills the class detail lines. Code 200 with null data updates nothing and shows no toast.
@@ -214,7 +214,7 @@ ClassBean classBean = (ClassBean)p1;
             ToastUtil.showToast(activity.getBaseContext(), message);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Result of a join request. finishPage runs at the end on every path, success or failure.
@@ -258,7 +258,7 @@ DataBean result = (JoinClassResultBean)p1;
             activity.showResultMessage("申请失败,请稍后重试", false);
         }
         activity.finishPage();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Result of an edit request; same flow as case 2 without the label changes.
@@ -282,7 +282,7 @@ DataBean result = (JoinClassResultBean)p1;
             activity.showResultMessage("修改失败,请稍后重试", false);
         }
         activity.finishPage();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Any caseIndex other than 0 to 3 expects a non-null String.
@@ -299,7 +299,7 @@ Intrinsics.checkNotNullParameter(selected, "selected");
         }
         ((SimpleClickableLineLayout) binding.callback)
                 .setText(selected);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
     }

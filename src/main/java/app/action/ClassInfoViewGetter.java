@@ -4,13 +4,13 @@ import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.activity.ClassInfoActivity;
 import com.ixtalio.qzhuli.ui.widget.SimpleMapLineLayout;
 
-import app.functions.LambdaFunction0;
-import app.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one of four SimpleMapLineLayout views from ClassInfoActivity, picked by caseIndex.
  */
-public final class ClassInfoViewGetter extends LambdaBase implements LambdaFunction0 {
+public final class ClassInfoViewGetter extends Lambda implements Function0 {
     public final int caseIndex;
     public final ClassInfoActivity activity;
 

@@ -13,17 +13,17 @@ import java.util.List;
 import app.core2.AppUtils;
 import app.core3.TaggedHolder;
 import app.toast.ToastUtil;
-import app.coroutine.result.UnitValue;
-import app.runtime.LambdaBase;
-import app.functions.LambdaFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.adapter.RecyclerBaseAdapter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two result callbacks for the classmates screen. Index 0 fills the adapter with the list; any
  * other index applies the class details.
  */
-public final class ClassmatesLoadCallback extends LambdaBase implements LambdaFunction {
+public final class ClassmatesLoadCallback extends Lambda implements Function1 {
     public final int index;
     public final ClassmatesListActivity activity;
 
@@ -51,7 +51,7 @@ public final class ClassmatesLoadCallback extends LambdaBase implements LambdaFu
                     list = classmatesBean.getData();
                 }
                 recyclerBaseAdapter.setData(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ClassBean classBean = (ClassBean) value;
                 ClassmatesListActivity classmatesListActivity = this.activity;
@@ -89,7 +89,7 @@ public final class ClassmatesLoadCallback extends LambdaBase implements LambdaFu
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

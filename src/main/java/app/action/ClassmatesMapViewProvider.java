@@ -4,14 +4,14 @@ import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.activity.ClassmatesListActivity;
 import com.ixtalio.qzhuli.ui.widget.SimpleMapLineLayout;
 
-import app.runtime.LambdaBase;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy view lookups for the classmates screen, keyed by index. Index 0 is smllClassYear, 1 is
  * smllClassMaster and 2 is smllClassHead.
  */
-public final class ClassmatesMapViewProvider extends LambdaBase implements Function0 {
+public final class ClassmatesMapViewProvider extends Lambda implements Function0 {
     public final int index;
     public final ClassmatesListActivity activity;
 

@@ -2,19 +2,19 @@ package app.action;
 
 import com.ixtalio.qzhuli.ui.activity.ComplaintActivity;
 
-import lambda.SuspendLambda;
-import functions.Function2;
-import coroutine.CoroutineContext;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import result.ResultKt;
+import app.coroutine.base.LambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Only hides the loading indicator on the complaint screen. One invokeSuspend call runs it to the
  * end.
  */
-public final class ComplaintRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ComplaintRefreshCoroutine extends LambdaImpl {
     public final ComplaintActivity activity;
 
     public ComplaintRefreshCoroutine(ComplaintActivity complaintActivity, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class ComplaintRefreshCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object coroutineContext, Object p2) {
         ComplaintRefreshCoroutine m = (ComplaintRefreshCoroutine)create((CoroutineContext) coroutineContext, (Continuation) p2);
-        p2 = m.invokeSuspend(UnitValue.INSTANCE);
+        p2 = m.invokeSuspend(Unit.INSTANCE);
         return p2;
     }
 
@@ -43,6 +43,6 @@ public final class ComplaintRefreshCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(object);
         complaintActivity = this.activity;
         complaintActivity.dismissLoading();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

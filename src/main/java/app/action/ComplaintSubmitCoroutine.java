@@ -4,12 +4,12 @@ import com.ixtalio.common.bean.ResultBean;
 import com.ixtalio.qzhuli.ui.activity.ComplaintActivity;
 
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
-import app.functions.SuspendFunction;
-import app.coroutine.scope.CoroutineContext;
-import app.coroutine.continuation.Continuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.result.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import app.toast.ToastUtil;
 
 /**
@@ -36,7 +36,7 @@ public final class ComplaintSubmitCoroutine extends LambdaImpl implements Suspen
         // Builds a fresh instance bound to the given continuation and runs its body straight
         // through. The body has no suspension point, so the result is always Unit.
         ComplaintSubmitCoroutine coroutine = (ComplaintSubmitCoroutine) create((CoroutineContext) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class ComplaintSubmitCoroutine extends LambdaImpl implements Suspen
         } else {
             ToastUtil.showToast(complaintActivity.getBaseContext(), resultBean != null ? resultBean.getMsg() : null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.action;
 import com.ixtalio.qzhuli.ui.activity.ContentEditActivity;
 
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
-import app.functions.SuspendFunction;
-import app.coroutine.continuation.Continuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.scope.CoroutineContext;
-import app.result.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 
 /**
  * Closes the edit screen after a save by hiding loading and then going back.
@@ -31,7 +31,7 @@ public final class ContentEditSuspendAction extends LambdaImpl implements Suspen
         // Builds a fresh instance and runs its body directly. Nothing suspends, so the result is
         // always Unit.
         ContentEditSuspendAction action = (ContentEditSuspendAction) create((CoroutineContext) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class ContentEditSuspendAction extends LambdaImpl implements Suspen
         // Loading is hidden before leaving, so the indicator does not outlive the screen.
         contentEditActivity.hideLoading();
         ContentEditActivity.invokeSuperBackPressed(contentEditActivity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

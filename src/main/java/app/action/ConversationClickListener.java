@@ -17,7 +17,7 @@ import app.chat.AssistantSwitchLoader;
 import app.chat.ConversationViewModel2;
 import app.tordalin.ChatMenuPopup;
 import app.coroutine.result.LazyValue;
-import app.coroutine.scope.CoroutineLauncher;
+import app.coroutine.CoroutineLauncher;
 import app.databinding.RowViews;
 import app.dialog.ClickDispatcher;
 import app.dialog.MenuItemClickListener;

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.callback.MessageDispatcher;
 import app.chat.ConversationViewModel2;
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 import app.databinding.DelayedTaskQueue;
 import app.extras.CreationExtras;
-import app.functions.Function0;
-import app.runtime.ClassReference;
-import app.runtime.LambdaBase;
-import app.runtime.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import com.ixtalio.qzhuli.api.QzhuliChatbotApi;
 import com.ixtalio.qzhuli.ui.activity.ConversationActivity;
 import com.zenranor.im.core.ConversationOuterClass;
@@ -20,7 +20,7 @@ import com.zenranor.im.core.ConversationOuterClass;
  * Mode 0 supplies the view model. Any other mode requests the graph state for the open
  * conversation.
  */
-public final class ConversationInitializer extends LambdaBase implements Function0 {
+public final class ConversationInitializer extends Lambda implements Function0 {
     public final int mode;
     public final ConversationActivity activity;
 
@@ -30,7 +30,7 @@ public final class ConversationInitializer extends LambdaBase implements Functio
         this.activity = conversationActivity;
     }
 
-    @Override // app.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
@@ -40,7 +40,7 @@ public final class ConversationInitializer extends LambdaBase implements Functio
                 ViewModelProvider.Factory defaultViewModelProviderFactory = conversationActivity2.getDefaultViewModelProviderFactory();
                 CreationExtras defaultViewModelCreationExtras = conversationActivity2.getDefaultViewModelCreationExtras();
                 DelayedTaskQueue provider = new DelayedTaskQueue(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                ClassReference kClass = Reflection.getOrCreateKotlinClass(ConversationViewModel2.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(ConversationViewModel2.class);
                 String className = kClass.getQualifiedName();
                 if (className != null) {
                     // This key has the form ViewModelProvider uses for a lookup by class, so other
@@ -58,7 +58,7 @@ public final class ConversationInitializer extends LambdaBase implements Functio
                     String id = conversation.getId();
                     api.getGraphState(id, new MessageDispatcher(11, this.activity));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

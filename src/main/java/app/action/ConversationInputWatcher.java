@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ixtalio.qzhuli.ui.activity.ConversationActivity;
 
 import app.databinding.ViewHolderBinding;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the subtitleText view enabled only while the input holds text.

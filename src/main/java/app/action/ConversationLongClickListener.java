@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.ixtalio.qzhuli.ui.activity.ConversationActivity;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-pressing selects all the text in the conversation input.

@@ -11,15 +11,15 @@ import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 import app.databinding.ThemeManager;
 
-import functions.SuspendFunction;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 import util.ToastUtil;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public final class CreateAssistantAction extends LambdaImpl implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateAssistantAction) create((CoroutineContext) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CreateAssistantAction) create((CoroutineContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class CreateAssistantAction extends LambdaImpl implements SuspendFu
         SimpleClickableLineLayout simpleClickableLineLayout3;
         EditText editText;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         String realName = null;
         HashMap map = new HashMap();
         // Keys are each attribute's numeric value as a decimal string. All four keys are always
@@ -94,6 +94,6 @@ public final class CreateAssistantAction extends LambdaImpl implements SuspendFu
             // When the response itself is null, null is passed as the toast text.
             ToastUtil.show(this.activity.getApplicationContext(), realName);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

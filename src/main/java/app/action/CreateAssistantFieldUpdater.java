@@ -4,16 +4,16 @@ import com.ixtalio.qzhuli.ui.activity.CreateAssistantActivity;
 import com.ixtalio.qzhuli.ui.widget.SimpleClickableLineLayout;
 
 import app.databinding.ThemeManager;
-import app.coroutine.result.UnitValue;
-import app.functions.LambdaFunction;
-import app.runtime.LambdaBase;
-import app.runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object serves two rows of the assistant form. The index picks which binding row
  * receives the incoming text.
  */
-public final class CreateAssistantFieldUpdater extends LambdaBase implements LambdaFunction {
+public final class CreateAssistantFieldUpdater extends Lambda implements Function1 {
     public final int index;
     public final CreateAssistantActivity activity;
 
@@ -39,7 +39,7 @@ public final class CreateAssistantFieldUpdater extends LambdaBase implements Lam
                         simpleClickableLineLayout.setText(formattedDate);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String selected = (String) value;
                 Intrinsics.checkNotNullParameter(selected, "selected");
@@ -50,7 +50,7 @@ public final class CreateAssistantFieldUpdater extends LambdaBase implements Lam
                         simpleClickableLineLayout2.setText(selected);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

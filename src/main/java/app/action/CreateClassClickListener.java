@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixtalio.qzhuli.ui.activity.CreateClassActivity;
 import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.RowViews;
 
 /**

@@ -6,17 +6,17 @@ import com.ixtalio.qzhuli.ui.activity.CreateClassActivity;
 import com.ixtalio.qzhuli.ui.widget.SimpleClickableLineLayout;
 import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 import app.databinding.RowViews;
-import app.runtime.LambdaBase;
-import app.functions.LambdaFunction;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 fills the form from a loaded class. Any other index receives a picked year string for
  * the year row.
  */
-public final class CreateClassFillCallback extends LambdaBase implements LambdaFunction {
+public final class CreateClassFillCallback extends Lambda implements Function1 {
     public final int index;
     public final CreateClassActivity activity;
 
@@ -83,7 +83,7 @@ public final class CreateClassFillCallback extends LambdaBase implements LambdaF
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String formattedDate = (String) value;
                 Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
@@ -92,7 +92,7 @@ public final class CreateClassFillCallback extends LambdaBase implements LambdaF
                 // the binding is read.
                 if (rowViews5 != null) {
                     ((SimpleClickableLineLayout) rowViews5.actions).setText(formattedDate.concat("年"));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;

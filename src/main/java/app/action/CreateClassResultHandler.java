@@ -5,13 +5,13 @@ import com.ixtalio.qzhuli.bean.SchoolResultBean;
 import com.ixtalio.qzhuli.ui.activity.CreateClassActivity;
 
 import app.base.BaseActivity;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.context.CoroutineContext;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import app.functions.SuspendFunction;
-import app.result.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.ResultKt;
 import app.text.format.DelayedTask;
 import app.util.HandlerUtil;
 
@@ -41,7 +41,7 @@ public final class CreateClassResultHandler extends LambdaImpl implements Suspen
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body at once and returns Unit, without waiting on any suspension.
         CreateClassResultHandler handler = (CreateClassResultHandler) create((CoroutineContext) obj, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         handler.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -52,7 +52,7 @@ public final class CreateClassResultHandler extends LambdaImpl implements Suspen
         
         // A failed resume value is rethrown here, before the activity is touched.
         ResultKt.throwOnFailure(obj);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         BaseActivity activity = this.activity;
         DataBean result = this.bean;
         if (result != null && result.getCode() == 200) {

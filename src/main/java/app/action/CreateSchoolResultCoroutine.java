@@ -4,19 +4,19 @@ import com.ixtalio.qzhuli.bean.SchoolResultBean;
 import com.ixtalio.qzhuli.ui.activity.CreateSchoolActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import lambda.SuspendLambda;
-import functions.Function2;
-import coroutine.CoroutineContext;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import result.ResultKt;
+import app.coroutine.base.LambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Handles the create-school response on the activity. The body has no suspension points, so one
  * invokeSuspend call runs it to the end.
  */
-public final class CreateSchoolResultCoroutine extends SuspendLambda implements Function2 {
+public final class CreateSchoolResultCoroutine extends LambdaImpl {
     public final SchoolResultBean result;
     public final CreateSchoolActivity activity;
     public final String schoolName;
@@ -38,7 +38,7 @@ public final class CreateSchoolResultCoroutine extends SuspendLambda implements 
     @Override
     public final Object invoke(Object value, Object value2) {
         return ((CreateSchoolResultCoroutine)
-                this.create((CoroutineContext)value, (Continuation)value2)).invokeSuspend(UnitValue.INSTANCE);
+                this.create((CoroutineContext)value, (Continuation)value2)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object value) {
@@ -78,6 +78,6 @@ public final class CreateSchoolResultCoroutine extends SuspendLambda implements 
             createSchoolActivity.showToast(string, true);
             createSchoolActivity.onCreateFailed();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import com.ixtalio.qzhuli.api.AssistantAttributeApi;
 import com.ixtalio.qzhuli.ui.activity.TrainCommonListActivity;
 
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
-import app.functions.SuspendFunction;
-import app.coroutine.continuation.Continuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.scope.CoroutineContext;
-import app.result.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 import app.toast.ToastUtil;
 
 /**
@@ -38,7 +38,7 @@ public final class DeleteAttributeCoroutine extends LambdaImpl implements Suspen
     @Override
     public final Object invoke(Object scope, Object continuation) {
         DeleteAttributeCoroutine coroutine = (DeleteAttributeCoroutine) create((CoroutineContext) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class DeleteAttributeCoroutine extends LambdaImpl implements Suspen
         } else {
             ToastUtil.showToast(contextWrapper.getBaseContext(), deleteAttribContent != null ? deleteAttribContent.getMsg() : null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.ixtalio.qzhuli.ui.activity.DeveloperSettingActivity;
 import com.tencent.mmkv.MMKV;
 
 import app.profile2.TypedCallbacks;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.AppUtils;
 import app.databinding.PreferenceViews;
 import app.teen.UserStorage;

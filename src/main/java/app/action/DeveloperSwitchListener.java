@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.ixtalio.qzhuli.ui.activity.DeveloperSettingActivity;
 import com.google.android.material.chip.Chip;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With $id 0 the callback must be a DeveloperSettingActivity. Any other id treats it as a Chip, so

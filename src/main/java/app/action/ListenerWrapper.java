@@ -2,9 +2,9 @@ package app.action;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.LambdaFunction;
-import app.runtime.FunctionAdapter;
-import app.runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a lambda as a LiveData Observer. Kind 0 expects a CreateClassFillCallback target and every
@@ -12,9 +12,9 @@ import app.runtime.LambdaBase;
  */
 public final class ListenerWrapper implements Observer, FunctionAdapter {
     public final int kind;
-    public final LambdaBase target;
+    public final Lambda target;
 
-    public ListenerWrapper(LambdaBase lambdaBase, int i) {
+    public ListenerWrapper(Lambda lambdaBase, int i) {
         this.kind = i;
         this.target = lambdaBase;
     }
@@ -29,7 +29,7 @@ public final class ListenerWrapper implements Observer, FunctionAdapter {
             boolean z = obj instanceof Observer;
             boolean z2 = false;
             if (z && (obj instanceof FunctionAdapter)) {
-                LambdaFunction delegate = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function1 delegate = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
                 z2 = ((ResultHandler) this.target).equals(delegate);
             }
             return z2;
@@ -37,14 +37,14 @@ public final class ListenerWrapper implements Observer, FunctionAdapter {
         boolean z3 = obj instanceof Observer;
         boolean z4 = false;
         if (z3 && (obj instanceof FunctionAdapter)) {
-            LambdaFunction delegate2 = ((FunctionAdapter) obj).getFunctionDelegate();
+            Function1 delegate2 = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
             z4 = ((CreateClassFillCallback) this.target).equals(delegate2);
         }
         return z4;
     }
 
-    @Override // app.runtime.FunctionAdapter
-    public final LambdaFunction getFunctionDelegate() {
+    @Override // FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         if (this.kind != 0) {
             return (ResultHandler) this.target;
         }

@@ -4,19 +4,19 @@ import com.ixtalio.qzhuli.api.ClientProfileApi;
 import com.ixtalio.qzhuli.bean.DataBean;
 import com.ixtalio.qzhuli.ui.activity.AdminLoginActivity;
 
-import lambda.SuspendLambda;
-import functions.Function2;
-import coroutine.CoroutineContext;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
+import app.coroutine.base.LambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import toast.ToastUtil;
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Queries the profile and shows the server's message as a toast on the admin login screen.
  */
-public final class ProfileQueryCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileQueryCoroutine extends LambdaImpl {
     public final AdminLoginActivity activity;
 
     public ProfileQueryCoroutine(AdminLoginActivity adminLoginActivity, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ProfileQueryCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         ProfileQueryCoroutine m = (ProfileQueryCoroutine)create((CoroutineContext) p1, (Continuation) p2);
-        p1 = m.invokeSuspend(UnitValue.INSTANCE);
+        p1 = m.invokeSuspend(Unit.INSTANCE);
         return p1;
     }
 
@@ -47,6 +47,6 @@ public final class ProfileQueryCoroutine extends SuspendLambda implements Functi
         String string = dataBean != null ? dataBean.getMsg() : null;
         // The toast uses the activity's base context, not the activity itself.
         ToastUtil.show(this.activity.getBaseContext(), string);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

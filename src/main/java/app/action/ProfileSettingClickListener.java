@@ -11,7 +11,7 @@ import app.core2.AppUtils;
 import app.databinding.DelayedTaskQueue;
 import app.callback.ActionDispatcher;
 import app.permission.PermissionDialogConfig;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 is the back action and finishes the screen. Any other index requests storage permission

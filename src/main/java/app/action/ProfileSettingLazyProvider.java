@@ -12,17 +12,17 @@ import app.chat.DualStateViewModel;
 import app.component.ComponentActivity;
 import app.extras.CreationExtras;
 import app.databinding.DelayedTaskQueue;
-import app.runtime.LambdaBase;
-import app.runtime.Intrinsics;
-import app.runtime.KClass;
-import app.runtime.Reflection;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializers for the profile screen. Index 0 looks up the avatar ImageView; any other index
  * obtains the DualStateViewModel.
  */
-public final class ProfileSettingLazyProvider extends LambdaBase implements Function0 {
+public final class ProfileSettingLazyProvider extends Lambda implements Function0 {
     public final int index;
     public final ProfileSettingActivity activity;
 

@@ -10,7 +10,7 @@ import com.ixtalio.qzhuli.ui.activity.ClipImageActivity;
 import com.ixtalio.qzhuli.ui.activity.ProfileSettingActivity;
 
 import app.log.PushUtils;
-import app.coroutine.scope.CoroutineLauncher;
+import app.coroutine.CoroutineLauncher;
 import app.picker.PickerCallback;
 
 /**

@@ -2,19 +2,19 @@ package app.action;
 
 import com.ixtalio.qzhuli.api.FactoryApi;
 
-import lambda.SuspendLambda;
-import functions.Function2;
-import coroutine.CoroutineContext;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import result.ResultKt;
+import app.coroutine.base.LambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Sends the given push status. There are no suspension points, so one invokeSuspend call runs it
  * and returns Unit.
  */
-public final class PushStatusUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class PushStatusUpdateCoroutine extends LambdaImpl {
     public final int status;
 
     public PushStatusUpdateCoroutine(int status, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class PushStatusUpdateCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object coroutineContext, Object p2) {
         p2 = ((PushStatusUpdateCoroutine)create((CoroutineContext) coroutineContext,
-                (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+                (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         return p2;
     }
 
@@ -43,7 +43,7 @@ public final class PushStatusUpdateCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         // The API's return value is ignored. Anything the call throws passes out of invokeSuspend.
         FactoryApi.INSTANCE.updatePushStatus(status);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -5,15 +5,15 @@ import android.widget.TextView;
 import com.ixtalio.qzhuli.ui.activity.RemarkSettingActivity;
 
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 import app.databinding.DelayedTaskQueue;
 
-import functions.SuspendFunction;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 import util.ToastUtil;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Confirms a relation update to the user and shows the chosen relation on the activity's label.
@@ -35,13 +35,13 @@ public final class RemarkLabelAction extends LambdaImpl implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemarkLabelAction) create((CoroutineContext) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemarkLabelAction) create((CoroutineContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // The toast is shown unconditionally. This action checks no result itself.
         ToastUtil.show(this.activity.getBaseContext(), "更新成功");
         DelayedTaskQueue delayedTaskQueue = this.activity.binding;
@@ -52,6 +52,6 @@ public final class RemarkLabelAction extends LambdaImpl implements SuspendFuncti
             // 1 家人, 2 朋友, 3 同事, 4 同学. Null or any other value shows 陌生人.
             textView.setText((num == null || num.intValue() != 1) ? (num == null || num.intValue() != 2) ? (num == null || num.intValue() != 3) ? (num == null || num.intValue() != 4) ? "陌生人" : "同学" : "同事" : "朋友" : "家人");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

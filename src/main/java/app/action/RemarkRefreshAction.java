@@ -3,13 +3,13 @@ package app.action;
 import com.ixtalio.qzhuli.ui.activity.RemarkSettingActivity;
 
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 
-import functions.SuspendFunction;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineContext;
-import results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 
 /**
  * Runs after remark settings change: it reloads the activity's data, then leaves the screen.
@@ -29,16 +29,16 @@ public final class RemarkRefreshAction extends LambdaImpl implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemarkRefreshAction) create((CoroutineContext) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemarkRefreshAction) create((CoroutineContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // Reload happens before the back-press step, while the activity is still active.
         this.activity.refreshData();
         RemarkSettingActivity.invokeSuperOnBackPressed(this.activity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

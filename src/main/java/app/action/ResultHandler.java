@@ -43,8 +43,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import adapter.ContactsAdapter;
-import app.collections.BaseCollection;
-import app.collections.ListCopies;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 import app.context.Item;
 import app.core2.AppUtils;
 import app.databinding.CameraRegistry;
@@ -523,7 +523,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // Comparing by reference against the target collection keeps a collection that
                 // contains itself from recursing when it is printed. Any other element goes
                 // through String.valueOf, so null prints as "null".
-                return obj == ((BaseCollection) obj3) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) obj3) ? "(this Collection)" : String.valueOf(obj);
             case 9:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
@@ -532,7 +532,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 Iterable iterable = (Iterable) ((Collection) obj3);
                 View view2 = (View) entry.getValue();
                 WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                return ListCopies.plus(iterable, ViewCompatUtils.getTransitionName(view2));
+                return CollectionsKt.plus(iterable, ViewCompatUtils.getTransitionName(view2));
             default:
                 Item item = (Item) obj;
                 Intrinsics.checkNotNullParameter(item, "it");

@@ -12,12 +12,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import app.coroutine.base.LambdaImpl;
 
 /**
  * Coroutine body that reports the outcome of a save on the create-class screen and hides the
  * loading indicator in both outcomes.
  */
-public final class SchoolResultSaveAction extends V4.break__2 implements Function2 {
+public final class SchoolResultSaveAction extends LambdaImpl {
    public final SchoolResultBean bean;
    public final CreateClassActivity activity;
 

@@ -13,7 +13,7 @@ import app.core2.SimpleTextWatcher;
 import app.conversation.UpdateHelper;
 import app.im.DispatchTask;
 import app.base.BaseActivity;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.task.TaskScheduler;
 
 /**

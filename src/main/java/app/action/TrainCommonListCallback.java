@@ -2,7 +2,7 @@ package app.action;
 
 import adapter.MultiTypeListAdapter;
 import app.confirm.PasswordCallback;
-import app.coroutine.scope.CoroutineLauncher;
+import app.coroutine.CoroutineLauncher;
 import com.ixtalio.qzhuli.ui.activity.TrainCommonListActivity;
 
 import java.util.ArrayList;

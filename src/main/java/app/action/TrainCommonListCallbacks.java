@@ -26,7 +26,7 @@ import app.callback.EditCallback;
 import compat.ViewCompatHelper;
 import app.dialog.GoBackResultClickListener;
 import app.dialog.MessageDialog;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.log.PushUtils;
 import app.profile.PageState;
 import app.text.format.DateFormatter;

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import app.coroutine.base.LambdaImpl;
 
 /**
  * Coroutine body that prepares the content and then finishes the activity through finishActivity.
  * It never suspends, so one invokeSuspend call does all of the work.
  */
-public final class TrainContentCreateLoadAction extends V4.break__2 implements Function2 {
+public final class TrainContentCreateLoadAction extends LambdaImpl {
 
     public final TrainContentCreateActivity activity;
 

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import app.coroutine.base.LambdaImpl;
 
 /**
  * Same body as TrainContentCreateLoadAction: it prepares the content and then finishes the
  * activity. It never suspends.
  */
-public final class TrainContentCreateSaveAction extends V4.break__2 implements Function2 {
+public final class TrainContentCreateSaveAction extends LambdaImpl {
 
     public final TrainContentCreateActivity activity;
 

@@ -3,14 +3,14 @@ package app.action;
 import com.ixtalio.qzhuli.api.ClientProfileApi;
 
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 import app.core2.LogUtils;
-import app.functions.SuspendFunction;
-import app.coroutine.continuation.Continuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.scope.CoroutineContext;
-import app.result.ResultKt;
-import app.runtime.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import event.MessageEvent;
 
 /**
@@ -32,7 +32,7 @@ public final class UpdateProfileCoroutine extends LambdaImpl implements SuspendF
     @Override
     public final Object invoke(Object scope, Object continuation) {
         UpdateProfileCoroutine coroutine = (UpdateProfileCoroutine) create((CoroutineContext) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class UpdateProfileCoroutine extends LambdaImpl implements SuspendF
         clientProfileApi.updateProfile(nickname);
         // The event is sent whatever updateProfile returns, because its result is never inspected.
         LogUtils.logObject(new MessageEvent(5));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

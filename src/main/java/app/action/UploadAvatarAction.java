@@ -5,17 +5,17 @@ import com.ixtalio.qzhuli.api.UploadAvatarApi;
 import com.ixtalio.qzhuli.ui.activity.ProfileSettingActivity;
 
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 import app.core2.AppUtils;
 import app.core2.LogUtils;
 import app.teen.Accounts;
 
-import functions.SuspendFunction;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 import util.ToastUtil;
-import results.ResultKt;
+import kotlin.ResultKt;
 import event.MessageEvent;
 
 /**
@@ -39,13 +39,13 @@ public final class UploadAvatarAction extends LambdaImpl implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadAvatarAction) create((CoroutineContext) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UploadAvatarAction) create((CoroutineContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // Object key layout is user_avatar/<current date string>/<generated name>.jpg. The .jpg
         // suffix is fixed whatever the source format is.
         String str = "user_avatar/" + AppUtils.getCurrentDateString() + "/" + com.bumptech.glide.try__2.import__3() + ".jpg";
@@ -67,6 +67,6 @@ public final class UploadAvatarAction extends LambdaImpl implements SuspendFunct
         } else {
             ToastUtil.show(profileSettingActivity.getBaseContext(), "上传失败");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

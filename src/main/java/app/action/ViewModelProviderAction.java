@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument factory whose mode picks the result. Modes 0 to 5 fetch a view model for their
@@ -164,7 +165,7 @@ public final class ViewModelProviderAction extends Lambda implements Function0 {
                     u5.import__2 certificateSource = ((y5.catch__2) source).case__3;
                     Intrinsics.checkNotNull(certificateSource);
                     Iterable<Certificate> iterable = (Iterable) certificateSource.if__3();
-                    ArrayList arrayList = new ArrayList(Q4.const__2.implements__3(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Certificate certificate : iterable) {
                         // Every element is cast, so a certificate that is not X.509 throws
                         // ClassCastException.

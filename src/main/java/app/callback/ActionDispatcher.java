@@ -59,11 +59,11 @@ import app.update.ActionRunnable;
 import app.update.AppUpdateHelper;
 import app.update.UpdateDownloadClickListener;
 import app.upload.UploadTask;
-import async.CoroutineLauncher;
+import app.coroutine.CoroutineLauncher;
 import behavior.DismissListener;
 import callbacks.PasswordCallback;
 import callbacks.PermissionCallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ToastUtil;
 import compat.ContentInfoSource;
 import compat.ViewCompatHelper;
@@ -89,7 +89,7 @@ import region.RegionResponse;
 import region.ResultData;
 import results.FailureCallback;
 import results.ResultCallback;
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import session.RegionSession;
 import app.cache3.PageState;
 import task.PushTask;
@@ -232,7 +232,7 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
         } else {
             // The binding must exist before a category is chosen, otherwise throwUninitialized
             // raises.
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -290,8 +290,8 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
 
     @Override
     public final void onFailed(String errorCode, String errorMessage) {
-        NullChecks.requireParam(errorCode, "errorCode");
-        NullChecks.requireParam(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         PushUtils.logAndReport("XPush", "register failed:" + errorCode + "," + errorMessage);
     }
 
@@ -387,7 +387,7 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
 
     @Override
     public final void onItemDismiss(RecyclerView.ViewHolder srcHolder) {
-        NullChecks.requireParam(srcHolder, "srcHolder");
+        Intrinsics.checkNotNullParameter(srcHolder, "srcHolder");
         int adapterPosition = srcHolder.getAdapterPosition();
         TrainCommonListActivity trainCommonListActivity = (TrainCommonListActivity) this.target;
         // Adapter positions include header rows, so the header count is subtracted to get a data
@@ -407,8 +407,8 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
 
     @Override
     public final boolean onItemMove(RecyclerView.ViewHolder srcHolder, RecyclerView.ViewHolder targetHolder) {
-        NullChecks.requireParam(srcHolder, "srcHolder");
-        NullChecks.requireParam(targetHolder, "targetHolder");
+        Intrinsics.checkNotNullParameter(srcHolder, "srcHolder");
+        Intrinsics.checkNotNullParameter(targetHolder, "targetHolder");
         // A move is refused between rows of different view types, such as a header and an item.
         if (srcHolder.getItemViewType() != targetHolder.getItemViewType()) {
             return false;
@@ -472,7 +472,7 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
 
     @Override
     public final void onSuccess(String str) {
-        NullChecks.requireParam(str, "success");
+        Intrinsics.checkNotNullParameter(str, "success");
         BaseStorage baseStorage = Stores.DEFAULT;
         CloudPushService cloudPushService = (CloudPushService) this.target;
         // The push device id is saved under this key before any logging or follow-up work.
@@ -509,7 +509,7 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
         }
         if (i == 15) {
             // Kind 15 launches the fetch in the holder's secondary scope.
-            CoroutineLauncher.launch((LaunchScope) ((MultiRoleHolder) this.target).secondary, new FetchTask(1, null));
+            CoroutineLauncher.launch((CoroutineScope) ((MultiRoleHolder) this.target).secondary, new FetchTask(1, null));
             return;
         }
         if (i != 17) {
@@ -549,7 +549,7 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
         } else {
             // The pick launcher must be registered before an avatar pick, otherwise
             // throwUninitialized raises.
-            NullChecks.throwUninitialized("pickImageLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("pickImageLauncher");
             throw null;
         }
     }
@@ -559,7 +559,7 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
     }
 
     public final void onClosed(Socket webSocket, int code, String reason) {
-        NullChecks.requireParam(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         ((IMClient) this.target).setLoggedIn(false);
         IMClient client = (IMClient) this.target;
         client.connected = false;
@@ -573,7 +573,7 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
     }
 
     public final void onClosing(Socket webSocket, int code, String reason) {
-        NullChecks.requireParam(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         ((IMClient) this.target).state = ConnectionState.STATE_DISCONNECTING;
         Log.d("IMClient", "client onClosing");
         Log.d("IMClient", "code:" + code + " reason:" + reason);

@@ -3,13 +3,13 @@ package app.chat;
 import com.ixtalio.qzhuli.App;
 
 import app.context.ContextHolder;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import app.coroutine.scope.CoroutineContext;
-import app.functions.SuspendFunction;
-import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.ResultKt;
 import app.toast.ToastUtil;
 
 /**
@@ -31,7 +31,7 @@ public final class AppInitContinuation extends LambdaImpl implements SuspendFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AppInitContinuation appInitContinuation = (AppInitContinuation) create((CoroutineContext) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         appInitContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -45,6 +45,6 @@ public final class AppInitContinuation extends LambdaImpl implements SuspendFunc
         // The application comes from ContextHolder, so the body needs no context of its own.
         App application = ContextHolder.getApplication();
         ToastUtil.init(this.mode, application);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.ixtalio.common.bean.ResultBean;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import app.coroutine.scope.CoroutineContext;
-import app.functions.SuspendFunction;
-import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that applies the server's reply to an assistant activate or deactivate request.
@@ -39,7 +39,7 @@ public final class AssistantActivateContinuation extends LambdaImpl implements S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AssistantActivateContinuation assistantActivateContinuation = (AssistantActivateContinuation) create((CoroutineContext) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         assistantActivateContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -63,6 +63,6 @@ public final class AssistantActivateContinuation extends LambdaImpl implements S
             Log.e("ConversationModel", "Failed to activate assistant: " + (this.result != null ? this.result.getMsg() : null));
             owner.errorLiveData.setValue(Boolean.FALSE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import com.ixtalio.qzhuli.bean.AssistantInfoSBean;
 import com.ixtalio.qzhuli.bean.DataBean;
 
 import app.conversation.ProfileNameFormatter;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import app.coroutine.scope.CoroutineContext;
-import app.functions.SuspendFunction;
-import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.ResultKt;
 import app.teen.Accounts;
 
 /**
@@ -35,7 +35,7 @@ public final class AssistantInfoContinuation extends LambdaImpl implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AssistantInfoContinuation assistantInfoContinuation = (AssistantInfoContinuation) create((CoroutineContext) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         assistantInfoContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -54,6 +54,6 @@ public final class AssistantInfoContinuation extends LambdaImpl implements Suspe
         } else {
             this.owner.profileState.setValue(dataBean);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

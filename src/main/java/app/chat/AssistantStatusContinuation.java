@@ -6,13 +6,13 @@ import com.ixtalio.qzhuli.bean.ConversationAgentStatus;
 import com.ixtalio.qzhuli.dao.ConversationAssistantDao;
 import com.ixtalio.qzhuli.entity.AssistantBaseDataEntity;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import app.coroutine.scope.CoroutineContext;
-import app.functions.SuspendFunction;
-import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that applies a fetched agent status to the conversation view model and stores it.
@@ -39,7 +39,7 @@ public final class AssistantStatusContinuation extends LambdaImpl implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AssistantStatusContinuation assistantStatusContinuation = (AssistantStatusContinuation) create((CoroutineContext) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         assistantStatusContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -67,6 +67,6 @@ public final class AssistantStatusContinuation extends LambdaImpl implements Sus
             // Persists the same flag that was just posted, so stored and displayed state agree.
             conversationAssistantDao.updateActivate(str, valueOf, z);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

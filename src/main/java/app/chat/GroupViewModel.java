@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import com.ixtalio.qzhuli.bean.AssistantAttributeInfoBean;
+import app.coroutine.CoroutineLauncher;
 
 public final class GroupViewModel extends ViewModel {
     public final MutableLiveData<AssistantAttributeInfoBean> groupList = new MutableLiveData<>();
@@ -14,6 +15,6 @@ public final class GroupViewModel extends ViewModel {
      * ConversationOpener in that order.
      */
     public final void loadGroupPage(int i, int i2) {
-        k5.super__2.goto__3(ViewModelKt.getViewModelScope(this), new ConversationOpener(i, i2, this, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), new ConversationOpener(i, i2, this, null));
     }
 }

@@ -2,13 +2,13 @@ package app.chat;
 
 import com.ixtalio.qzhuli.bean.JoinClassResultBean;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import app.coroutine.scope.CoroutineContext;
-import app.functions.SuspendFunction;
-import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands the join-class result to the owner's errorMessage through class__3.
@@ -32,7 +32,7 @@ public final class JoinClassContinuation extends LambdaImpl implements SuspendFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         JoinClassContinuation joinClassContinuation = (JoinClassContinuation) create((CoroutineContext) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         joinClassContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -43,6 +43,6 @@ public final class JoinClassContinuation extends LambdaImpl implements SuspendFu
         // A failed resume value throws here, before the bean is delivered.
         ResultKt.throwOnFailure(obj);
         this.owner.errorMessage.postValue(this.bean);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

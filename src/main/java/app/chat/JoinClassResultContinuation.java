@@ -2,13 +2,13 @@ package app.chat;
 
 import com.ixtalio.qzhuli.bean.JoinClassResultBean;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import app.coroutine.scope.CoroutineContext;
-import app.functions.SuspendFunction;
-import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands the join-class result to the owner's studentList through class__3. The
@@ -32,7 +32,7 @@ public final class JoinClassResultContinuation extends LambdaImpl implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         JoinClassResultContinuation joinClassResultContinuation = (JoinClassResultContinuation) create((CoroutineContext) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         joinClassResultContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -43,6 +43,6 @@ public final class JoinClassResultContinuation extends LambdaImpl implements Sus
         // A failed resume value throws here, before studentList receives anything.
         ResultKt.throwOnFailure(obj);
         this.owner.studentList.postValue(this.bean);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

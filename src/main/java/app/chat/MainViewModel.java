@@ -9,6 +9,7 @@ import com.ixtalio.qzhuli.bean.ClassBean;
 import com.ixtalio.qzhuli.bean.ClassmatesBean;
 import com.ixtalio.qzhuli.bean.SearchClassBean;
 import com.ixtalio.qzhuli.bean.SearchSchoolResultBean;
+import app.coroutine.CoroutineLauncher;
 
 /**
  * Fields are final, so each LiveData stays one instance for the view model's whole life and
@@ -30,6 +31,6 @@ public final class MainViewModel extends ViewModel implements androidx.lifecycle
     public final void requestData(int i) {
         // viewModelScope is cancelled when the view model is cleared. i is passed on to
         // ClassRefreshAction.
-        k5.super__2.goto__3(ViewModelKt.getViewModelScope(this), new ClassRefreshAction(i, this, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), new ClassRefreshAction(i, this, null));
     }
 }

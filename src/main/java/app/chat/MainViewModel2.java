@@ -20,15 +20,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import app.collections.ArrayLists;
-import app.collections.EmptyList;
-import app.collections.ListCopies;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.conversation.ProfileNameFormatter;
 import app.core2.AppUtils;
 import app.coroutine.result.LazyValue;
 import app.im.ConnectionState;
 import app.im.IMClient;
-import app.lists.Lists;
+import kotlin.collections.CollectionsKt;
 import app.log.PushUtils;
 import app.message.MessageList;
 import app.message.MessagePreview;
@@ -169,9 +169,9 @@ public final class MainViewModel2 extends ViewModel implements DefaultLifecycleO
         } else {
             int size = stackTrace.length;
             if (length >= size) {
-                takeLast = ArrayLists.toList(stackTrace);
+                takeLast = ArraysKt.toList(stackTrace);
             } else if (length == 1) {
-                takeLast = Lists.listOf(stackTrace[size - 1]);
+                takeLast = CollectionsKt.listOf(stackTrace[size - 1]);
             } else {
                 ArrayList list = new ArrayList<>(length);
                 for (int i = size - length; i < size; i++) {
@@ -182,7 +182,7 @@ public final class MainViewModel2 extends ViewModel implements DefaultLifecycleO
         }
         // Logs at most three caller frames, each formatted by StackTraceFormatter.
         PushUtils.logInfo("MainActivity", "tryLogin called from: "
-                + ListCopies.joinToString((Iterable) ListCopies.take((Iterable) takeLast, 3), " <- \n      ", null, null, StackTraceFormatter.INSTANCE, 30)
+                + CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) takeLast, 3), " <- \n      ", "", "", -1, "...", StackTraceFormatter.INSTANCE)
                 + " \n    with cid: " + cid);
         // Covers a missing user or visitor and a blank cid from either branch.
         if (cid.length() == 0) {

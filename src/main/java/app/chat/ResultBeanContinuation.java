@@ -2,13 +2,13 @@ package app.chat;
 
 import com.ixtalio.common.bean.ResultBean;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import app.coroutine.scope.CoroutineContext;
-import app.functions.SuspendFunction;
-import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that posts the result bean unchanged to the group's groupError LiveData. The bean
@@ -32,7 +32,7 @@ public final class ResultBeanContinuation extends LambdaImpl implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResultBeanContinuation resultBeanContinuation = (ResultBeanContinuation) create((CoroutineContext) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         resultBeanContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -43,6 +43,6 @@ public final class ResultBeanContinuation extends LambdaImpl implements SuspendF
         // A failed resume value throws here, so nothing is posted.
         ResultKt.throwOnFailure(obj);
         this.owner.groupError.setValue(this.result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.chat;
 
 import com.ixtalio.qzhuli.bean.SearchFriendsResultBean;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import app.coroutine.scope.CoroutineContext;
-import app.functions.SuspendFunction;
-import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that publishes a friend-search result to the view model's results LiveData.
@@ -32,7 +32,7 @@ public final class SearchFriendsResultContinuation extends LambdaImpl implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SearchFriendsResultContinuation searchFriendsResultContinuation = (SearchFriendsResultContinuation) create((CoroutineContext) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Runs the body at once and always returns Unit.
         searchFriendsResultContinuation.invokeSuspend(unitValue);
         return unitValue;
@@ -44,6 +44,6 @@ public final class SearchFriendsResultContinuation extends LambdaImpl implements
         // A failed resume value throws here, before anything is published.
         ResultKt.throwOnFailure(obj);
         this.viewModel.results.setValue(this.result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

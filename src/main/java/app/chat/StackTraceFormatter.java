@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.functions.LambdaFunction;
-import app.lang.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.text.StringUtils;
 
 /** Formats a stack frame as "SimpleClassName.method:line". */
-public final class StackTraceFormatter extends LambdaBase implements LambdaFunction {
+public final class StackTraceFormatter extends Lambda implements Function1 {
     public static final StackTraceFormatter INSTANCE = new StackTraceFormatter(1);
 
     public StackTraceFormatter(int i) {

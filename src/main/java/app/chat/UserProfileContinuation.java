@@ -2,13 +2,13 @@ package app.chat;
 
 import com.ixtalio.qzhuli.bean.UserProfileBean;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import app.coroutine.scope.CoroutineContext;
-import app.functions.SuspendFunction;
-import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that posts a fetched profile's data to the owner's profileError LiveData.
@@ -31,7 +31,7 @@ public final class UserProfileContinuation extends LambdaImpl implements Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UserProfileContinuation userProfileContinuation = (UserProfileContinuation) create((CoroutineContext) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         userProfileContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -47,6 +47,6 @@ public final class UserProfileContinuation extends LambdaImpl implements Suspend
         if (userProfileBean != null && userProfileBean.getCode() == 200) {
             this.owner.profileError.setValue(userProfileBean.getData());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

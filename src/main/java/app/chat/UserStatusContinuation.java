@@ -2,13 +2,13 @@ package app.chat;
 
 import com.ixtalio.qzhuli.bean.UserStatusInClassBean;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.result.UnitValue;
-import app.coroutine.scope.CoroutineContext;
-import app.functions.SuspendFunction;
-import app.result.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that posts the user's in-class status bean to the owner's loadingFlag LiveData.
@@ -32,7 +32,7 @@ public final class UserStatusContinuation extends LambdaImpl implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UserStatusContinuation userStatusContinuation = (UserStatusContinuation) create((CoroutineContext) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         userStatusContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -43,6 +43,6 @@ public final class UserStatusContinuation extends LambdaImpl implements SuspendF
         // A failed resume value throws here, so loadingFlag is not updated.
         ResultKt.throwOnFailure(obj);
         this.owner.loadingFlag.setValue(this.status);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

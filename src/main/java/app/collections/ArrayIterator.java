@@ -1,12 +1,13 @@
 package app.collections;
 
 import app.sequence.IndexedIterable;
-import d5.goto__2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
+import kotlin.collections.AbstractList;
 import java.util.NoSuchElementException;
 
 /**
- * Read-only iterator with three kinds. Kind 0 walks a ReadOnlyList by index, kind 1 walks an
+ * Read-only iterator with three kinds. Kind 0 walks an AbstractList by index, kind 1 walks an
  * array, and kind 2 wraps another iterator after dropping `position` leading elements.
  */
 public class ArrayIterator implements Iterator {
@@ -14,7 +15,7 @@ public class ArrayIterator implements Iterator {
     public int position;
     public final Object source;
 
-    public ArrayIterator(ReadOnlyList readOnlyList) {
+    public ArrayIterator(AbstractList readOnlyList) {
         this.kind = 0;
         this.source = readOnlyList;
     }
@@ -23,7 +24,7 @@ public class ArrayIterator implements Iterator {
     public final boolean hasNext() {
         switch (this.kind) {
             case 0:
-                return this.position < ((ReadOnlyList) this.source).size();
+                return this.position < ((AbstractList) this.source).size();
             case 1:
                 return this.position < ((Object[]) this.source).length;
             default:
@@ -49,7 +50,7 @@ public class ArrayIterator implements Iterator {
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
-                ReadOnlyList readOnlyList = (ReadOnlyList) this.source;
+                AbstractList readOnlyList = (AbstractList) this.source;
                 int i = this.position;
                 this.position = i + 1;
                 return readOnlyList.get(i);
@@ -96,7 +97,7 @@ public class ArrayIterator implements Iterator {
 
     public ArrayIterator(Object[] objArr) {
         this.kind = 1;
-        goto__2.else__2(objArr, "array");
+        Intrinsics.checkNotNullParameter(objArr, "array");
         this.source = objArr;
     }
 

@@ -2,16 +2,16 @@ package app.collections;
 
 import app.context.ContextHolder;
 import app.coroutine.base.RestrictedLambdaImpl;
-import app.sequence.AttributeResultAction;
+import kotlin.sequences.Sequence;
 import app.sequence.GeneratorIterator;
-import c5.while__2;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 /**
  * Iterable whose source depends on mode: 0 holds an Iterable, 1 a suspend function run as a
  * generator, and any other mode an Iterator that is handed back as is.
  */
-public final class IterableWrapper implements AttributeResultAction {
+public final class IterableWrapper implements Sequence {
     public final int mode;
     public final Object source;
 
@@ -20,7 +20,7 @@ public final class IterableWrapper implements AttributeResultAction {
         this.source = source;
     }
 
-    public IterableWrapper(while__2 suspendFunction) {
+    public IterableWrapper(Function2 suspendFunction) {
         mode = 1;
         this.source = (RestrictedLambdaImpl) suspendFunction;
     }
@@ -35,7 +35,7 @@ public final class IterableWrapper implements AttributeResultAction {
                 GeneratorIterator generatorIterator = new GeneratorIterator();
                 // A fresh GeneratorIterator is built on every call, so mode 1 can be iterated
                 // again from the start. Other modes return the same Iterator object each time.
-                generatorIterator.state = ContextHolder.create(generatorIterator, generatorIterator, (while__2) restrictedLambdaImpl);
+                generatorIterator.state = ContextHolder.create(generatorIterator, generatorIterator, (Function2) restrictedLambdaImpl);
                 return generatorIterator;
             default:
                 return (Iterator) source;

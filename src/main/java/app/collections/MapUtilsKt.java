@@ -1,8 +1,9 @@
 package app.collections;
 
-import app.coroutine.result.PairValue;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import app.util.ViewFinder;
-import d5.goto__2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -29,27 +30,27 @@ public abstract class MapUtilsKt extends ViewFinder {
     }
 
     /**
-     * An empty list gives the shared ActivationMessageAction.INSTANCE and one pair gives an
+     * An empty list gives the shared empty map and one pair gives an
      * immutable singleton map. More pairs give a LinkedHashMap in list order, where a later pair
      * overwrites an earlier one with the same key.
      */
     public static Map toMap(ArrayList arrayList) {
         Map linkedHashMap;
-        Map activationMessageAction = ActivationMessageAction.INSTANCE;
+        Map activationMessageAction = MapsKt.emptyMap();
         int size = arrayList.size();
         if (size != 0) {
             if (size != 1) {
                 linkedHashMap = new LinkedHashMap(capacityFor(arrayList.size()));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    PairValue pairValue = (PairValue) it.next();
-                    linkedHashMap.put(pairValue.first, pairValue.second);
+                    Pair pairValue = (Pair) it.next();
+                    linkedHashMap.put(pairValue.getFirst(), pairValue.getSecond());
                 }
             } else {
-                PairValue pairValue = (PairValue) arrayList.get(0);
-                goto__2.else__2(pairValue, "pair");
-                linkedHashMap = Collections.singletonMap(pairValue.first, pairValue.second);
-                goto__2.case__3(linkedHashMap, "singletonMap(...)");
+                Pair pairValue = (Pair) arrayList.get(0);
+                Intrinsics.checkNotNullParameter(pairValue, "pair");
+                linkedHashMap = Collections.singletonMap(pairValue.getFirst(), pairValue.getSecond());
+                Intrinsics.checkNotNullExpressionValue(linkedHashMap, "singletonMap(...)");
             }
             return linkedHashMap;
         }
@@ -61,18 +62,18 @@ public abstract class MapUtilsKt extends ViewFinder {
      * a new LinkedHashMap.
      */
     public static Map copyMap(Map map) {
-        goto__2.else__2(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         int size = map.size();
         if (size != 0) {
             if (size != 1) {
                 return new LinkedHashMap(map);
             }
-            goto__2.else__2(map, "<this>");
+            Intrinsics.checkNotNullParameter(map, "<this>");
             Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
             Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-            goto__2.case__3(singletonMap, "with(...)");
+            Intrinsics.checkNotNullExpressionValue(singletonMap, "with(...)");
             return singletonMap;
         }
-        return ActivationMessageAction.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

@@ -1,23 +1,24 @@
 package app.collections;
 
 import java.util.ListIterator;
+import kotlin.collections.AbstractList;
 import java.util.NoSuchElementException;
 
 /**
- * Bidirectional read-only iterator over a ReadOnlyList. Position is the index that next returns,
+ * Bidirectional read-only iterator over an AbstractList. Position is the index that next returns,
  * and previous steps back before reading.
  */
 public final class ReadOnlyListIterator extends ArrayIterator implements ListIterator {
-    public final ReadOnlyList list;
+    public final AbstractList list;
 
-    public ReadOnlyListIterator(ReadOnlyList readOnlyList, int i) {
+    public ReadOnlyListIterator(AbstractList readOnlyList, int i) {
         super(readOnlyList);
         this.list = readOnlyList;
-        CollectionCompanion collectionCompanion = ReadOnlyList.Companion;
+        AbstractList.Companion collectionCompanion = AbstractList.Companion;
         int size = readOnlyList.size();
         collectionCompanion.getClass();
         // The start index is checked against the list size before it becomes the cursor.
-        CollectionCompanion.checkPositionIndex(i, size);
+        collectionCompanion.checkPositionIndex$kotlin_stdlib(i, size);
         this.position = i;
     }
 
@@ -39,7 +40,7 @@ public final class ReadOnlyListIterator extends ArrayIterator implements ListIte
     @Override // java.util.ListIterator
     public final Object previous() {
         if (hasPrevious()) {
-            ReadOnlyList readOnlyList = this.list;
+            AbstractList readOnlyList = this.list;
             // Stepping back before the read means that next after previous returns the same
             // element.
             int i = this.position - 1;

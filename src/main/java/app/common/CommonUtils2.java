@@ -47,7 +47,7 @@ import app.core2.AppUtils;
 
 import app.request.RequestBuilder;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tag.PageTag;
 
@@ -435,7 +435,7 @@ public abstract class CommonUtils2 implements AnimationCallbacks {
 	}
 
 	public static final boolean requiresRequestBody(String str) {
-		NullChecks.checkNotNullParameter(str, "method");
+		Intrinsics.checkNotNullParameter(str, "method");
 		return !str.equals("GET") && !str.equals("HEAD");
 	}
 
@@ -613,7 +613,7 @@ public abstract class CommonUtils2 implements AnimationCallbacks {
 	}
 
 	public static final void clearRange(int start, int end, Object[] objArr) {
-		NullChecks.checkNotNullParameter(objArr, "<this>");
+		Intrinsics.checkNotNullParameter(objArr, "<this>");
 		while (start < end) {
 			objArr[start] = null;
 			start++;
@@ -633,7 +633,7 @@ public abstract class CommonUtils2 implements AnimationCallbacks {
 	}
 
 	public static final void setTagData(View view, PageTag tag) {
-		NullChecks.checkNotNullParameter(view, "<this>");
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		view.setTag(0x7F09037B, tag);
 	}
 }

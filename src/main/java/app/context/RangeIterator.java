@@ -2,6 +2,7 @@ package app.context;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only iterator over an inclusive range, stepping by step. The sign of step sets the
@@ -67,7 +68,7 @@ public final class RangeIterator implements Iterator {
         this.kind = 0;
         this.step = step;
         this.end = end;
-        this.more = step > 0 ? d5.goto__2.this__3(1, end) <= 0 : d5.goto__2.this__3(1, end) >= 0;
+        this.more = step > 0 ? Intrinsics.compare(1, end) <= 0 : Intrinsics.compare(1, end) >= 0;
         this.current = this.more ? 1 : (char) end;
     }
 }

@@ -41,6 +41,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract base that also holds static helpers for camera rotation, tracing, strings, views and
@@ -161,8 +162,8 @@ public abstract class Utils {
 
     public static void addSuppressedSafely(Throwable th, Throwable th2) {
         try {
-            d5.goto__2.else__2(th, "<this>");
-            d5.goto__2.else__2(th2, "exception");
+            Intrinsics.checkNotNullParameter(th, "<this>");
+            Intrinsics.checkNotNullParameter(th2, "exception");
             // addSuppressed throws when a throwable is asked to suppress itself, so that case is
             // skipped.
             if (th != th2) {
@@ -209,9 +210,9 @@ public abstract class Utils {
     }
 
     public static final boolean isLandscape(Context context) {
-        d5.goto__2.goto__3(context, "$this$landscape");
+        Intrinsics.checkNotNullParameter(context, "$this$landscape");
         Resources resources = context.getResources();
-        d5.goto__2.for__3(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // 2 is Configuration.ORIENTATION_LANDSCAPE. Portrait, square and undefined all give false.
         return resources.getConfiguration().orientation == 2;
     }
@@ -238,7 +239,7 @@ public abstract class Utils {
 
     public static int visibilityToCode(View view) {
         int visibility;
-        d5.goto__2.else__2(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // A fully transparent but VISIBLE view is reported like INVISIBLE (4). Alpha is checked
         // only for VISIBLE views.
         if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {

@@ -1,7 +1,7 @@
 package app.conversation;
 
 import app.text.FragmentUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value type. equals and hashCode both cover all six fields, so a field added to one must be

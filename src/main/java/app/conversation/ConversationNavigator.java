@@ -11,7 +11,7 @@ import app.message.MessagePreview;
 import app.message.MsgDataManager;
 import app.profile2.TypedCallbacks;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates only when the preview store already holds the id; otherwise it hands the id to a

@@ -1,6 +1,6 @@
 package app.core;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedPool extends Pool {
     public final Object lock;

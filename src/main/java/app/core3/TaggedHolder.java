@@ -42,8 +42,8 @@ import app.net.NetworkCall;
 import app.net.RequestSpec;
 import app.netutil.NetUtil;
 import app.range.Accessor;
-import app.range.IntProgression;
-import app.range.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import app.reflect.ReflectionSupport;
 import app.response.ResponseInfo;
 import app.result.ResultListener;
@@ -1191,7 +1191,7 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 			}
 			else
 			{
-				IntProgression allowedBits = new IntRange(8, 15, 1);
+				IntProgression allowedBits = new IntRange(8, 15);
 				int intValue = serverMaxWindowBits;
 				unsupported = !(8 <= intValue && intValue <= allowedBits.last);
 			}

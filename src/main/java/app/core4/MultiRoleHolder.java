@@ -53,7 +53,7 @@ import app.toast.SurfaceResult;
 import app.toast.RequestCancelledException;
 import app.toast.ToastUtil;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.imaging.BitMatrix;
 import app.barcode.ResultPoint;
 import app.barcode.DetectionException;
@@ -901,7 +901,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
             this.secondary = new Config("v1", EventLog.class, 1);
         } else if (kind != 27) {
             this.primary = 0;
-            this.secondary = CoroutineLauncher.createScope(DispatcherProvider.IO);
+            this.secondary = CoroutineLauncher.createScope(Dispatchers.getIO());
         } else {
             new HashSet();
         }

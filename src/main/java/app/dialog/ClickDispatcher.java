@@ -36,7 +36,7 @@ import app.engine.DecodeUtils;
 import app.image.loader.CompatHelper;
 import app.profile.PasswordDialogListener;
 import app.profile2.TypedCallbacks;
-import app.scope.ActivityScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.cache4.TaskHolder;
 import app.teen.Accounts;
 import app.toast.ToastUtil;
@@ -180,7 +180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The checked state selects the value sent: 1 when on, -1 when off.
                 boolean boolRes = ((SwitchCompat) binding.secondary).isChecked();
 
-                ActivityScope scope = activity.messageBus;
+                CoroutineScope scope = activity.messageBus;
 
                 if (boolRes) {
                     CoroutineLauncher.launch(scope, new PushStatusUpdateCoroutine(1, null));

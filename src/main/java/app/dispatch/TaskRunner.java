@@ -45,7 +45,7 @@ import app.text.format.SafeReleaser;
 import app.text.format.ScrollController;
 import app.text.format.ActionHolder;
 
-import d5.goto__2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -124,24 +124,24 @@ public final class TaskRunner implements Runnable {
                 break;
             case 1: // 展示键盘
                 ContentEditActivity contentEditActivity = (ContentEditActivity) this.target;
-                goto__2.else__2(contentEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contentEditActivity, "this$0");
                 Context baseContext = contentEditActivity.getBaseContext();
                 UpdateHelper updateHelper = contentEditActivity.binding;
                 // A null binding calls goto__2.const__3 and then throws NullPointerException via
                 // throw null, so no keyboard is shown.
                 if (updateHelper == null) {
-                    goto__2.const__3("_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
                 ViewUtils.showKeyboard(baseContext, (EditText) updateHelper.first);
                 break;
             case 2: // 展示键盘
                 TrainContentCreateActivity trainContentCreateActivity = (TrainContentCreateActivity) this.target;
-                goto__2.else__2(trainContentCreateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(trainContentCreateActivity, "this$0");
                 Context trainContentBaseContext2 = trainContentCreateActivity.getBaseContext();
                 CameraRegistry cameraRegistry = trainContentCreateActivity.binding;
                 if (cameraRegistry == null) {
-                    goto__2.const__3("_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
                 ViewUtils.showKeyboard(trainContentBaseContext2, (EditText) cameraRegistry.cameraKeys);

@@ -1,8 +1,7 @@
 package app.enums;
 
-import app.collections.ArrayHelper;
-import app.collections.BaseList;
-import app.collections.BaseListCompanion;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.AbstractList;
 
 import java.io.Serializable;
 
@@ -10,7 +9,7 @@ import java.io.Serializable;
  * {@link java.util.List} implementation to store enum entries.
  */
 public final class EnumList
-        extends BaseList
+        extends AbstractList
         implements EnumListApi, Serializable {
     
     /**
@@ -34,13 +33,13 @@ public final class EnumList
         int ordinal = e.ordinal();
         // The identity check rejects an enum of another type with the same ordinal. An
         // out-of-range ordinal yields null, so the result is false.
-        return (Enum) ArrayHelper.getOrNull(ordinal, this.entries) == e;
+        return (Enum) ArraysKt.getOrNull(this.entries, ordinal) == e;
     }
     
     @Override
     public final Object get(int index) {
         int length = this.entries.length;
-        BaseListCompanion.checkElementIndex(index, length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, length);
         return this.entries[index];
     }
     
@@ -58,7 +57,7 @@ public final class EnumList
         Enum e = (Enum) element;
         
         int ordinal = e.ordinal();
-        return (Enum) ArrayHelper.getOrNull(ordinal, this.entries) != e ? -1 : ordinal;
+        return (Enum) ArraysKt.getOrNull(this.entries, ordinal) != e ? -1 : ordinal;
     }
     
     @Override

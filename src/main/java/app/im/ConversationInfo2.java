@@ -1,4 +1,5 @@
 package app.im;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationInfo2 {
     public final String agentAvatar;
@@ -19,13 +20,13 @@ public final class ConversationInfo2 {
      * fields, roleType and enabled.
      */
     public ConversationInfo2(String uid, String cid, String nick, String avatar, String agentId, int roleType, String agentName, String agentAvatar, String remark, boolean mch, String mchName, boolean enabled) {
-        d5.goto__2.else__2(uid, "uid");
-        d5.goto__2.else__2(cid, "cid");
-        d5.goto__2.else__2(avatar, "avatar");
-        d5.goto__2.else__2(agentId, "agentId");
-        d5.goto__2.else__2(agentName, "agentName");
-        d5.goto__2.else__2(agentAvatar, "agentAvatar");
-        d5.goto__2.else__2(remark, "remark");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(cid, "cid");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(agentId, "agentId");
+        Intrinsics.checkNotNullParameter(agentName, "agentName");
+        Intrinsics.checkNotNullParameter(agentAvatar, "agentAvatar");
+        Intrinsics.checkNotNullParameter(remark, "remark");
         this.uid = uid;
         this.cid = cid;
         this.nick = nick;

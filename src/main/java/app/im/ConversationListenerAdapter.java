@@ -1,6 +1,7 @@
 package app.im;
 
 import com.zenranor.im.core.ConversationOuterClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty defaults, so subclasses override only the callbacks they need. onInfo and onUnreadChanged
@@ -33,7 +34,7 @@ public abstract class ConversationListenerAdapter implements ConversationListene
 
     @Override // app.im.ConversationListener
     public void onInfo(String info) {
-        d5.goto__2.else__2(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
     }
 
     @Override // app.im.ConversationListener
@@ -46,7 +47,7 @@ public abstract class ConversationListenerAdapter implements ConversationListene
 
     @Override // app.im.ConversationListener
     public void onUnreadChanged(String conversationId, long value) {
-        d5.goto__2.else__2(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
     }
 
     @Override // app.im.ConversationListener

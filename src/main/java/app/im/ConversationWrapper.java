@@ -2,6 +2,7 @@ package app.im;
 
 import com.ixtalio.qzhuli.ui.activity.ConversationActivity;
 import com.zenranor.im.core.ConversationOuterClass;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationWrapper {
     public final ConversationOuterClass.Conversation conversation;
@@ -12,7 +13,7 @@ public final class ConversationWrapper {
      * construction.
      */
     public ConversationWrapper(ConversationOuterClass.Conversation conversation, ConversationActivity conversationActivity) {
-        d5.goto__2.else__2(conversation, "conversation");
+        Intrinsics.checkNotNullParameter(conversation, "conversation");
         this.conversation = conversation;
         this.manager = IMClient.Companion.getManager();
     }

@@ -29,7 +29,7 @@ import app.concurrent.QueuedTask;
 import app.concurrent.TaskInfo;
 import app.conversation.UpdateHelper;
 import app.core.Wrapper;
-import app.coroutines.CoroutineLauncher;
+import app.coroutine.CoroutineLauncher;
 import app.databinding.CameraRegistry;
 import app.databinding.DelayedTaskQueue;
 import app.dialog3.LoadingDialog;
@@ -74,6 +74,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose work is chosen by type; each case casts target to its own class, so a target of
@@ -289,11 +290,11 @@ public final class DispatchTask implements Runnable {
                 SearchSchoolActivity searchSchoolActivity = (SearchSchoolActivity) this.target;
                 String keyword = searchSchoolActivity.keyword;
                 SchoolData schoolData = searchSchoolActivity.schoolData;
-                d5.goto__2.new__3(schoolData);
+                Intrinsics.checkNotNull(schoolData);
                 MainViewModel mainViewModel = searchSchoolActivity.viewModel;
                 // A null view model throws here, before any coroutine is launched.
                 Objects.requireNonNull(mainViewModel);
-                d5.goto__2.else__2(keyword, "keyword");
+                Intrinsics.checkNotNullParameter(keyword, "keyword");
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), new SchoolDataAction(mainViewModel, null, schoolData, keyword));
                 return;
             case 4:
@@ -519,7 +520,7 @@ public final class DispatchTask implements Runnable {
                         return;
                     }
                     TaskInfo taskInfo = queuedTask.info;
-                    d5.goto__2.new__3(taskInfo);
+                    Intrinsics.checkNotNull(taskInfo);
                     Dispatcher dispatcher2 = (Dispatcher) this.target;
                     // Timing is measured only when FINE logging is enabled. Otherwise nanoTime
                     // stays -1 and is never read.
@@ -545,13 +546,13 @@ public final class DispatchTask implements Runnable {
                         } finally {
                             if (isLoggable) {
                                 TaskTag tag = taskInfo.source.tag;
-                                KeyResolver.log(queuedTask, taskInfo, d5.goto__2.class__3(KeyResolver.elapsedMs(System.nanoTime() - nanoTime), "failed a run in "));
+                                KeyResolver.log(queuedTask, taskInfo, Intrinsics.stringPlus("failed a run in ", KeyResolver.elapsedMs(System.nanoTime() - nanoTime)));
                             }
                         }
                     }
                     if (isLoggable) {
                         TaskTag tag = taskInfo.source.tag;
-                        KeyResolver.log(queuedTask, taskInfo, d5.goto__2.class__3(KeyResolver.elapsedMs(System.nanoTime() - nanoTime), "finished run in "));
+                        KeyResolver.log(queuedTask, taskInfo, Intrinsics.stringPlus("finished run in ", KeyResolver.elapsedMs(System.nanoTime() - nanoTime)));
                     }
                 }
         }

@@ -1,6 +1,6 @@
 package app.im;
 
-import app.collections.ListCopies;
+import kotlin.collections.CollectionsKt;
 import app.login.AppHelper;
 import app.message.ConversationListStore;
 import app.message.MappedFileStore;
@@ -131,7 +131,7 @@ public final class IMResponseHandler implements Runnable {
                     MessagePreview.getInstance().setConversations(arraylist);
                     // The listeners are walked via ListCopies.copyOf rather than directly, unlike
                     // the other cases.
-                    for (ConversationListener messageListener : (List<ConversationListener>) ListCopies.copyOf(client.listeners)) {
+                    for (ConversationListener messageListener : (List<ConversationListener>) CollectionsKt.toList(client.listeners)) {
                         messageListener.onConversationList(conversationlist);
                     }
                     break;

@@ -3,6 +3,7 @@ package app.im;
 import com.zenranor.im.core.Im;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three type branches behave alike. Each registered listener is cast to
@@ -25,31 +26,31 @@ public final class ListenerNotifier implements Runnable {
         switch (this.type) {
             case 0:
                 IMClient client = this.owner;
-                d5.goto__2.else__2(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 Iterator<ConversationListener> iterator = client.listeners.iterator();
                 while (iterator.hasNext()) {
                     ConversationListener listener = iterator.next();
-                    d5.goto__2.new__3(this.result);
+                    Intrinsics.checkNotNull(this.result);
                     ((ConversationListenerAdapter) listener).getClass();
                 }
                 return;
             case 1:
                 IMClient client2 = this.owner;
-                d5.goto__2.else__2(client2, "this$0");
+                Intrinsics.checkNotNullParameter(client2, "this$0");
                 Iterator<ConversationListener> iterator2 = client2.listeners.iterator();
                 while (iterator2.hasNext()) {
                     ConversationListener listener2 = iterator2.next();
-                    d5.goto__2.new__3(this.result);
+                    Intrinsics.checkNotNull(this.result);
                     ((ConversationListenerAdapter) listener2).getClass();
                 }
                 return;
             default:
                 IMClient client3 = this.owner;
-                d5.goto__2.else__2(client3, "this$0");
+                Intrinsics.checkNotNullParameter(client3, "this$0");
                 Iterator<ConversationListener> iterator3 = client3.listeners.iterator();
                 while (iterator3.hasNext()) {
                     ConversationListener listener3 = iterator3.next();
-                    d5.goto__2.new__3(this.result);
+                    Intrinsics.checkNotNull(this.result);
                     ((ConversationListenerAdapter) listener3).getClass();
                 }
                 return;

@@ -58,6 +58,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose work is chosen by {@code kind}; {@code target} and {@code argument} are the captured values.
@@ -87,7 +88,7 @@ public final class ListenerTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 IMClient client = (IMClient) this.target;
-                app.lang.Intrinsics.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 Iterator it = client.listeners.iterator();
                 while (true) {
                     if (it.hasNext()) {
@@ -101,12 +102,12 @@ public final class ListenerTask implements Runnable {
             }
             case 1: {
                 IMClient client = (IMClient) this.target;
-                app.lang.Intrinsics.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 Iterator it = client.listeners.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         ConversationListener listener = (ConversationListener) it.next();
-                        app.lang.Intrinsics.checkNotNull((ConversationOuterClass.Conversation) this.argument);
+                        Intrinsics.checkNotNull((ConversationOuterClass.Conversation) this.argument);
                         ((ConversationListenerAdapter) listener).getClass();
                     } else {
                         return;
@@ -115,12 +116,12 @@ public final class ListenerTask implements Runnable {
             }
             case 2: {
                 IMClient client = (IMClient) this.target;
-                app.lang.Intrinsics.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 Iterator it = client.listeners.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         ConversationListener listener = (ConversationListener) it.next();
-                        app.lang.Intrinsics.checkNotNull((String) this.argument);
+                        Intrinsics.checkNotNull((String) this.argument);
                         ((ConversationListenerAdapter) listener).getClass();
                     } else {
                         return;
@@ -129,7 +130,7 @@ public final class ListenerTask implements Runnable {
             }
             case 3: {
                 IMClient client = (IMClient) this.target;
-                app.lang.Intrinsics.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 // Every listener gets the same text: the default URL, a comma, then the
                 // exception's string form.
                 Exception error = (Exception) this.argument;
@@ -146,11 +147,11 @@ public final class ListenerTask implements Runnable {
                 MsgDataManager manager = (MsgDataManager) this.target;
                 MessageDispatcher dispatcher = (MessageDispatcher) this.argument;
                 TableDbHelper tableHelper = manager.convDb;
-                app.lang.Intrinsics.checkNotNull(tableHelper);
+                Intrinsics.checkNotNull(tableHelper);
                 // Columns are read by position 0 to 3, so the table must keep conv_id, peer_cid,
                 // last_msg and last_time in that order.
                 Cursor cur = tableHelper.getReadableDatabase().rawQuery("select * from " + tableHelper.tableName, null);
-                app.lang.Intrinsics.checkNotNullExpressionValue(cur, "rawQuery(...)");
+                Intrinsics.checkNotNullExpressionValue(cur, "rawQuery(...)");
                 // All rows are copied out of the cursor before any of them reaches lastTimes.
                 ArrayList temp = new ArrayList();
                 while (cur.moveToNext()) {
@@ -200,7 +201,7 @@ public final class ListenerTask implements Runnable {
                 ConversationActivity activity = (ConversationActivity) this.target;
                 String prompt = (String) this.argument;
                 // The prompt must be non-null. It becomes the dialog's message text.
-                app.lang.Intrinsics.checkNotNullParameter(prompt, "$prompt");
+                Intrinsics.checkNotNullParameter(prompt, "$prompt");
                 ComplaintImageHandler c = new ComplaintImageHandler(activity);
                 androidx.appcompat.app.new__2 params = (androidx.appcompat.app.new__2) c.target;
                 params.try__3 = "Character Prompt";

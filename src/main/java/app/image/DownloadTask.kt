@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import app.callback.MessageDispatcher
-import app.coroutine.result.StateError
+import kotlin.NotImplementedError
 import app.databinding.CameraRegistry
 import app.http.HttpClient
 import app.http.PrivateSyncCoroutine
@@ -111,7 +111,7 @@ class DownloadTask(
         val raceLock = ReentrantLock()
         // This throws before the try, so neither onDownloadFailed nor the finally cleanup runs for
         // it.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) throw StateError(
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) throw NotImplementedError(
             "An operation is not implemented: VERSION.SDK_INT < N"
         )
         // If another task already registered a lock, that one is used and raceLock is discarded.

@@ -68,6 +68,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class PushUtils {
 
@@ -613,11 +615,11 @@ public abstract class PushUtils {
     public static K4.if__2 parseStatusLine(String str) throws ProtocolException {
         int codeStart;
         private__2 protocol;
-        d5.goto__2.else__2(str, "statusLine");
+        Intrinsics.checkNotNullParameter(str, "statusLine");
         int code = 9;
-        if (j5.const__2.a(str, "HTTP/1.", false)) {
+        if (StringsKt.startsWith(str, "HTTP/1.", false)) {
             if (str.length() < 9 || str.charAt(8) != ' ') {
-                throw new ProtocolException(d5.goto__2.class__3(str, "Unexpected status line: "));
+                throw new ProtocolException(Intrinsics.stringPlus("Unexpected status line: ", str));
             }
             int httpMinorVersion = str.charAt(7) - '0';
             if (httpMinorVersion == 0) {
@@ -625,10 +627,10 @@ public abstract class PushUtils {
             } else if (httpMinorVersion == 1) {
                 protocol = private__2.HTTP_1_1;
             } else {
-                throw new ProtocolException(d5.goto__2.class__3(str, "Unexpected status line: "));
+                throw new ProtocolException(Intrinsics.stringPlus("Unexpected status line: ", str));
             }
-        } else if (!j5.const__2.a(str, "ICY ", false)) {
-            throw new ProtocolException(d5.goto__2.class__3(str, "Unexpected status line: "));
+        } else if (!StringsKt.startsWith(str, "ICY ", false)) {
+            throw new ProtocolException(Intrinsics.stringPlus("Unexpected status line: ", str));
         } else {
             protocol = private__2.HTTP_1_0;
             code = 4;
@@ -636,22 +638,22 @@ public abstract class PushUtils {
         if (str.length() >= code + 3) {
             try {
                 String substring = str.substring(code, code + 3);
-                d5.goto__2.case__3(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 codeStart = Integer.parseInt(substring);
                 if (str.length() > code + 3) {
                     if (str.charAt(code + 3) == ' ') {
                         String substring2 = str.substring(code + 4);
-                        d5.goto__2.case__3(substring2, "this as java.lang.String).substring(startIndex)");
+                        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
                         return new K4.if__2(protocol, codeStart, substring2);
                     }
-                    throw new ProtocolException(d5.goto__2.class__3(str, "Unexpected status line: "));
+                    throw new ProtocolException(Intrinsics.stringPlus("Unexpected status line: ", str));
                 }
                 return new K4.if__2(protocol, codeStart, "");
             } catch (NumberFormatException e) {
-                throw new ProtocolException(d5.goto__2.class__3(str, "Unexpected status line: "));
+                throw new ProtocolException(Intrinsics.stringPlus("Unexpected status line: ", str));
             }
         } else {
-            throw new ProtocolException(d5.goto__2.class__3(str, "Unexpected status line: "));
+            throw new ProtocolException(Intrinsics.stringPlus("Unexpected status line: ", str));
         }
     }
 

@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import actions.Action
-import async.Dispatch
-import async.TaskScopes
+import kotlinx.coroutines.Dispatchers
+import app.coroutine.CoroutineLauncher
 import cache.RefreshPolicy
 import cached.CacheEntry
 import callbacks.FlaggedInstance
@@ -191,7 +191,7 @@ class AppHelper : InstanceFactory, RefreshPolicy, Probe, ViewModelProvider.Facto
     }
 
     fun launchTask(type: Int, context: Context) {
-        TaskScopes.launch(TaskScopes.create(Dispatch.background), StartupBlock(type, this, context, null))
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.IO), StartupBlock(type, this, context, null))
     }
 
     override fun onApplyWindowInsets(

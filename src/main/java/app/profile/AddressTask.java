@@ -3,7 +3,7 @@ package app.profile;
 import com.ixtalio.qzhuli.api.AssistantInfoApi;
 import com.ixtalio.qzhuli.bean.AssistantAttribute;
 
-import app.coroutine.ScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.base.LambdaImpl;
 
 import kotlin.ResultKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends the chosen address to the server under the ADDRESS attribute.
  */
-public final class AddressTask extends LambdaImpl implements Function2 {
+public final class AddressTask extends LambdaImpl {
   public final TrainDigitalBrainPresenter owner;
   public final String address;
 
@@ -33,7 +33,7 @@ public final class AddressTask extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AddressTask task = (AddressTask) create((ScopeReceiver) p1, (Continuation) p2);
+        AddressTask task = (AddressTask) create((CoroutineScope) p1, (Continuation) p2);
         return task.invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,8 +1,8 @@
 package app.profile;
 
-import app.coroutine.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 
 import com.ixtalio.common.bean.ResultBean;
 import com.ixtalio.qzhuli.R;
@@ -34,7 +34,7 @@ public final class AvatarLoader extends LambdaImpl implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AvatarLoader) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AvatarLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

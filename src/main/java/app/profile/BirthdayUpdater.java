@@ -3,7 +3,7 @@ package app.profile;
 import com.ixtalio.qzhuli.api.AssistantInfoApi;
 import com.ixtalio.qzhuli.bean.AssistantAttribute;
 
-import app.coroutine.ScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.base.LambdaImpl;
 
 import kotlin.ResultKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends the chosen birthday to the server under the BIRTHDAY attribute.
  */
-public final class BirthdayUpdater extends LambdaImpl implements Function2 {
+public final class BirthdayUpdater extends LambdaImpl {
   public final TrainDigitalBrainPresenter owner;
   public final String birthday;
 
@@ -32,7 +32,7 @@ public final class BirthdayUpdater extends LambdaImpl implements Function2 {
 
   @Override
     public final Object invoke(Object p1, Object p2) {
-      BirthdayUpdater updater = (BirthdayUpdater) create((ScopeReceiver) p1, (Continuation) p2);
+      BirthdayUpdater updater = (BirthdayUpdater) create((CoroutineScope) p1, (Continuation) p2);
       return updater.invokeSuspend(Unit.INSTANCE);
   }
 

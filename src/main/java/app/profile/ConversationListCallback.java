@@ -3,7 +3,7 @@ package app.profile;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.coroutine.result.LazyValue;
-import app.collections.ListCopies;
+import kotlin.collections.CollectionsKt;
 import app.im.ConversationListenerAdapter;
 import app.message.ConversationListStore;
 import app.message.MessageList;
@@ -60,7 +60,7 @@ public final class ConversationListCallback extends ConversationListenerAdapter 
         List<ConversationOuterClass.Conversation> convsList = conversationList.getConvsList();
         Intrinsics.checkNotNullExpressionValue(convsList, "getConvsList(...)");
         // Works on a mutable copy rather than on the list held by the message.
-        ArrayList conversations = ListCopies.toArrayList((Collection) convsList);
+        ArrayList conversations = (ArrayList) CollectionsKt.toMutableList((Collection) convsList);
         ConversationListStore conversationListStore = refreshPageController.chatRepository.conversationStore;
         if (conversationListStore != null) {
             // The reload sorts with ConversationComparator.

@@ -1,8 +1,8 @@
 package app.profile;
 
-import app.coroutine.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 
 import com.ixtalio.qzhuli.api.AssistantInfoApi;
 import com.ixtalio.qzhuli.bean.AssistantAttribute;
@@ -36,7 +36,7 @@ public final class GenderUpdater extends LambdaImpl implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return
-                ((GenderUpdater) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((GenderUpdater) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class GenderUpdater extends LambdaImpl implements SuspendFunction {
         ResultKt.throwOnFailure(obj);
         AssistantInfoApi.INSTANCE.updateMasterBaseData(this.owner.agentId,
                 AssistantAttribute.GENDER.getValue(), this.gender);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.profile;
 
-import app.coroutine.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 import app.core2.LogUtils;
 import event.MessageEvent;
 
@@ -31,7 +31,7 @@ public final class NickNameUploader extends LambdaImpl implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NickNameUploader) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NickNameUploader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class NickNameUploader extends LambdaImpl implements SuspendFunctio
         AssistantInfoApi.INSTANCE.uploadAssistantNickName(this.owner.pendingUploadName, this.owner.agentId);
         // Runs only if the upload call returns without throwing.
         LogUtils.logObject(new MessageEvent(5));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import com.ixtalio.qzhuli.ui.activity.TrainCommonListActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import app.chat.GroupViewModel;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.DispatcherProvider;
-import app.coroutine.scope.TaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import app.dialog3.LoadingDialog;
 
 /**
@@ -21,12 +21,12 @@ public final class PageState {
   public int pickType;
   public LoadingDialog loadingDialog;
   public int requestId;
-  public final TaskScope scope;
+  public final CoroutineScope scope;
   public final AssistantAttributeContentDao contentDao;
 
   public PageState() {
     this.contentDao = new AssistantAttributeContentDao();
     // One IO scope is created per state object.
-    this.scope = CoroutineLauncher.createScope(DispatcherProvider.io);
+    this.scope = CoroutineLauncher.createScope(Dispatchers.getIO());
   }
 }

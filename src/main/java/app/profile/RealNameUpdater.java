@@ -1,8 +1,8 @@
 package app.profile;
 
-import app.coroutine.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 
 import com.ixtalio.qzhuli.api.AssistantInfoApi;
 import com.ixtalio.qzhuli.bean.AssistantAttribute;
@@ -30,7 +30,7 @@ public final class RealNameUpdater extends LambdaImpl implements SuspendFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RealNameUpdater) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RealNameUpdater) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class RealNameUpdater extends LambdaImpl implements SuspendFunction
         // The field is read when this runs, not when it is created, so later typing is what gets
         // sent.
         AssistantInfoApi.INSTANCE.updateMasterBaseData(this.owner.agentId, AssistantAttribute.REAL_NAME.getValue(), this.owner.pendingUploadPath);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

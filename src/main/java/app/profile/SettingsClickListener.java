@@ -6,8 +6,8 @@ import app.callback.ActionDispatcher;
 import app.conversation.ConversationNavigator;
 import app.core2.AppUtils;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.DispatcherProvider;
-import app.coroutine.scope.TaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import app.databinding.ThemeManager;
 import app.dialog.ActionClickListener;
 import app.dialog.ClickDispatcher;
@@ -36,12 +36,12 @@ import com.zenranor.im.core.ConversationOuterClass;
 public final class SettingsClickListener implements View.OnClickListener {
 
   public final ThemeManager binding;
-  public final TaskScope scope;
+  public final CoroutineScope scope;
 
   public SettingsClickListener(ThemeManager _binding) {
     this.binding = _binding;
     // One IO scope is created per listener and reused by every applyTeenMode call.
-    this.scope = CoroutineLauncher.createScope(DispatcherProvider.io);
+    this.scope = CoroutineLauncher.createScope(Dispatchers.getIO());
   }
 
   /**
@@ -73,7 +73,7 @@ public final class SettingsClickListener implements View.OnClickListener {
       ARouter.getInstance().build("/main/about_activity").navigation();
     } else if (id == R.id.clean_data_item) {
       // Each click creates a fresh IO scope that is separate from the listener's own scope.
-      TaskScope scope = CoroutineLauncher.createScope(DispatcherProvider.io);
+      CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.getIO());
       ActionCoroutine task = new ActionCoroutine(3, null);
       CoroutineLauncher.launch(scope, task);
     } else if (id == R.id.teen_mode_layout) {

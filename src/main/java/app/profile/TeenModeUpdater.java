@@ -6,7 +6,7 @@ import com.ixtalio.common.bean.ResultBean;
 import com.ixtalio.qzhuli.ui.widget.SimpleClickableLineLayout;
 
 import app.context.ContextHolder;
-import app.coroutine.ScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.base.LambdaImpl;
 import app.teen.Stores;
 import app.teen.UserStorage;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Runs after the teen-mode request returns. It shows the reply message, then updates the row text
  * and the stored mode for action 1 or -1.
  */
-public final class TeenModeUpdater extends LambdaImpl implements Function2 {
+public final class TeenModeUpdater extends LambdaImpl {
   public final ResultBean result;
   public final int action;
   public final SettingsClickListener owner;
@@ -41,7 +41,7 @@ public final class TeenModeUpdater extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TeenModeUpdater updater = (TeenModeUpdater) create((ScopeReceiver) p1, (Continuation) p2);
+        TeenModeUpdater updater = (TeenModeUpdater) create((CoroutineScope) p1, (Continuation) p2);
         return updater.invokeSuspend(Unit.INSTANCE);
     }
 

@@ -4,7 +4,7 @@ import com.ixtalio.common.bean.ResultBean;
 import com.ixtalio.qzhuli.bean.AssistantAttribute;
 
 import app.chat.GroupViewModel;
-import app.coroutine.ScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.base.LambdaImpl;
 import app.dialog3.BaseDialog;
 import app.util.ToastUtil;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Runs after an upload finishes: closes the loading dialog, shows the result message, then reloads
  * the page.
  */
-public final class UploadResultHandler extends LambdaImpl implements Function2 {
+public final class UploadResultHandler extends LambdaImpl {
   public final PageState state;
   public final ResultBean result;
 
@@ -37,7 +37,7 @@ public final class UploadResultHandler extends LambdaImpl implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    UploadResultHandler task = (UploadResultHandler) create((ScopeReceiver) p1, (Continuation) p2);
+    UploadResultHandler task = (UploadResultHandler) create((CoroutineScope) p1, (Continuation) p2);
     return task.invokeSuspend(Unit.INSTANCE);
   }
 

@@ -12,9 +12,8 @@ import app.callback.ListCallback
 import app.camera.capture.ResultListener
 import app.core2.AppUtils
 import app.core2.LogUtils
-import app.coroutine.launch.CoroutineLauncher
-import app.coroutine.launch.DispatcherProvider
-import app.coroutine.scope.ScopeKeys
+import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import app.filter.SkipFilter
 import app.gate.RequestGate
 import app.http.HttpResponse
@@ -291,8 +290,8 @@ class TypedCallbacks(@JvmField val kind: Int) : ListCallback<Any>, ValueConsumer
     }
 
     override fun sendBatch(events: ArrayList<*>, fromDbDispatcher: Boolean) {
-        val dispatcherHolder = DispatcherProvider.dispatcherHolder
-        CoroutineLauncher.launch(CoroutineLauncher.getScope(ScopeKeys.DEFAULT), ActionCoroutine(0, null))
+        val dispatcherHolder = Dispatchers.IO
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), ActionCoroutine(0, null))
     }
 
     suspend fun fetchUserProfile() {

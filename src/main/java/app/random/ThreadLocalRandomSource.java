@@ -1,6 +1,6 @@
 package app.random;
 
-import d5.goto__2;
+import kotlin.jvm.internal.Intrinsics;
 
 import threadlocal.ThreadLocalHolder;
 
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
     @Override
     public final Random getRandom() {
         Object o = randomHolder.get();
-        goto__2.case__3(o, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(o, "get(...)");
         return (Random) o;
     }
 }

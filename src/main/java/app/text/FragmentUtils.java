@@ -5,7 +5,7 @@ import app.core2.DeviceParamBuilder;
 import app.dispatch.TaskRunner;
 import app.teen.UserStorage;
 import app.text.format.DateFormatter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.protobuf.return__2;
 import keys.ClassAction;
 import store.ValueStore;
@@ -107,7 +107,7 @@ public abstract class FragmentUtils {
      */
     public static void putNamedValue(UserStorage userStorage, String s, DeviceParamBuilder deviceParamBuilder, String s2) {
         String uid = userStorage.getUid();
-        NullChecks.checkNotNullValue(uid, s);
+        Intrinsics.checkNotNullExpressionValue(uid, s);
         deviceParamBuilder.putParam(s2, uid);
     }
 
@@ -163,7 +163,7 @@ public abstract class FragmentUtils {
      * The verbose message is only built when verbose logging is enabled for the tag.
      */
     public static final void applyVisibility(int state, View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Mapped values outside 0 to 3 leave the view untouched.
         switch (DateFormatter.typeOf(state)) {
             case 0: {
@@ -280,9 +280,7 @@ public abstract class FragmentUtils {
      */
     public static void failIfZero(int i, String s) {
         if(i == 0) {
-            NullPointerException e = new NullPointerException(NullChecks.createMessage(s));
-            NullChecks.sanitizeStackTrace(e, NullChecks.class.getName());
-            throw e;
+            Intrinsics.checkNotNullParameter(null, s);
         }
     }
 

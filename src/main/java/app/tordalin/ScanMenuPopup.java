@@ -13,7 +13,7 @@ import app.core2.AppContext;
 import app.core2.AppUtils;
 
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.DelayedTaskQueue;
 
@@ -23,7 +23,7 @@ import app.dialog.DialogDismissListener;
 import app.dialog.MenuItemClickListener;
 import app.dialog.MessageDialog;
 
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.text.DialogTexts;
 
@@ -60,12 +60,12 @@ public final class ScanMenuPopup extends PopupWindow implements View.OnClickList
 
     public final FragmentActivity context;
 
-    public final TaskScope settings;
+    public final CoroutineScope settings;
 
     public ScanMenuPopup(FragmentActivity activity) {
         super(activity);
         context = activity;
-        settings = CoroutineLauncher.createScope(DispatcherProvider.io);
+        settings = CoroutineLauncher.createScope(Dispatchers.getIO());
     }
 
 

@@ -55,7 +55,7 @@ import app.layout.LabelDefaults;
 import compat.KeyDispatcher;
 import compat.PendingKeyTracker;
 import compat.ViewCompatHelper;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import request.RequestBuilder;
 import requestholder.RequestHolder;
 import codec.Codec;
@@ -305,12 +305,12 @@ public abstract class ViewUtils {
             return 0;
         }
         Context context = lifecycleStateStore.getContext();
-        Intrinsics.goto__3(context, "$this$navigationBarHeight");
+        Intrinsics.checkNotNullParameter(context, "$this$navigationBarHeight");
         return context.getResources().getDimensionPixelSize(context.getResources().getIdentifier("navigation_bar_height", "dimen", "android"));
     }
 
     public static final void applyStatusBarInsets(Fragment fragment, BarConfig barConfig) {
-        Intrinsics.goto__3(fragment, "$this$statusBar");
+        Intrinsics.checkNotNullParameter(fragment, "$this$statusBar");
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         WindowHelper.prepareActivity(requireActivity);
@@ -426,7 +426,7 @@ public abstract class ViewUtils {
     }
 
     public static final void clearString(Bundle bundle, String str) {
-        Intrinsics.else__2(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         bundle.putString(str, (String) null);
     }
 
@@ -447,7 +447,7 @@ public abstract class ViewUtils {
 
     public static final int getStatusBarHeight() {
         Context context = StoreHolder.INSTANCE.getContext();
-        Intrinsics.goto__3(context, "$this$statusBarHeight");
+        Intrinsics.checkNotNullParameter(context, "$this$statusBarHeight");
         return context.getResources().getDimensionPixelSize(context.getResources().getIdentifier("status_bar_height", "dimen", "android"));
     }
 
@@ -645,7 +645,7 @@ public abstract class ViewUtils {
     }
 
     public static final void applyNavigationBarInsets(Fragment fragment, BarConfig barConfig) {
-        Intrinsics.goto__3(fragment, "$this$navigationBar");
+        Intrinsics.checkNotNullParameter(fragment, "$this$navigationBar");
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         WindowHelper.prepareActivity(requireActivity);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import bar.BarConfig;
 import bar.BarStyle;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -105,7 +105,7 @@ public final class LifecycleStateStore {
         if (context != null) {
             return context;
         }
-        Intrinsics.throwUninitialized("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import collection.AnimatorCollection;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import platform.ResultKt;
 
@@ -20,7 +20,7 @@ import java.lang.reflect.AccessibleObject;
  * Several no-argument factories share one class, and variant selects which one runs. Variants 0,
  * 2, 3, 4, 6 and 7 all return a new AnimatorCollection(0). Only 1 and 5 differ.
  */
-public final class ResourceSupplier extends LambdaBase implements NoArgFunction {
+public final class ResourceSupplier extends Lambda implements Function0 {
     public static final ResourceSupplier DEFAULT = new ResourceSupplier(0, 0);
     public static final ResourceSupplier FRAGMENT_VIEW_FIELD = new ResourceSupplier(0, 1);
     public static final ResourceSupplier NAVIGATION_STATES = new ResourceSupplier(0, 2);

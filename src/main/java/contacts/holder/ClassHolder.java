@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ixtalio.qzhuli.dao.ContactsDao;
 import com.ixtalio.qzhuli.entity.ContactsEntity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a class entry; taps go to ContactClickListener with type 1.
@@ -47,7 +47,7 @@ public final class ClassHolder extends BaseContactHolder {
     @Override // contacts.holder.BaseContactHolder
     public void setHeader(String str) {
         // Empty header: header GONE and divider VISIBLE; otherwise the opposite.
-        NullChecks.checkParam(str, "header");
+        Intrinsics.checkNotNullParameter(str, "header");
         if (TextUtils.isEmpty(str)) {
             this.headerView.setVisibility(8);
             this.divider.setVisibility(0);

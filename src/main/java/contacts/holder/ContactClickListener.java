@@ -7,12 +7,13 @@ import com.ixtalio.qzhuli.entity.ContactsEntity;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.conversation.CreateConversationForContactCoroutine;
-import async.CoroutineLauncher;
-import async.DispatcherProvider;
-import async.ScopeArgs;
-import app.handler.ScopeProvider;
-import scopes.ScopeHolder;
-import threads.DispatcherHolder;
+import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Handles taps on contact rows and class rows; the type passed in selects the action.
@@ -32,12 +33,12 @@ public final class ContactClickListener implements View.OnClickListener {
         // type 0 starts a conversation with the contact, any other type opens the class screens
         switch (this.type) {
             case 0:
-                DispatcherHolder dispatcherHolder = DispatcherProvider.main;
-                ScopeProvider scopeProvider = ScopeHolder.provider;
-                ScopeArgs args = new ScopeArgs();
+                CoroutineDispatcher dispatcherHolder = Dispatchers.getMain();
+                MainCoroutineDispatcher scopeProvider = MainDispatcherLoader.dispatcher;
+                Job args = JobKt.Job(null);
                 // Each click builds a fresh scope from the shared scope provider and starts
                 // creating a conversation for this contact.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(com.bumptech.glide.try__2.while__3(scopeProvider, args)), new CreateConversationForContactCoroutine(contactsEntity, null));
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(scopeProvider.plus(args)), new CreateConversationForContactCoroutine(contactsEntity, null));
                 return;
             default:
                 // Entries of the alone class type open the school and city search; all others open

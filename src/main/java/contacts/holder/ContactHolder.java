@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ixtalio.qzhuli.entity.ContactsEntity;
 import com.bumptech.glide.Glide;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact row with nickname, an optional remark and an avatar; a tap starts a conversation.
@@ -43,7 +43,7 @@ public final class ContactHolder extends BaseContactHolder {
 
     @Override // contacts.holder.BaseContactHolder
     public void setHeader(String str) {
-        NullChecks.checkParam(str, "header");
+        Intrinsics.checkNotNullParameter(str, "header");
         // Empty header: header GONE and divider VISIBLE; otherwise the opposite.
         if (TextUtils.isEmpty(str)) {
             this.headerView.setVisibility(8);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.ixtalio.qzhuli.entity.ContactsEntity;
 
-import async.CoroutineLauncher;
+import app.coroutine.CoroutineLauncher;
 
 /**
  * Captures the entity at bind time, so the invite goes to the contact the row showed when it was

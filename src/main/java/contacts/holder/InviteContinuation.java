@@ -9,35 +9,35 @@ import com.ixtalio.qzhuli.api.ContactsInfoApi;
 import com.ixtalio.qzhuli.entity.ContactsEntity;
 
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.UnitValue;
-import async.CoroutineHost;
-import continuation.Resumable;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import outcome.OutcomeChecks;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ToastUtil;
 
 /**
  * Coroutine body for one invite: it sends the request for the contact's phone, then reports the
  * result in a toast and updates the button.
  */
-public final class InviteContinuation extends LambdaImpl implements BinaryFunction {
+public final class InviteContinuation extends LambdaImpl {
     public final ContactsEntity entity;
     public final TextView button;
     public final View view;
 
-    public InviteContinuation(ContactsEntity contactsEntity, View view, TextView textView, Resumable continuation) {
+    public InviteContinuation(ContactsEntity contactsEntity, View view, TextView textView, Continuation continuation) {
         super(continuation);
         this.entity = contactsEntity;
         this.view = view;
         this.button = textView;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Makes a fresh copy bound to the given continuation and runs it at once, returning unit.
-        InviteContinuation inviteContinuation = (InviteContinuation) create((CoroutineHost) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        InviteContinuation inviteContinuation = (InviteContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         inviteContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class InviteContinuation extends LambdaImpl implements BinaryFuncti
      * continuation.
      */
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         View view = this.view;
         TextView textView = this.button;
         return new InviteContinuation(this.entity, view, textView, continuation);
@@ -60,7 +60,7 @@ public final class InviteContinuation extends LambdaImpl implements BinaryFuncti
     public final Object invokeSuspend(Object obj) {
         String msg;
         Context context = null;
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         OutcomeChecks.throwIfFailed(obj);
         ResultBean invite = ContactsInfoApi.INSTANCE.invite(this.entity.getUserPhone());
         // A null result or any code other than 200 counts as failure; the button is left
@@ -84,6 +84,6 @@ public final class InviteContinuation extends LambdaImpl implements BinaryFuncti
             this.button.setText("已邀请");
             this.button.setEnabled(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.ixtalio.qzhuli.entity.ContactsEntity;
 
-import async.CoroutineLauncher;
-import async.DispatcherProvider;
-import checks.NullChecks;
-import scopes.LaunchScope;
+import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Contact row with an invite button whose label and enabled state follow the contact's status.
@@ -19,7 +19,7 @@ public final class InviteHeaderHolder extends BaseContactHolder {
     /**
      * Every invite click on this holder launches into this io scope.
      */
-    public final LaunchScope scope = CoroutineLauncher.createScope(DispatcherProvider.io);
+    public final CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.getIO());
     // Statuses for which the contact counts as already invited
     public final int statusPending = 1;
     public final int statusInvited = 2;
@@ -48,7 +48,7 @@ public final class InviteHeaderHolder extends BaseContactHolder {
 
     @Override // contacts.holder.BaseContactHolder
     public void setHeader(String str) {
-        NullChecks.checkParam(str, "header");
+        Intrinsics.checkNotNullParameter(str, "header");
         // An empty header hides the header view (GONE) and shows the divider; a non-empty one does
         // the opposite.
         if (TextUtils.isEmpty(str)) {

@@ -1,6 +1,6 @@
 package sync.state;
 
-import compare.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.BaseSlot;
 
@@ -26,7 +26,7 @@ public final class StateHolder extends BaseSlot implements StateSink {
         synchronized (this) {
             AtomicReferenceFieldUpdater updater = StateHolder.STATE_UPDATER;
             // Setting an equal value returns early and leaves pendingCount unchanged.
-            if (Equality.areEqual(updater.get(this), value)) {
+            if (Intrinsics.areEqual(updater.get(this), value)) {
                 return;
             }
             updater.set(this, value);

@@ -32,7 +32,7 @@ import com.aliyun.ams.emas.push.notification.CPushMessage;
 import com.taobao.accs.utl.ALog;
 import com.taobao.accs.utl.JsonUtility;
 
-import d5.KClass;
+import kotlin.reflect.KClass;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,6 +54,8 @@ import o1.while__2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.JvmClassMappingKt;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * One object serves many callback roles. The type field picks behaviour where methods switch on
@@ -185,7 +187,7 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     @Override
-    public h_2 case__3(Class modelClass, Q.new__2 extras) {
+    public h_2 case__3(Class modelClass, MutableCreationExtras extras) {
         return for__3(modelClass);
     }
 
@@ -198,8 +200,8 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     @Override
-    public h_2 throw__3(KClass modelClass, Q.new__2 extras) {
-        return case__3(g5.try__2.catch__3(modelClass), extras);
+    public h_2 throw__3(KClass modelClass, MutableCreationExtras extras) {
+        return case__3(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
     @Override

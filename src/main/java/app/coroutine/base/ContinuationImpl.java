@@ -2,16 +2,17 @@ package app.coroutine.base;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import T4.Continuation;
-import T4.ContinuationInterceptor;
-import T4.CoroutineContext;
-import T4.Element;
-import T4.Key;
-import d5.Intrinsics;
-import k5.catch__2;
-import o5.DispatchedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
-public abstract class ContinuationImpl extends BaseContinuation {
+public abstract class ContinuationImpl extends BaseContinuationImpl {
     /**
      * Null when built from a null continuation. getContext then fails its null check.
      */
@@ -37,8 +38,8 @@ public abstract class ContinuationImpl extends BaseContinuation {
     public final Continuation intercepted() {
         Continuation continuation = this.intercepted;
         if (continuation == null) {
-            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(Key.INSTANCE);
-            continuation = continuationInterceptor != null ? new DispatchedContinuation((catch__2) continuationInterceptor, this) : this;
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
+            continuation = continuationInterceptor != null ? new DispatchedContinuation((CoroutineDispatcher) continuationInterceptor, this) : this;
             this.intercepted = continuation;
         }
         return continuation;
@@ -50,18 +51,15 @@ public abstract class ContinuationImpl extends BaseContinuation {
         Continuation continuation = this.intercepted;
         // Nothing to wait for if this was never intercepted or no interceptor wrapped it.
         if (continuation != null && continuation != this) {
-            Element element = getContext().get(Key.INSTANCE);
+            Element element = getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
             ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) element;
             dispatchedContinuation = (DispatchedContinuation) continuation;
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = DispatchedContinuation.g;
             // Spin until the dispatched continuation is no longer claimed
-            do {
-            } while (atomicReferenceFieldUpdater.get(dispatchedContinuation) == o5.if__2.new__3);
-            atomicReferenceFieldUpdater.get(dispatchedContinuation);
+            continuationInterceptor.releaseInterceptedContinuation(dispatchedContinuation);
         }
         // Once the sentinel is set, intercepted() returns it rather than building a new wrapper.
-        this.intercepted = Sentinel.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
     /**

@@ -1,18 +1,19 @@
 package app.coroutine.base;
 
-import T4.Continuation;
-import d5.Intrinsics;
-import d5.final__2;
-import d5.super__2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for suspend lambdas. The arity is always 2, whatever the subclass.
  */
-public abstract class LambdaImpl extends ContinuationImpl implements d5.else_ {
+public abstract class LambdaImpl extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int arity;
 
     public LambdaImpl(Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.arity = 2;
     }
 
@@ -26,8 +27,7 @@ public abstract class LambdaImpl extends ContinuationImpl implements d5.else_ {
         // With no completion, the lambda renderer's text is returned. Otherwise the continuation's
         // own text is used.
         if (getCompletion() == null) {
-            final__2.if__3.getClass();
-            String rendered = super__2.if__3(this);
+            String rendered = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
             return rendered;
         }

@@ -1,21 +1,22 @@
 package app.coroutine.base;
 
-import T4.Continuation;
-import T4.CoroutineContext;
-import T4.catch__2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedContinuation extends BaseContinuation {
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
     public RestrictedContinuation(Continuation continuation) {
         super(continuation);
         // A null continuation is allowed. Any other must report exactly the context instance
         // returned below, compared by reference.
-        if (continuation != null && continuation.getContext() != catch__2.final__3) {
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 
     @Override
     public CoroutineContext getContext() {
-        return catch__2.final__3;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.coroutine.base;
 
-import T4.Continuation;
-import d5.Intrinsics;
-import d5.final__2;
-import d5.super__2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Restricted counterpart of LambdaImpl. The arity is always 2, whatever the subclass.
  */
-public abstract class RestrictedLambdaImpl extends RestrictedContinuation implements d5.else_ {
+public abstract class RestrictedLambdaImpl extends RestrictedContinuation implements FunctionBase {
     private final int arity;
 
     public RestrictedLambdaImpl(Continuation continuation) {
@@ -26,8 +26,7 @@ public abstract class RestrictedLambdaImpl extends RestrictedContinuation implem
         // With no completion, the lambda renderer's text is returned. Otherwise the continuation's
         // own text is used.
         if (getCompletion() == null) {
-            final__2.if__3.getClass();
-            String rendered = super__2.if__3(this);
+            String rendered = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
             return rendered;
         }

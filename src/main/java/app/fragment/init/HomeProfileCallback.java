@@ -1,12 +1,12 @@
 package app.fragment.init;
 
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 import app.core2.LogUtils;
 import event.MessageEvent;
-import app.functions.LambdaFunction;
+import kotlin.jvm.functions.Function1;
 import app.log.PushUtils;
-import app.runtime.Intrinsics;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.teen.Accounts;
 import app.teen.Stores;
 import app.teen.UserStorage;
@@ -20,7 +20,7 @@ import com.ixtalio.qzhuli.ui.fragment.HomeFragment;
  * kind picks the handler: 0 checks a conversation, 1 stores a profile, any other value reloads
  * data.
  */
-public final class HomeProfileCallback extends LambdaBase implements LambdaFunction {
+public final class HomeProfileCallback extends Lambda implements Function1 {
     public final int kind;
     public final HomeFragment fragment;
 
@@ -37,9 +37,9 @@ public final class HomeProfileCallback extends LambdaBase implements LambdaFunct
                 ConversationDataBean it = (ConversationDataBean) obj;
                 // The value is checked for null only once the view model is set.
                 if (this.fragment.homeViewModel != null) {
-                    Intrinsics.requireValue(it);
+                    Intrinsics.checkNotNull(it);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ClientProfile profile = (ClientProfile) obj;
@@ -66,20 +66,20 @@ public final class HomeProfileCallback extends LambdaBase implements LambdaFunct
                     if (profile.getUid().length() > 0) {
                         UserStorage accounts = Accounts.account;
                         String token = accounts.getToken();
-                        Intrinsics.checkExpression(token, "getToken(...)");
+                        Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                         accounts.saveUserInfo(new UserInfo(token, "", profile.getNickname(), profile.getUid(), profile.getId(), profile.getCid()));
                     }
                     userStorage.putBoolean("16_push_status", profile.getPushStatus() == 1);
                     userStorage.putBoolean("21_push_status", profile.getRecommendStatus() == 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The string argument is not used; every call logs and reloads.
                 String it2 = (String) obj;
                 PushUtils.logInfo("BaseFragment", "init");
                 this.fragment.loadData();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,12 +4,12 @@ import app.chat.ConversationViewModel;
 import app.chat.SimpleViewModel;
 import app.databinding.DelayedTaskQueue;
 import app.extras.CreationExtras;
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 import app.host.ClassActionDetails;
-import app.runtime.Intrinsics;
-import app.runtime.LambdaBase;
-import app.runtime.TypeKey;
-import app.runtime.TypeKeys;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -20,7 +20,7 @@ import com.ixtalio.qzhuli.ui.fragment.HomeFragment;
  * kind 0 gives a ConversationViewModel scoped to the fragment; any other value gives a
  * SimpleViewModel scoped to its activity, shared by every fragment of that activity.
  */
-public final class HomeViewModelProvider extends LambdaBase implements Provider {
+public final class HomeViewModelProvider extends Lambda implements Function0 {
     public final int kind;
 
     public final HomeFragment fragment;
@@ -39,11 +39,11 @@ public final class HomeViewModelProvider extends LambdaBase implements Provider 
                 ViewModelStore store = owner.getViewModelStore();
                 ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                 CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-                Intrinsics.checkParam(store, "store");
-                Intrinsics.checkParam(factory, "factory");
-                Intrinsics.checkParam(extras, "defaultCreationExtras");
+                Intrinsics.checkNotNullParameter(store, "store");
+                Intrinsics.checkNotNullParameter(factory, "factory");
+                Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
                 DelayedTaskQueue provider = new DelayedTaskQueue(store, factory, extras);
-                TypeKey key = TypeKeys.of(ConversationViewModel.class);
+                KClass key = Reflection.getOrCreateKotlinClass(ConversationViewModel.class);
                 String name = key.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so no key can be built for
                 // them.
@@ -58,14 +58,14 @@ public final class HomeViewModelProvider extends LambdaBase implements Provider 
             default: {
                 // requireActivity throws when the fragment is not attached.
                 ClassActionDetails host = this.fragment.requireActivity();
-                Intrinsics.checkExpression(host, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(host, "requireActivity(...)");
                 ViewModelStore store = host.getViewModelStore();
                 ViewModelProvider.Factory factory = host.getDefaultViewModelProviderFactory();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                Intrinsics.checkParam(store, "store");
-                Intrinsics.checkParam(factory, "factory");
+                Intrinsics.checkNotNullParameter(store, "store");
+                Intrinsics.checkNotNullParameter(factory, "factory");
                 DelayedTaskQueue provider = new DelayedTaskQueue(store, factory, extras);
-                TypeKey key = TypeKeys.of(SimpleViewModel.class);
+                KClass key = Reflection.getOrCreateKotlinClass(SimpleViewModel.class);
                 String name = key.getQualifiedName();
                 if (name == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -1,12 +1,12 @@
 package app.fragment.init;
 
-import app.coroutine.result.UnitValue;
+import kotlin.Unit;
 import app.core2.LogUtils;
 import app.databinding.DelayedTaskQueue;
 import event.MessageEvent;
-import app.functions.LambdaFunction;
-import app.runtime.Intrinsics;
-import app.runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.teen.Accounts;
 import app.teen.Stores;
 import app.teen.UserStorage;
@@ -19,7 +19,7 @@ import com.ixtalio.qzhuli.ui.fragment.MyFragment;
 /**
  * kind 0 stores assistant info; any other value stores a profile.
  */
-public final class MyProfileCallback extends LambdaBase implements LambdaFunction {
+public final class MyProfileCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object entry) {
@@ -35,7 +35,7 @@ public final class MyProfileCallback extends LambdaBase implements LambdaFunctio
                 if (layouts != null) {
                     layouts.drain();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ClientProfile it = (ClientProfile) entry;
@@ -56,7 +56,7 @@ public final class MyProfileCallback extends LambdaBase implements LambdaFunctio
                     if (it.getUid().length() > 0) {
                         UserStorage accounts = Accounts.account;
                         String token = accounts.getToken();
-                        Intrinsics.checkExpression(token, "getToken(...)");
+                        Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                         accounts.saveUserInfo(new UserInfo(token, "", it.getNickname(), it.getUid(), it.getId(), it.getCid()));
                     }
                     storage.putBoolean("16_push_status", it.getPushStatus() == 1);
@@ -67,7 +67,7 @@ public final class MyProfileCallback extends LambdaBase implements LambdaFunctio
                         layouts.drain();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

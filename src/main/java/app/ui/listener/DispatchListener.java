@@ -98,7 +98,7 @@ import app.common.ImageForwarder;
 
 import java.util.concurrent.CountDownLatch;
 
-import app.coroutine.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutine.CoroutineLauncher;
 
 import android.app.Activity;
@@ -486,7 +486,7 @@ public final class DispatchListener implements ItemSelectListener, ChoiceListene
                 if (i == 1) {
                     // The job runs in a scope built on the io dispatcher rather than one owned by
                     // the activity.
-                    CoroutineLauncher.launch(CoroutineLauncher.withDispatcher(DispatcherProvider.io), new AccountFreezeCoroutine(accountSettingActivity, null));
+                    CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getIO()), new AccountFreezeCoroutine(accountSettingActivity, null));
                     return;
                 }
                 return;

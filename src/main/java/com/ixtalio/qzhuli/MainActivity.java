@@ -13,14 +13,14 @@ import callbacks.StateCallback;
 import app.chat.MainViewModel2;
 import app.chat.ResultAwaiter;
 import app.chat.SimpleViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.context.ContextHolder;
 import app.conversation.ConversationNavigator;
 import app.conversation.ProfileNameFormatter;
 import app.conversation.UpdateHelper;
 import app.core2.ApiUrls;
 import app.core2.AppUtils;
-import coroutine.ActivateAssistantState;
+import app.coroutine.CoroutineLauncher;
 import app.dialog.ActionDialog;
 import app.dialog.ClickDispatcher;
 import app.dialog.ResultClickListener;
@@ -141,7 +141,7 @@ public final class MainActivity extends BaseActivity {
 
         UpdateHelper views = binding;
         if (views == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FloatingActionButton) views.second).setOnClickListener(new ClickDispatcher(28, this));
@@ -207,7 +207,7 @@ public final class MainActivity extends BaseActivity {
         UpdateHelper views = binding;
         NavigationBarItemView itemView = null;
         if (views == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -426,7 +426,7 @@ public final class MainActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMainEvent(MainEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         PushUtils.logAndReport("MainActivity", "onMainEvent " + (TextUtils.isEmpty(event.type) ? "" : event.type) + " event.param:" + event.param);
 
@@ -465,7 +465,7 @@ public final class MainActivity extends BaseActivity {
                     // before that throws.
                     NavigationBarView view = this.navView;
                     if (view == null) {
-                        NullChecks.throwUninitialized("mNavView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mNavView");
                         throw null;
                     }
                     view.setSelectedItemId(2131296792);
@@ -493,7 +493,7 @@ public final class MainActivity extends BaseActivity {
                         return;
                     }
 
-                    NullChecks.checkNotNull(param);
+                    Intrinsics.checkNotNull(param);
 
                     ConversationNavigator.openConversation(param);
                     return;
@@ -513,7 +513,7 @@ public final class MainActivity extends BaseActivity {
                             return;
                         }
 
-                        NullChecks.checkNotNull(param);
+                        Intrinsics.checkNotNull(param);
 
                         // The param must contain "joinClassId=" followed by a number. When the
                         // marker is absent, the empty default makes Integer.parseInt throw
@@ -543,7 +543,7 @@ public final class MainActivity extends BaseActivity {
                             return;
                         }
 
-                        NullChecks.checkNotNull(param);
+                        Intrinsics.checkNotNull(param);
 
                         String classIdStr = StringUtils.substringAfter(param, "joinClassId=", "");
 
@@ -570,7 +570,7 @@ public final class MainActivity extends BaseActivity {
                 if (type.equals("MyFragment")) {
                     NavigationBarView view = this.navView;
                     if (view == null) {
-                        NullChecks.throwUninitialized("mNavView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mNavView");
                         throw null;
                     }
                     view.setSelectedItemId(2131296795);
@@ -590,7 +590,7 @@ public final class MainActivity extends BaseActivity {
                     }
 
                     String conversationId = conversation.getId();
-                    NullChecks.checkExpression(conversationId, "getId(...)");
+                    Intrinsics.checkNotNullExpressionValue(conversationId, "getId(...)");
                     ConversationNavigator.openConversation(conversationId);
                     return;
                 }
@@ -600,7 +600,7 @@ public final class MainActivity extends BaseActivity {
                 if (type.equals("MainFragment")) {
                     NavigationBarView view = this.navView;
                     if (view == null) {
-                        NullChecks.throwUninitialized("mNavView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mNavView");
                         throw null;
                     }
                     view.setSelectedItemId(2131296794);
@@ -646,7 +646,7 @@ public final class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {
 
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         PushUtils.logAndReport("MainActivity", "onMessageEvent " + event.type);
 
@@ -661,14 +661,14 @@ public final class MainActivity extends BaseActivity {
             if (event.type == 2) {
                 IMClient.appHolder.getSingleton().logOut();
                 MainViewModel2 viewModel = this.getViewModel();
-                ActivateAssistantState.launch(ViewModelKt.getViewModelScope(viewModel), new ResultAwaiter(viewModel, null));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new ResultAwaiter(viewModel, null));
 
                 this.getViewModel().tryLogin();
             }
 
         } else {
             MainViewModel2 viewModel = this.getViewModel();
-            ActivateAssistantState.launch(ViewModelKt.getViewModelScope(viewModel), new ResultAwaiter(viewModel, null));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new ResultAwaiter(viewModel, null));
         }
 
     }
@@ -698,14 +698,14 @@ public final class MainActivity extends BaseActivity {
         if (Stores.DEFAULT.isContactsEnabled() && Accounts.account.isLoggedIn()) {
             UpdateHelper views = this.binding;
             if (views == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((BottomNavigationView) views.first).getMenu().findItem(2131296792).setVisible(true);
         } else {
             UpdateHelper views = this.binding;
             if (views == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((BottomNavigationView) views.first).getMenu().findItem(2131296792).setVisible(false);
@@ -713,11 +713,11 @@ public final class MainActivity extends BaseActivity {
 
         UpdateHelper views = this.binding;
         if (views == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BottomNavigationView navBar = (BottomNavigationView) views.first;
-        NullChecks.checkExpression(navBar, "navView");
+        Intrinsics.checkNotNullExpressionValue(navBar, "navView");
         return navBar;
     }
 
@@ -731,28 +731,28 @@ public final class MainActivity extends BaseActivity {
 
         UpdateHelper views = this.binding;
         if (views == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) views.third).setAdapter(adapter);
 
         views = this.binding;
         if (views == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) views.third).setOffscreenPageLimit(3);
 
         views = this.binding;
         if (views == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) views.third).setUserInputEnabled(false);
 
         BottomNavigationView bottomNav = this.navView;
         if (bottomNav == null) {
-            NullChecks.throwUninitialized("mNavView");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavView");
             throw null;
         }
 

@@ -5,16 +5,15 @@ import app.core2.ApiUrls
 import app.core2.AppUtils
 import app.core2.DeviceParamBuilder
 import http.HttpHelper
-import j5.try__2
-import k5.return__2
-import k5.super__2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.log.PushUtils as LogUtils
 import app.teen.Accounts
 
 object AgentWorkStatus: SuspendApiBase() {
     suspend fun checkAgentWorkStatus(
         convId: String
-    ) = super__2.catch__3(return__2.for__3) {
+    ) = withContext(Dispatchers.IO) {
         val userDevice = Accounts.account
         // First value: whether the user has no uid and is identified as a visitor
         val (isVisitor, userIdentity) = if(userDevice.uid.isNotEmpty()) {
@@ -49,7 +48,7 @@ object AgentWorkStatus: SuspendApiBase() {
             LogUtils.logInfo("ApiBase", " url: $url")
             val body = response.body
             val bodyStr = body.string()
-            if (try__2.c("200", bodyStr)) {
+            if (bodyStr.contains("200")) {
                 LogUtils.logInfo("ApiBase", " result: $bodyStr")
             } else {
                 LogUtils.logAndReport("ApiBase", " result: $bodyStr ")

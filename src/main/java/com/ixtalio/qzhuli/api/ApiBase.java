@@ -16,8 +16,8 @@ import log.LoggingUtils;
 import net.HttpResponse;
 import net.ResponseBody;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -24,7 +24,7 @@ import log.LoggingUtils;
 import net.HttpResponse;
 import net.ResponseBody;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -43,7 +43,7 @@ object ClientProfileApi : SuspendApiBase() {
                 val result = response.f!!.goto__3()
                 // The "200" check only picks the log level. The body is parsed either way, so a
                 // non-200 reply can still yield a bean.
-                if (j5.try__2.c("200", result)) {
+                if (result.contains("200")) {
                     LogUtil.d("ApiBase", " result: $result")
                 } else {
                     LogUtil.e("ApiBase", " result: $result ")
@@ -80,7 +80,7 @@ object ClientProfileApi : SuspendApiBase() {
             val response = builder.for__3().for__3()
             LogUtil.d("ApiBase", " url: $url")
             val result = response.f!!.goto__3()
-            if (j5.try__2.c("200", result)) {
+            if (result.contains("200")) {
                 LogUtil.d("ApiBase", " result: $result")
             } else {
                 LogUtil.e("ApiBase", " result: $result ")
@@ -112,7 +112,7 @@ object ClientProfileApi : SuspendApiBase() {
             val response = builder.for__3().for__3()
             LogUtil.d("ApiBase", " url: $url")
             val result = response.f!!.goto__3()
-            if (j5.try__2.c("200", result)) {
+            if (result.contains("200")) {
                 LogUtil.d("ApiBase", " result: $result")
             } else {
                 LogUtil.e("ApiBase", " result: $result ")
@@ -153,7 +153,7 @@ object ClientProfileApi : SuspendApiBase() {
                 val response = builder.for__3().for__3()
                 LogUtil.d("ApiBase", " url: $url")
                 val result = response.f!!.goto__3()
-                if (j5.try__2.c("200", result)) {
+                if (result.contains("200")) {
                     LogUtil.d("ApiBase", " result: $result")
                 } else {
                     LogUtil.e("ApiBase", " result: $result ")

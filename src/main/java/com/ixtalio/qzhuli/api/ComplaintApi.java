@@ -20,7 +20,7 @@ import log.LoggingUtils;
 import net.HttpResponse;
 import net.ResponseBody;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -29,7 +29,7 @@ import mapper.JsonMapper;
 import net.HttpResponse;
 import net.ResponseBody;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stream.JsonStringWriter;
 

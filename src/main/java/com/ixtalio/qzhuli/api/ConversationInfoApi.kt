@@ -54,7 +54,7 @@ object ConversationInfoApi : ApiBase() {
                 val response = builder.for__3().for__3()
                 LogUtil.d("ApiBase", " url: $url")
                 val result = response.f!!.goto__3()
-                if (j5.try__2.c("200", result)) {
+                if (result.contains("200")) {
                     LogUtil.d("ApiBase", " result: $result")
                 } else {
                     LogUtil.e("ApiBase", " result: $result ")

@@ -13,7 +13,7 @@ import com.ixtalio.qzhuli.bean.RemarkGroupBean;
 
 import j.new__2;
 
-import j5.try__2;
+import kotlin.text.StringsKt;
 
 import u5.interface__2;
 
@@ -65,7 +65,7 @@ public final class FactoryApi extends ApiBase {
 
             // When try__2.c accepts "200" against the body, the body only goes to the info log.
             // Otherwise the body and the url are both reported.
-            if (try__2.c("200", resultStr)) {
+            if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
             } else {
                 PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");
@@ -105,7 +105,7 @@ public final class FactoryApi extends ApiBase {
 
             String resultStr = response.f.goto__3();
 
-            if (try__2.c("200", resultStr)) {
+            if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
             } else {
                 PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");
@@ -144,7 +144,7 @@ public final class FactoryApi extends ApiBase {
 
             String resultStr = response.f.goto__3();
 
-            if (try__2.c("200", resultStr)) {
+            if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
             } else {
                 PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");
@@ -183,7 +183,7 @@ public final class FactoryApi extends ApiBase {
 
             String resultStr = response.f.goto__3();
 
-            if (try__2.c("200", resultStr)) {
+            if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
             } else {
                 PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");
@@ -220,7 +220,7 @@ public final class FactoryApi extends ApiBase {
 
             String resultStr = response.f.goto__3();
 
-            if (try__2.c("200", resultStr)) {
+            if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
             } else {
                 PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");
@@ -258,7 +258,7 @@ public final class FactoryApi extends ApiBase {
 
             String resultStr = response.f.goto__3();
 
-            if (try__2.c("200", resultStr)) {
+            if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
             } else {
                 PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");
@@ -296,7 +296,7 @@ public final class FactoryApi extends ApiBase {
 
             String resultStr = response.f.goto__3();
 
-            if (try__2.c("200", resultStr)) {
+            if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
             } else {
                 PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");

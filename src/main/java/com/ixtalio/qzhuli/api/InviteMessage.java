@@ -12,7 +12,7 @@ import com.ixtalio.qzhuli.bean.InviteResultBean;
 
 import j.new__2;
 
-import j5.try__2;
+import kotlin.text.StringsKt;
 
 import u5.interface__2;
 
@@ -50,7 +50,7 @@ public final class InviteMessage extends ApiBase {
 
             String resultStr = response.f.goto__3();
 
-            if (try__2.c("200", resultStr)) {
+            if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
             } else {
                 PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");
@@ -89,7 +89,7 @@ public final class InviteMessage extends ApiBase {
 
             String resultStr = response.f.goto__3();
 
-            if (try__2.c("200", resultStr)) {
+            if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
             } else {
                 PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");

@@ -10,7 +10,7 @@ import com.ixtalio.common.bean.LoginData;
 
 import j.new__2;
 
-import j5.try__2;
+import kotlin.text.StringsKt;
 
 import u5.interface__2;
 
@@ -59,7 +59,7 @@ public final class LoginByAdminApi extends ApiBase {
 
             String resultStr = response.f.goto__3();
 
-            if (try__2.c("200", resultStr)) {
+            if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
             } else {
                 PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");
@@ -102,7 +102,7 @@ public final class LoginByAdminApi extends ApiBase {
 
             String resultStr = response.f.goto__3();
 
-            if (try__2.c("200", resultStr)) {
+            if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
             } else {
                 PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");

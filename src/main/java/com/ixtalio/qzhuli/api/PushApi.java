@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.utils.TextUtils;
 
 import j.new__2;
 
-import j5.try__2;
+import kotlin.text.StringsKt;
 
 import u5.interface__2;
 
@@ -69,7 +69,7 @@ public final class PushApi extends ApiBase {
 
                     String resultStr = response.f.goto__3();
 
-                    if (try__2.c("200", resultStr)) {
+                    if (StringsKt.contains(resultStr, "200", false)) {
                         PushUtils.logInfo("ApiBase", " result: " + resultStr);
                     } else {
                         PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");
@@ -109,7 +109,7 @@ public final class PushApi extends ApiBase {
 
             String resultStr = response.f.goto__3();
 
-            if (try__2.c("200", resultStr)) {
+            if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
             } else {
                 PushUtils.logAndReport("ApiBase", " result: " + resultStr + " ");

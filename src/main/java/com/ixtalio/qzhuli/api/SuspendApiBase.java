@@ -1,16 +1,16 @@
 package com.ixtalio.qzhuli.api;
 
-import coroutine.TaskDispatchers;
-import coroutine.TaskScope;
-import coroutine.TaskScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutine.CoroutineLauncher;
 
 public class SuspendApiBase extends ApiBase {
     /**
      * Each instance gets its own scope on the background dispatcher.
      */
-    private final TaskScope scope = TaskScopes.create(TaskDispatchers.background);
+    private final CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.getIO());
 
-    public final TaskScope getScope() {
+    public final CoroutineScope getScope() {
         return this.scope;
     }
 }

@@ -2,7 +2,7 @@ package com.ixtalio.qzhuli.bean;
 
 import app.enums.EnumListApi;
 
-import enumsupport.KeyResolver;
+import app.enums.EnumList;
 
 /**
  * Codes run 1 to 11 in declaration order, so value equals ordinal + 1. Use getValue, not ordinal,
@@ -21,7 +21,7 @@ public enum AssistantAttribute {
     QUESTION_AND_ANSWER(10),
     SPEAK_NOTE(11);
     
-    private static final EnumListApi ENTRIES = KeyResolver.resolveEntries(values());
+    private static final EnumListApi ENTRIES = new EnumList(values());
     private final int value;
 
     private AssistantAttribute(int value) {

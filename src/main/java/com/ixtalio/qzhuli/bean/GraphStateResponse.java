@@ -1,6 +1,6 @@
 package com.ixtalio.qzhuli.bean;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ public final class GraphStateResponse {
     @SerializedName("character")
     private String character = "";
     @SerializedName("documents")
-    private List<String> documents = EmptyListHolder.INSTANCE;
+    private List<String> documents = EmptyList.INSTANCE;
     @SerializedName("messages")
-    private List<Message> messages = EmptyListHolder.INSTANCE;
+    private List<Message> messages = EmptyList.INSTANCE;
     @SerializedName("prompt")
     private String prompt = "";
 

@@ -2,7 +2,7 @@ package com.ixtalio.qzhuli.bean;
 
 import app.enums.EnumListApi;
 
-import enumsupport.KeyResolver;
+import app.enums.EnumList;
 
 /**
  * Codes match ApiBeansKt USER_STATUS_NORMAL, BLOCK and UNREGISTER. getStatus returns the code, not
@@ -13,7 +13,7 @@ public enum UserStatus {
     BLOCK(-1),
     UNREGISTER(-4);
     
-    private static final EnumListApi ENTRIES = KeyResolver.resolveEntries(values());
+    private static final EnumListApi ENTRIES = new EnumList(values());
     private final int status;
 
     private UserStatus(int status) {

@@ -4,7 +4,7 @@ import com.tencent.wcdb.core.PreparedStatement;
 import com.tencent.wcdb.orm.Binding;
 import com.tencent.wcdb.winq.ColumnDef;
 
-import d5.goto__2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.EntityBinding;
 import binding.EntityField;
@@ -68,18 +68,18 @@ public final class DBAttributeContentEntity implements EntityBinding<AttributeCo
      * No field here is marked as auto-increment, so setLastInsertRowId below keeps nothing.
      */
     public boolean isAutoIncrement(AttributeContentEntity object) {
-        goto__2.else__2(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         return false;
     }
 
     public void setLastInsertRowId(AttributeContentEntity object, long lastInsertRowId) {
-        goto__2.else__2(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
     }
 
     public void bindField(AttributeContentEntity object, EntityField field, int index, PreparedStatement preparedStatement) {
-        goto__2.else__2(object, "object");
-        goto__2.else__2(field, "field");
-        goto__2.else__2(preparedStatement, "preparedStatement");
+        Intrinsics.checkNotNullParameter(object, "object");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(preparedStatement, "preparedStatement");
 
         switch (field.index) {
             case 1:
@@ -110,9 +110,9 @@ public final class DBAttributeContentEntity implements EntityBinding<AttributeCo
 
     @Override
     public <R extends AttributeContentEntity> R extractObject(EntityField[] fields, PreparedStatement preparedStatement, Class<R> cls) throws IllegalAccessException, InstantiationException {
-        goto__2.else__2(fields, "fields");
-        goto__2.else__2(preparedStatement, "preparedStatement");
-        goto__2.else__2(cls, "cls");
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(preparedStatement, "preparedStatement");
+        Intrinsics.checkNotNullParameter(cls, "cls");
 
         // cls needs a reachable no-argument constructor, or one of the declared exceptions is
         // thrown before any column is read.
@@ -124,7 +124,7 @@ public final class DBAttributeContentEntity implements EntityBinding<AttributeCo
             switch (field.index) {
                 case 1: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setId(text);
                     break;
                 }
@@ -136,13 +136,13 @@ public final class DBAttributeContentEntity implements EntityBinding<AttributeCo
                     break;
                 case 4: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setTitle(text);
                     break;
                 }
                 case 5: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setContent(text);
                     break;
                 }
@@ -156,7 +156,7 @@ public final class DBAttributeContentEntity implements EntityBinding<AttributeCo
             ++index;
         }
 
-        goto__2.new__3(object);
+        Intrinsics.checkNotNull(object);
         return (R)object;
     }
 

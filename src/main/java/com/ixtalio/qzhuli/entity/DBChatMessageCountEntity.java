@@ -4,7 +4,7 @@ import com.tencent.wcdb.core.PreparedStatement;
 import com.tencent.wcdb.orm.Binding;
 import com.tencent.wcdb.winq.ColumnDef;
 
-import d5.goto__2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.EntityBinding;
 import binding.EntityField;
@@ -60,19 +60,19 @@ public final class DBChatMessageCountEntity implements EntityBinding<ChatMessage
      * Always false, even for id, so setLastInsertRowId leaves the object unchanged.
      */
     public boolean isAutoIncrement(ChatMessageCountEntity object) {
-        goto__2.else__2(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
 
         return false;
     }
 
     public void setLastInsertRowId(ChatMessageCountEntity object, long lastInsertRowId) {
-        goto__2.else__2(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
     }
 
     public void bindField(ChatMessageCountEntity object, EntityField field, int index, PreparedStatement preparedStatement) {
-        goto__2.else__2(object, "object");
-        goto__2.else__2(field, "field");
-        goto__2.else__2(preparedStatement, "preparedStatement");
+        Intrinsics.checkNotNullParameter(object, "object");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(preparedStatement, "preparedStatement");
 
         switch (field.index) {
             case 1:
@@ -91,9 +91,9 @@ public final class DBChatMessageCountEntity implements EntityBinding<ChatMessage
 
     @Override
     public <R extends ChatMessageCountEntity> R extractObject(EntityField[] fields, PreparedStatement preparedStatement, Class<R> cls) throws IllegalAccessException, InstantiationException {
-        goto__2.else__2(fields, "fields");
-        goto__2.else__2(preparedStatement, "preparedStatement");
-        goto__2.else__2(cls, "cls");
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(preparedStatement, "preparedStatement");
+        Intrinsics.checkNotNullParameter(cls, "cls");
 
         ChatMessageCountEntity object = cls.newInstance();
         int index = 0;
@@ -117,7 +117,7 @@ public final class DBChatMessageCountEntity implements EntityBinding<ChatMessage
             ++index;
         }
 
-        goto__2.new__3(object);
+        Intrinsics.checkNotNull(object);
         return (R)object;
     }
 

@@ -5,7 +5,7 @@ import com.tencent.wcdb.orm.Binding;
 import com.tencent.wcdb.winq.ColumnConstraint;
 import com.tencent.wcdb.winq.ColumnDef;
 
-import d5.goto__2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.EntityBinding;
 import binding.EntityField;
@@ -115,23 +115,23 @@ public final class DBContactsEntity implements EntityBinding<ContactsEntity> {
     }
 
     public boolean isAutoIncrement(ContactsEntity object) {
-        goto__2.else__2(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         // Returns true only for an id of 0. An object with a nonzero id is not reported as
         // auto-increment.
         return object.getId() == 0;
     }
 
     public void setLastInsertRowId(ContactsEntity object, long lastInsertRowId) {
-        goto__2.else__2(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         // Row ids must fit in an int. The cast keeps the low 32 bits, so 2147483648 would be
         // stored as -2147483648.
         object.setId((int) lastInsertRowId);
     }
 
     public void bindField(ContactsEntity object, EntityField field, int index, PreparedStatement preparedStatement) {
-        goto__2.else__2(object, "object");
-        goto__2.else__2(field, "field");
-        goto__2.else__2(preparedStatement, "preparedStatement");
+        Intrinsics.checkNotNullParameter(object, "object");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(preparedStatement, "preparedStatement");
 
         // this__3 takes the statement index first and case__3 takes it last. Keep that order when
         // adding a column.
@@ -198,9 +198,9 @@ public final class DBContactsEntity implements EntityBinding<ContactsEntity> {
 
     @Override
     public <R extends ContactsEntity> R extractObject(EntityField[] fields, PreparedStatement preparedStatement, Class<R> cls) throws IllegalAccessException, InstantiationException {
-        goto__2.else__2(fields, "fields");
-        goto__2.else__2(preparedStatement, "preparedStatement");
-        goto__2.else__2(cls, "cls");
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(preparedStatement, "preparedStatement");
+        Intrinsics.checkNotNullParameter(cls, "cls");
 
         // cls must have a reachable no-argument constructor; otherwise a declared exception is
         // thrown before any column is read.
@@ -217,43 +217,43 @@ public final class DBContactsEntity implements EntityBinding<ContactsEntity> {
                     break;
                 case 2: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setServerId(text);
                     break;
                 }
                 case 3: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setUserNickName(text);
                     break;
                 }
                 case 4: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setUid(text);
                     break;
                 }
                 case 5: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setRemark(text);
                     break;
                 }
                 case 6: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setUserPhone(text);
                     break;
                 }
                 case 7: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setUserAvatar(text);
                     break;
                 }
                 case 8: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setUserHeader(text);
                     break;
                 }
@@ -268,31 +268,31 @@ public final class DBContactsEntity implements EntityBinding<ContactsEntity> {
                     break;
                 case 12: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setClassName(text);
                     break;
                 }
                 case 13: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setClassYear(text);
                     break;
                 }
                 case 14: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setAdviser(text);
                     break;
                 }
                 case 15: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setMonitor(text);
                     break;
                 }
                 case 16: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setCreatorName(text);
                     break;
                 }
@@ -309,7 +309,7 @@ public final class DBContactsEntity implements EntityBinding<ContactsEntity> {
             ++index;
         }
 
-        goto__2.new__3(object);
+        Intrinsics.checkNotNull(object);
         return (R) object;
     }
 

@@ -4,7 +4,7 @@ import com.tencent.wcdb.core.PreparedStatement;
 import com.tencent.wcdb.orm.Binding;
 import com.tencent.wcdb.winq.ColumnDef;
 
-import d5.goto__2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.EntityBinding;
 import binding.EntityField;
@@ -62,19 +62,19 @@ public final class DBConversationAssistantEntity implements EntityBinding<Conver
      * Always false, so setLastInsertRowId leaves the object as it is.
      */
     public boolean isAutoIncrement(ConversationAssistantEntity object) {
-        goto__2.else__2(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
 
         return false;
     }
 
     public void setLastInsertRowId(ConversationAssistantEntity object, long lastInsertRowId) {
-        goto__2.else__2(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
     }
 
     public void bindField(ConversationAssistantEntity object, EntityField field, int index, PreparedStatement preparedStatement) {
-        goto__2.else__2(object, "object");
-        goto__2.else__2(field, "field");
-        goto__2.else__2(preparedStatement, "preparedStatement");
+        Intrinsics.checkNotNullParameter(object, "object");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(preparedStatement, "preparedStatement");
 
         switch (field.index) {
             case 1:
@@ -95,9 +95,9 @@ public final class DBConversationAssistantEntity implements EntityBinding<Conver
 
     @Override
     public <R extends ConversationAssistantEntity> R extractObject(EntityField[] fields, PreparedStatement preparedStatement, Class<R> cls) throws IllegalAccessException, InstantiationException {
-        goto__2.else__2(fields, "fields");
-        goto__2.else__2(preparedStatement, "preparedStatement");
-        goto__2.else__2(cls, "cls");
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(preparedStatement, "preparedStatement");
+        Intrinsics.checkNotNullParameter(cls, "cls");
 
         ConversationAssistantEntity object = cls.newInstance();
         int index = 0;
@@ -107,13 +107,13 @@ public final class DBConversationAssistantEntity implements EntityBinding<Conver
             switch (field.index) {
                 case 1: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setConversationId(text);
                     break;
                 }
                 case 2: {
                     String text = preparedStatement.const__3(index);
-                    goto__2.case__3(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     object.setAssistantId(text);
                     break;
                 }
@@ -127,7 +127,7 @@ public final class DBConversationAssistantEntity implements EntityBinding<Conver
             ++index;
         }
 
-        goto__2.new__3(object);
+        Intrinsics.checkNotNull(object);
         return (R)object;
     }
 

@@ -4,7 +4,7 @@ import com.tencent.wcdb.core.PreparedStatement;
 import com.tencent.wcdb.orm.Binding;
 import com.tencent.wcdb.winq.ColumnDef;
 
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l4.EntityMapping;
 import l4.Field;

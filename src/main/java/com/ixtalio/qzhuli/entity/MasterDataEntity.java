@@ -1,6 +1,6 @@
 package com.ixtalio.qzhuli.entity;
 
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Strings start as "" and the setters reject null, so getters never return null; assistantId

@@ -1,6 +1,6 @@
 package com.ixtalio.qzhuli.entity;
 
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row object for DBMessageEntity. Because the class is final, extractObject can only be given

@@ -16,10 +16,10 @@ import android.widget.TextView;
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import async.CoroutineLauncher;
-import async.DispatcherProvider;
+import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -34,7 +34,7 @@ public final class AdminLoginActivity extends BaseActivity implements View.OnCli
      * Coroutine scope on the main dispatcher, created along with the activity and held for its
      * lifetime.
      */
-    public final LaunchScope lazyModel = CoroutineLauncher.createScope(DispatcherProvider.main);
+    public final CoroutineScope lazyModel = CoroutineLauncher.createScope(Dispatchers.getMain());
     public CameraRegistry binding;
     public static final int initialValue = 0;
 

@@ -21,17 +21,17 @@ import app.action.FeedbackSubmitCoroutine;
 import app.activity.ActivityStack;
 import app.base.BaseActivity;
 import app.callback.ActionDispatcher;
-import app.collections.ArrayAsList;
+import kotlin.collections.CollectionsKt;
 import app.core2.AppContext;
 import app.core2.AppUtils;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.DelayedTaskQueue;
 import app.databinding.StatusBarLayoutBinding;
 import app.dialog.ShareOptionDialog;
 import app.log.PushUtils;
 import app.permission.PermissionTip;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.toast.ToastUtil;
 import app.util.ViewFinder;
 import app.util.ViewUtils;
@@ -73,7 +73,7 @@ public final class ComplaintActivity extends BaseActivity implements View.OnClic
      * empty string means that slot has no image. The shown code only calls set(), so the size
      * stays two.
      */
-    public final ArrayList imagePaths = new ArrayList<>(new ArrayAsList(new String[]{"", ""}, true));
+    public final ArrayList imagePaths = CollectionsKt.arrayListOf("", "");
 
 
     // ViewBinding 实例
@@ -236,7 +236,7 @@ public final class ComplaintActivity extends BaseActivity implements View.OnClic
                     // Loading is shown before the IO launch. Each tap that passes validation
                     // creates a new scope and a new submission.
                     showLoading("处理中");
-                    CoroutineScope scope = CoroutineLauncher.createScope(DispatcherProvider.IO);
+                    CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.getIO());
                     CoroutineLauncher.launch(scope, new FeedbackSubmitCoroutine(this, null));
                 }
             } else {

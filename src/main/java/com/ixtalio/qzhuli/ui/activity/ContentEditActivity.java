@@ -5,12 +5,12 @@ import app.action.TextLengthWatcher;
 import app.base.BaseActivity;
 import app.conversation.UpdateHelper;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.dialog.ClickDispatcher;
 import app.dispatch.TaskRunner;
 import event.MessageEvent;
 import app.handler.MainHandler;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ViewFinder;
 
 import android.content.Intent;
@@ -42,7 +42,7 @@ public final class ContentEditActivity extends BaseActivity {
     /**
      * One IO scope per activity instance; saveContent launches its uploads here.
      */
-    public final CoroutineScope scope = CoroutineLauncher.createScope(DispatcherProvider.IO);
+    public final CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.getIO());
     /**
      * Stays -1 when the intent has no agent_id extra.
      */

@@ -3,10 +3,10 @@ package com.ixtalio.qzhuli.ui.activity;
 import app.action.CreateAssistantClickListener;
 import app.base.BaseActivity;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.ThemeManager;
 import event.MessageEvent;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ViewFinder;
 
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class CreateAssistantActivity extends BaseActivity {
     public static final int INITIAL_INDEX = 0;
     public ThemeManager binding;
-    public final CoroutineScope scope = CoroutineLauncher.createScope(DispatcherProvider.IO);
+    public final CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.getIO());
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {

@@ -14,14 +14,14 @@ import app.action.ListenerWrapper;
 import app.action.UpdateClassInfoJob;
 import app.action.ViewModelProviderAction;
 import base.BaseActivity;
-import coroutine.CoroutineLauncher;
-import coroutine.DispatcherProvider;
+import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.RowViews;
 import event.MessageEvent;
 import org.greenrobot.eventbus.Subscribe;
 import app.coroutine.result.LazyValue;
 import app.log.PushUtils;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.StringHelper;
 import toast.ToastUtil;
 import app.chat.MainViewModel;
@@ -67,7 +67,7 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
     public CreateClassActivity() {
 
         this.viewModel = new LazyValue(new ViewModelProviderAction(0, this));
-        this.scope = CoroutineLauncher.createScope(DispatcherProvider.main);
+        this.scope = CoroutineLauncher.createScope(Dispatchers.getMain());
     }
 
     @Override

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import app.action.CreateSchoolClickListener;
 import app.action.CreateSchoolJob;
 import base.BaseActivity;
-import coroutine.CoroutineLauncher;
-import coroutine.DispatcherProvider;
+import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.CameraRegistry;
 import event.MessageEvent;
 import org.greenrobot.eventbus.Subscribe;
 import app.log.PushUtils;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.engine.DecodeUtils;
 import text.StringHelper;
 import toast.ToastUtil;
@@ -51,7 +51,7 @@ public final class CreateSchoolActivity extends BaseActivity implements View.OnC
 
     public CreateSchoolActivity() {
 
-        scope = CoroutineLauncher.createScope(DispatcherProvider.main);
+        scope = CoroutineLauncher.createScope(Dispatchers.getMain());
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.ixtalio.qzhuli.ui.activity;
 import app.base.BaseActivity;
 import app.core4.MultiRoleHolder;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.dialog.ClickDispatcher;
 import app.dialog.MenuItemClickListener;
 import event.MessageEvent;
 import app.log.PushUtils;
-import app.scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.teen.Stores;
 import app.toast.ToastUtil;
 import app.util.ViewFinder;
@@ -30,14 +30,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class NotificationActivity extends BaseActivity {
    public static final int STABILITY = 0;
    public MultiRoleHolder binding;
-   public final LaunchScope scope;
+   public final CoroutineScope scope;
    public final String tag;
 
    /**
     * The scope runs on the main dispatcher and exists from construction.
     */
    public NotificationActivity() {
-      this.scope = CoroutineLauncher.createScope(DispatcherProvider.main);
+      this.scope = CoroutineLauncher.createScope(Dispatchers.getMain());
       this.tag = "NetworkUtil";
    }
 

@@ -6,18 +6,18 @@ import app.action.ViewLookup;
 import app.base.BaseActivity;
 import app.chat.FriendProfileTrigger;
 import app.chat.FriendViewModel;
-import app.context.SchedulerContext;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import app.conversation.CreateConversationByUidCoroutine;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.DispatcherProvider;
-import app.coroutine.ProfileLoader;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.coroutine.result.LazyValue;
 import app.databinding.ViewHolderBinding;
 import app.dialog.ClickDispatcher;
-import app.dispatch.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import event.MessageEvent;
 import app.log.PushUtils;
-import app.scope.ScopeHolder;
+import kotlinx.coroutines.JobKt;
 import app.util.ViewFinder;
 
 import android.os.Bundle;
@@ -68,11 +68,11 @@ public final class ProfileInfoActivity extends BaseActivity implements View.OnCl
       if (view != null && view.getId() == 2131296389) {
          String targetUid = this.uid;
          if (targetUid != null) {
-            DispatcherHolder io = DispatcherProvider.io;
-            SchedulerContext context = ScopeHolder.instance;
-            ProfileLoader job = new ProfileLoader();
+            CoroutineDispatcher io = Dispatchers.getIO();
+            DefaultIoScheduler context = DefaultIoScheduler.INSTANCE;
+            Job job = JobKt.Job(null);
             // Each tap builds a new scope from ScopeHolder.instance and a fresh ProfileLoader.
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(com.bumptech.glide.try__2.while__3(context, job)), new CreateConversationByUidCoroutine(targetUid, null));
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(context.plus(job)), new CreateConversationByUidCoroutine(targetUid, null));
          }
       }
 

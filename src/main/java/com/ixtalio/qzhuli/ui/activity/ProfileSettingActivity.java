@@ -10,7 +10,7 @@ import app.chat.DualStateViewModel;
 
 import app.conversation.UpdateHelper;
 
-import P4.break__2;
+import app.coroutine.result.LazyValue;
 
 import X3.else_;
 
@@ -37,22 +37,23 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.tencent.mmkv.MMKV;
 
-import d5.goto__2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j5.const__2;
+import kotlin.text.StringsKt;
 
-import k5.return__2;
-import k5.super__2;
+import kotlinx.coroutines.Dispatchers;
+import app.coroutine.CoroutineLauncher;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import o5.new__2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
 import event.MessageEvent;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * This route path is the key the router uses to find this screen, so callers must use the same
@@ -68,11 +69,11 @@ public final class ProfileSettingActivity extends BaseActivity {
 
     public final ActivityResultLauncher takePhotoLauncher;
 
-    public final break__2 avatarView;
+    public final LazyValue avatarView;
 
-    public final break__2 viewModel;
+    public final LazyValue viewModel;
 
-    public final new__2 coroutineScope = super__2.if__3(return__2.for__3);
+    public final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     static {
         DEFAULT_VALUE = 0;
@@ -83,10 +84,10 @@ public final class ProfileSettingActivity extends BaseActivity {
         // with viewModel.
         final ProfileSettingLazyProvider avatarProvider =
                 new ProfileSettingLazyProvider(this, 0);
-        this.avatarView = new break__2(avatarProvider);
+        this.avatarView = new LazyValue(avatarProvider);
         final ProfileSettingLazyProvider viewModelProvider =
                 new ProfileSettingLazyProvider(this, 1);
-        this.viewModel = new break__2(viewModelProvider);
+        this.viewModel = new LazyValue(viewModelProvider);
 
         // Each launcher gets its own contract instance and a handler selected by 0 or 1. This
         // keeps picked-image and taken-photo results on separate handlers.
@@ -151,14 +152,14 @@ public final class ProfileSettingActivity extends BaseActivity {
                     String imgUrl = ((MMKV) account.store).decodeString("avatar_1", "");
                     if (!TextUtils.isEmpty(imgUrl)) {
                         View avatar = (ImageView) avatarView.if__3();
-                        goto__2.new__3(avatar);
+                        Intrinsics.checkNotNull(avatar);
                         // R.drawable.loading is passed to both builder calls before the image is
                         // loaded into the avatar view.
                         RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.try__3(avatar.getContext())
                                 .class__3(imgUrl).catch__3(R.drawable.loading))
                                 .case__3(R.drawable.loading);
                         ImageView avatarView1 = (ImageView) avatarView.if__3();
-                        goto__2.new__3(avatarView1);
+                        Intrinsics.checkNotNull(avatarView1);
                         builder.finally__3(avatarView1);
                     }
 
@@ -166,7 +167,7 @@ public final class ProfileSettingActivity extends BaseActivity {
                     // activity's coroutineScope.
                     DualStateViewModel viewModel = (DualStateViewModel) this.viewModel.if__3();
                     viewModel.getClass();
-                    super__2.goto__3(ViewModelKt.else__2(viewModel), new AssistantDataRefresher(viewModel, null));
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new AssistantDataRefresher(viewModel, null));
 
                     return;
                 }
@@ -197,13 +198,13 @@ public final class ProfileSettingActivity extends BaseActivity {
             return;
         }
 
-        boolean unchanged = const__2.transient__3(nickName, Accounts.account.getNickName(),
+        boolean unchanged = StringsKt.equals(nickName, Accounts.account.getNickName(),
                 false);
         if (!unchanged) {
             else_.catch__3("ProfileSettingActivity", "nickNamed 有变化 更新");
             UpdateProfileCoroutine action1 = new UpdateProfileCoroutine(nickName, null);
             // Every pause with a differing name launches another update on coroutineScope.
-            super__2.goto__3(coroutineScope, action1);
+            CoroutineLauncher.launch(coroutineScope, action1);
         }
     }
 

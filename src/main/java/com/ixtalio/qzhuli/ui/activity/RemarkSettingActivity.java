@@ -13,7 +13,7 @@ import app.action.ViewModelProviderAction;
 import app.chat.ClassViewModel;
 import app.chat.RemarkGroupCoordinator;
 
-import P4.break__2;
+import app.coroutine.result.LazyValue;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -39,16 +39,17 @@ import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.utils.TextUtils;
 
-import j5.const__2;
+import kotlin.text.StringsKt;
 
-import k5.return__2;
-import k5.super__2;
+import kotlinx.coroutines.Dispatchers;
+import app.coroutine.CoroutineLauncher;
 
-import o5.new__2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.MessageEvent;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @Route(path = "/main/remark_setting")
 public final class RemarkSettingActivity extends BaseActivity implements View.OnClickListener{
@@ -56,10 +57,10 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
 
     public DelayedTaskQueue binding;
 
-    public final new__2 coroutineScope =
-            super__2.if__3(return__2.for__3);
+    public final CoroutineScope coroutineScope =
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
-    public final break__2 viewModel;
+    public final LazyValue viewModel;
 
     /**
      * The empty defaults give submitRemarkIfChanged something to compare against before any value
@@ -75,7 +76,7 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
 
     public RemarkSettingActivity() {
         ViewModelProviderAction classViewModel = new ViewModelProviderAction(1, this);
-        this.viewModel = new break__2(classViewModel);
+        this.viewModel = new LazyValue(classViewModel);
     }
 
     /**
@@ -109,13 +110,13 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
         String currentRemark = String.valueOf(text);
         String originalRemark = this.originalRemark;
         // Equal text counts as unchanged, so no request is sent and leaving is allowed.
-        if (const__2.transient__3(originalRemark, currentRemark, false)) {
+        if (StringsKt.equals(originalRemark, currentRemark, false)) {
             return true;
         }
 
         this.showLoading("处理中...");
         UserStatusResultAction initProgressDialog = new UserStatusResultAction(this, currentRemark, null);
-        super__2.goto__3(coroutineScope, initProgressDialog);
+        CoroutineLauncher.launch(coroutineScope, initProgressDialog);
 
         return false;
     }
@@ -202,7 +203,7 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
                                     String nick_name = intent.getStringExtra("nick_name");
                                     this.nickName = nick_name;
 
-                                    break__2 viewModel = this.viewModel;
+                                    LazyValue viewModel = this.viewModel;
                                     ClassViewModel viewModel2 = (ClassViewModel) viewModel.if__3();
                                     // The observer is attached before the load below is launched,
                                     // so the load's result reaches refreshListInternal.
@@ -217,7 +218,7 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
                                     if (uid != null) {
                                         ClassViewModel viewModel3 = (ClassViewModel) viewModel.if__3();
                                         viewModel3.getClass();
-                                        super__2.goto__3(ViewModelKt.else__2(viewModel3),
+                                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3),
                                                 new RemarkGroupCoordinator(viewModel3, null, uid));
                                     }
 

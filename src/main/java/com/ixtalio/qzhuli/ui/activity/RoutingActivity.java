@@ -26,8 +26,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixtalio.qzhuli.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import k5.return__2;
-import k5.super__2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import bar.BarConfig;
 import bar.BarBackground;
@@ -37,7 +37,7 @@ import activitybar.ActivityStatusBar;
 public final class RoutingActivity extends AppCompatActivity {
     public RoutingActivity() {
         // The returned value is discarded, so only the call's side effects matter here.
-        super__2.if__3(return__2.for__3);
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.action.TextLengthWatcher;
 import app.base.BaseActivity;
 import app.chat.ClassSearchTrigger;
 import app.chat.MainViewModel;
-import app.coroutines.CoroutineLauncher;
+import app.coroutine.CoroutineLauncher;
 import app.databinding.SearchBarBinding;
 import app.dialog.ClickDispatcher;
 import app.im.DispatchTask;

@@ -8,7 +8,7 @@ import app.chat.MainViewModel;
 import app.chat.SchoolDataAction;
 import app.conversation.ProfileNameFormatter;
 import app.conversation.SchoolNames;
-import app.coroutines.CoroutineLauncher;
+import app.coroutine.CoroutineLauncher;
 import app.databinding.SearchBarBinding;
 import app.dialog.ClickDispatcher;
 import app.im.DispatchTask;

@@ -7,7 +7,7 @@ import app.log.PushUtils;
 import app.ui.listener.DispatchListener;
 import app.util.ViewFinder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.Subscribe;
 

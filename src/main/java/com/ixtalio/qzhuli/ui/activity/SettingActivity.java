@@ -7,7 +7,7 @@ import app.teen.Accounts;
 import app.teen.Stores;
 import app.util.ViewFinder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.Subscribe;
 

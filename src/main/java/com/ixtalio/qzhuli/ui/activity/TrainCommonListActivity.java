@@ -14,18 +14,18 @@ import app.util.ViewFinder;
 import app.ui.listener.DispatchListener;
 import formatter.LazyFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.Subscribe;
 
 import adapter.MultiTypeListAdapter;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
+import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import recycler.RecyclerBaseAdapter;
 
@@ -95,7 +95,7 @@ public final class TrainCommonListActivity extends BaseActivity {
      */
     public TrainCommonListActivity() {
         super();
-        this.scope = CoroutineLauncher.create(DispatcherProvider.IO);
+        this.scope = CoroutineLauncher.createScope(Dispatchers.getIO());
         this.itemStateListener = new TrainCommonListCallbacks(this);
         this.swipeMenuCreator = new TrainCommonListCallbacks(this);
         this.menuClickListener = new TrainCommonListCallbacks(this);

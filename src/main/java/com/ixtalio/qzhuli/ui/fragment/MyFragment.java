@@ -18,7 +18,7 @@ import app.util.ViewFinder;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import coroutine.CoroutineLauncher;
+import app.coroutine.CoroutineLauncher;
 
 import event.MessageEvent;
 

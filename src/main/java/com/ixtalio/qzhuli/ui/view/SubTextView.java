@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * TextView that draws a sub text at the bottom right, an optional footer at the bottom left, and a

@@ -2,7 +2,7 @@ package com.ixtalio.qzhuli.ui.widget;
 
 import android.content.DialogInterface;
 
-import callback.LambdaFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -30,7 +30,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                DatePickerUtil.onYearPickerClick((NumberPicker) this.target, (LambdaFunction) this.argument, dialogInterface, i);
+                DatePickerUtil.onYearPickerClick((NumberPicker) this.target, (Function1) this.argument, dialogInterface, i);
                 return;
             default:
                 // The dialog closes before the selection is stored. The clicked index is not used.

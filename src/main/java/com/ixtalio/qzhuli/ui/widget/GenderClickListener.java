@@ -2,7 +2,7 @@ package com.ixtalio.qzhuli.ui.widget;
 
 import android.content.DialogInterface;
 
-import callback.LambdaFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Any kind other than 0 or 1 is treated as the identity picker. The clicked index, `which`, is
@@ -10,10 +10,10 @@ import callback.LambdaFunction;
  */
 public final class GenderClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final LambdaFunction callback;
+    public final Function1 callback;
     public final String[] items;
 
-    public GenderClickListener(LambdaFunction lambdaFunction, String[] strArr, int i) {
+    public GenderClickListener(Function1 lambdaFunction, String[] strArr, int i) {
         this.kind = i;
         this.callback = lambdaFunction;
         this.items = strArr;

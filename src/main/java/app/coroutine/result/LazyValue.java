@@ -1,28 +1,32 @@
-package P4;
+package app.coroutine.result;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
 /**
  * Caches the initializer's result; the initializer runs at most once even with several threads
- * calling if__3.
+ * calling getValue.
  */
-public final class break__2 implements new__2, Serializable {
+public final class LazyValue implements Lazy, Serializable {
     public volatile Object a;
-    public c5.if__2 final__3;
+    public Function0 final__3;
     public final Object b;
 
-    public break__2(c5.if__2 initializer) {
+    public LazyValue(Function0 initializer) {
         this.final__3 = initializer;
-        this.a = const__2.if__3;
+        this.a = UNINITIALIZED_VALUE.INSTANCE;
         this.b = this;
     }
 
     // Runs the initializer once under the lock and caches its result.
-    public final Object if__3() {
+    public final Object getValue() {
         // Fast path: any value other than the marker is the cached result, returned without
         // locking.
         Object value = this.a;
-        if (value != const__2.if__3) {
+        if (value != UNINITIALIZED_VALUE.INSTANCE) {
             return value;
         } else {
             Object result;
@@ -30,9 +34,9 @@ public final class break__2 implements new__2, Serializable {
                 // Re-read under the lock, so a thread that lost the race returns the value another
                 // thread just stored.
                 value = this.a;
-                if (value == const__2.if__3) {
-                    c5.if__2 initializer = this.final__3;
-                    d5.goto__2.new__3(initializer);
+                if (value == UNINITIALIZED_VALUE.INSTANCE) {
+                    Function0 initializer = this.final__3;
+                    Intrinsics.checkNotNull(initializer);
                     Object created = initializer.invoke();
                     this.a = created;
                     // Cleared so the initializer is never called again and can be collected.
@@ -48,8 +52,13 @@ public final class break__2 implements new__2, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.a != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
         // Only reads the cached value and never starts initialization.
-        return this.a != const__2.if__3 ? String.valueOf(this.if__3()) : "Lazy value not initialized yet.";
+        return this.a != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 }

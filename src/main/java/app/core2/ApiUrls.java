@@ -86,10 +86,57 @@ public abstract class ApiUrls {
     public static final String installEndUrl = getApiBaseUrl().concat("user/install_end");
 
     /**
+     * The names the api classes use for the paths above.
+     */
+    public static final String API_LOGIN_BY_PASSWORD = loginByPasswordUrl, API_LOGIN_BY_ADMIN = loginByPhoneAdminUrl,
+            API_LOGOUT = logoutUrl, API_ACCOUNT_FREEZE = unregisterUrl, API_REQUEST_VISITOR_ID = installEndUrl,
+            API_GET_PROFILE = getProfileUrl, API_GET_USER_PROFILE_BY_CID = getProfileByCidUrl, API_UPDATE_PROFILE = updateProfileUrl,
+            API_UPLOAD_AVATAR = uploadUserAvatarUrl, API_UPDATE_PUSH_STATUS = changeUserPushStatusUrl,
+            API_UPDATE_RECOMMEND_STATUS = changeUserSuggestStatusUrl, API_TEEN_MODE = changeUserParentStatusUrl,
+            API_REGISTER_PUSH = deviceRegisterUrl, API_VISITOR_REGISTER_PUSH = deviceRegisterV2Url, API_COMPLAINT = addComplaintUrl,
+            API_QUERY_INVITE_CONTENT = getInviteMessageUrl, API_QUERY_CLASS_INVITE_CONTENT = classesInviteMessageUrl,
+            API_URL_SEARCH_FRIENDS_API = findUserByIdUrl, API_URL_QUERY_ALL_CONTACTS_API = getLinksContactsUrl,
+            API_URL_UPLOAD_CONTACTS_API = batchUploadUrl, API_URL_CONTACT_INVITE = inviteUrl,
+            API_URL_QUERY_REMARK_GROUP = getLinkNameTypeUrl, API_URL_UPDATE_REMARK_AND_GROUP = updateLinkNameUrl,
+            API_URL_UPDATE_GROUP_TYPE = updateLinkTypeUrl, API_URL_MESSAGE_CHECK_STATUS = checkMessageStatusUrl;
+    public static final String API_RANDOM_ASSISTANT_FOR_CHAT = matchAgentUrl, API_URL_QUERY_AGENTS = agentsUrl,
+            API_URL_CREATE_AGENT = createAgentUrl, API_URL_UPLOAD_AGENT = updateAgentUrl, API_UPLOAD_ASSISTANT_AVATAR = uploadAgentAvatarUrl,
+            API_URL_AGENT_UPLOAD_NOTES = uploadNotesUrl, API_URL_QUERY_ATTRIBUTES = agentAttributesUrl,
+            API_QUERY_MASTER_DATA = singleAttributesUrl, API_URL_UPLOAD_ATTRIBUTE_INFO = saveSingleAttributeUrl,
+            API_URL_QUERY_AGENT_EXPAND_INFO = getUserMultiAttributeCountUrl, API_URL_QUERY_AGENT_ATTRIBUTE = attributeMultisUrl,
+            API_URL_AGENT_ATTRIB_ADD = addAttributeMultiUrl, API_URL_AGENT_ATTRIB_UPDATE = updateAttributeMultiUrl,
+            API_URL_DELETE_ATTRIBUTE_INFO = deleteAttributeMultiUrl, API_URL_CHANGE_ATTRIBUTE_ORDER = changeMultiOrderNumUrl,
+            API_URL_AGENT_UPLOAD_DOCUMENT = addAttributeFileMultiUrl,
+            API_AGENT_UPDATE_CONVERSATION_STATUS = updateConversationAgentWorkStatusUrl;
+    public static final String API_URL_SEARCH_SCHOOL = searchSchoolUrl, API_URL_CREATE_SCHOOL = createSchoolUrl,
+            API_URL_SEARCH_CLASS = searchClassesUrl, API_URL_CREATE_CLASS = createClassesUrl, API_URL_UPDATE_CLASS = updateClassesUrl,
+            API_URL_QUERY_CLASS_INFO = getClassesUrl, API_URL_QUIT_CLASS = quitClassesUrl, API_URL_QUERY_USER_STATUS = getStudentUrl,
+            API_URL_APPLY_TO_JOIN_CLASS = saveStudentUrl, API_URL_QUERY_CLASSMATES = getStudentsUrl,
+            API_URL_STUDENT_CHANGE_STATUS = changeStudentStatusUrl;
+
+    /**
+     * The one setting that points the app at the stand-in servers of stubs/ on this machine: the
+     * system property qzhuli.server, a base URL such as "http://127.0.0.1:8080/" (ending in "/").
+     * When it is set, it is the API base, the web base, the chatbot host and the upload host, and
+     * the IM WebSocket listens on the same host at the next port. Null when unset, and the code's
+     * own hosts apply.
+     */
+    public static String getLocalServer() {
+        return System.getProperty("qzhuli.server");
+    }
+
+    public static String getHelpUrl() {
+        return getWebBaseUrl().concat("about/help.html");
+    }
+
+    /**
      * This is evaluated on every call, unlike the static URLs above. In the dev environment it
      * gives the same host as the API base.
      */
     public static String getWebBaseUrl() {
+        if (getLocalServer() != null) {
+            return getLocalServer();
+        }
         if (Stores.DEFAULT.isDevEnv()) {
             return "https://test.client.assistant.example/";
         }
@@ -101,6 +148,9 @@ public abstract class ApiUrls {
      * appended to it rely on.
      */
     public static String getApiBaseUrl() {
+        if (getLocalServer() != null) {
+            return getLocalServer();
+        }
         if (Stores.DEFAULT.isDevEnv()) {
             return "https://test.client.assistant.example/";
         }

@@ -263,7 +263,7 @@ object AssistantInfoApi: ApiBase() {
             it.putParam("attribute_id", attrId.toString())
             it.putParam("agent_id", connectsId.toString())
         }.fillParams()
-        val url = ApiUrls.API_URL_AGENT_ATTRIB_DELETE
+        val url = ApiUrls.API_URL_AGENT_ATTRIB_UPDATE
         var resultBean: ResultBean? = null
         // 发起网络连接请求
         try {

@@ -1,8 +1,8 @@
 package app.core2;
 
-import app.base.JsonParser;
+import com.google.gson.Gson;
 import app.common.CommonUtils2;
-import app.format.RequestBuilder;
+import app.request.RequestBuilder;
 import app.log.PushUtils;
 import app.pinyin.PinyinConstants;
 import app.teen.BaseStorage;
@@ -320,15 +320,19 @@ public abstract class AppUtils {
      * This returns null on any parse failure, after reporting both the error message and the raw
      * JSON.
      */
-    public static Object parseJsonObject(Class cls, String json) {
-        Object object = null;
+    public static <T> T parseJsonObject(Class<T> cls, String json) {
+        T object = null;
         try {
-            object = new JsonParser(3).parse(cls, json);
+            object = new Gson().fromJson(json, cls);
         } catch (Exception exception) {
             PushUtils.logAndReport("parseObject JSON", exception.getMessage());
             PushUtils.logAndReport("parseObject JSON original:", json);
         }
         return object;
+    }
+
+    public static <T> T fromJson(Class<T> cls, String json) {
+        return parseJsonObject(cls, json);
     }
 
     public static Object parseObjectByFastJson(Class cls, String json) {

@@ -17,7 +17,7 @@ public final class DeviceParamBuilder {
     public final java.util.TreeMap params = new java.util.TreeMap();
     public final java.util.TreeMap pendingParams = new java.util.TreeMap();
 
-    public final void fillParams() {
+    public final DeviceParamBuilder fillParams() {
         java.util.TreeMap map = this.params;
         long now = System.currentTimeMillis();
         // keep "r" unique when two requests are built within the same millisecond
@@ -111,6 +111,19 @@ public final class DeviceParamBuilder {
                 map.put(entry2.getKey(), entry2.getValue());
             }
         }
+        return this;
+    }
+
+    public final DeviceParamBuilder build() {
+        return fillParams();
+    }
+
+    public final java.util.TreeMap getParams() {
+        return this.params;
+    }
+
+    public final void put(String str, String value) {
+        putParam(str, value);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.core2.AppUtils;
 import app.core2.DeviceParamBuilder;
 import app.core4.MultiRoleHolder;
 import app.dialog3.LoadingDialog;
-import app.http.RequestBuilder;
+import app.request.RequestBuilder;
 import app.mvp.BaseActivity;
 import app.mvp.BaseView;
 import app.teen.BaseStorage;

@@ -26,7 +26,7 @@ import consent.ConsentAction;
 import app.login.ClearEditorRunnable;
 import app.login.LoginCallback;
 
-import http.RequestBuilder;
+import app.request.RequestBuilder;
 
 import app.core2.ApiUrls;
 import app.core2.AppUtils;

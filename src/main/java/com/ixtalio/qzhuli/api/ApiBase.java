@@ -7,14 +7,14 @@ import app.core4.MultiRoleHolder;
 
 import app.core2.DeviceParamBuilder;
 
-import http.RequestBuilder;
+import app.request.RequestBuilder;
 
 import listener.ResultListener;
 
 import log.LoggingUtils;
 
-import net.HttpResponse;
-import net.ResponseBody;
+import http.HttpResponse;
+import http.ResponseBody;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import app.core2.ApiUrls;
 import app.core2.AppUtils;
 import app.core2.DeviceParamBuilder;
 
-import http.RequestBuilder;
+import app.request.RequestBuilder;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ import json.JsonNull;
 
 import log.LoggingUtils;
 
-import net.HttpResponse;
-import net.ResponseBody;
+import http.HttpResponse;
+import http.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 

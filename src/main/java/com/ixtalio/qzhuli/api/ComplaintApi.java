@@ -11,14 +11,14 @@ import app.core2.ApiUrls;
 import app.core2.AppUtils;
 import app.core2.DeviceParamBuilder;
 
-import http.RequestBuilder;
+import app.request.RequestBuilder;
 
 import java.util.List;
 
 import log.LoggingUtils;
 
-import net.HttpResponse;
-import net.ResponseBody;
+import http.HttpResponse;
+import http.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import app.core2.ApiUrls;
 import app.core2.AppUtils;
 import app.core2.DeviceParamBuilder;
 
-import http.RequestBuilder;
+import app.request.RequestBuilder;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -26,8 +26,8 @@ import log.LoggingUtils;
 
 import mapper.JsonMapper;
 
-import net.HttpResponse;
-import net.ResponseBody;
+import http.HttpResponse;
+import http.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 

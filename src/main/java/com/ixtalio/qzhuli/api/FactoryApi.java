@@ -15,9 +15,9 @@ import j.new__2;
 
 import kotlin.text.StringsKt;
 
-import u5.interface__2;
+import http.HttpResponse;
 
-import app.core4.if__2;
+import x4.if__2;
 
 /**
  * Singleton client for account and friend settings calls. Every method builds its fields with
@@ -57,7 +57,7 @@ public final class FactoryApi extends ApiBase {
             builder.c = paramBuilder.params;
             // The response comes back directly, so the whole call finishes before this method
             // returns.
-            interface__2 response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().for__3();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -99,7 +99,7 @@ public final class FactoryApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            interface__2 response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().for__3();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -138,7 +138,7 @@ public final class FactoryApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            interface__2 response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().for__3();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -177,7 +177,7 @@ public final class FactoryApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            interface__2 response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().for__3();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -214,7 +214,7 @@ public final class FactoryApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            interface__2 response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().for__3();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -252,7 +252,7 @@ public final class FactoryApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            interface__2 response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().for__3();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -290,7 +290,7 @@ public final class FactoryApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            interface__2 response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().for__3();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 

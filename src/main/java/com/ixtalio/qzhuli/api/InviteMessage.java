@@ -14,9 +14,9 @@ import j.new__2;
 
 import kotlin.text.StringsKt;
 
-import u5.interface__2;
+import http.HttpResponse;
 
-import app.core4.if__2;
+import x4.if__2;
 
 /**
  * Singleton for invite-text queries. Both methods return null when the request or the parsing
@@ -44,7 +44,7 @@ public final class InviteMessage extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            interface__2 response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().for__3();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -83,7 +83,7 @@ public final class InviteMessage extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            interface__2 response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().for__3();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 

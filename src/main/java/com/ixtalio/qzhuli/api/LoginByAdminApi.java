@@ -12,9 +12,9 @@ import j.new__2;
 
 import kotlin.text.StringsKt;
 
-import u5.interface__2;
+import http.HttpResponse;
 
-import app.core4.if__2;
+import x4.if__2;
 
 /**
  * Singleton for the two login calls. Neither reads Accounts, so both can run before anyone is
@@ -53,7 +53,7 @@ public final class LoginByAdminApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            interface__2 response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().for__3();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -96,7 +96,7 @@ public final class LoginByAdminApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            interface__2 response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().for__3();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 

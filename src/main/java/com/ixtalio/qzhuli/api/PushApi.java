@@ -15,9 +15,9 @@ import j.new__2;
 
 import kotlin.text.StringsKt;
 
-import u5.interface__2;
+import http.HttpResponse;
 
-import app.core4.if__2;
+import x4.if__2;
 
 /**
  * Singleton that registers this device for push. It registers as a member when a uid exists and as
@@ -63,7 +63,7 @@ public final class PushApi extends ApiBase {
                     new__2 builder = if__2.volatile__3();
                     builder.b = url;
                     builder.c = paramBuilder.params;
-                    interface__2 response = builder.for__3().for__3();
+                    HttpResponse response = builder.for__3().for__3();
 
                     PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -103,7 +103,7 @@ public final class PushApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            interface__2 response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().for__3();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 

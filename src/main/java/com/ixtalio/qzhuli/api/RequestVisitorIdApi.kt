@@ -3,9 +3,9 @@ package com.ixtalio.qzhuli.api
 import app.conversation.ProfileNameFormatter
 import app.core2.ApiUrls
 import app.core2.DeviceParamBuilder
-import app.core2.JsonUtils
+import app.core2.AppUtils as JsonUtils
 import app.log.PushUtils
-import app.network.HttpClient
+import app.core4.MultiRoleHolder
 import app.teen.Accounts
 import app.teen.Stores
 import com.ixtalio.common.bean.VisitorInfo
@@ -36,7 +36,7 @@ object RequestVisitorIdApi : ApiBase() {
                 paramBuilder.fillParams()
                 val url = ApiUrls.API_REQUEST_VISITOR_ID
                 val data: VisitorDataBean? = try {
-                    val requestBuilder = HttpClient.newRequest()
+                    val requestBuilder = MultiRoleHolder.createBuffer()
                     requestBuilder.url = url
                     requestBuilder.params = params
                     val response = requestBuilder.build().execute()

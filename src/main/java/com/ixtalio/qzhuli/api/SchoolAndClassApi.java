@@ -25,7 +25,7 @@ import app.core2.ApiUrls;
 import app.core2.AppUtils;
 import app.core2.DeviceParamBuilder;
 
-import request.RequestBuilder;
+import app.request.RequestBuilder;
 
 import strings.StringUtils;
 

@@ -4,8 +4,8 @@ import app.teen.Accounts;
 
 import android.net.Uri;
 
-import async.AsyncRequest;
-import async.FormRequest;
+import request.AsyncRequest;
+import request.FormRequest;
 
 import net.melsatia.CommonCallback2;
 

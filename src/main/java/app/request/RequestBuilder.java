@@ -1,0 +1,46 @@
+package app.request;
+
+import java.util.List;
+import java.util.Map;
+
+import calls.HttpCall;
+
+/**
+ * A merged class whose type picks its role. Type 12 (MultiRoleHolder.createBuffer) is the builder
+ * of the app's form posts: url and params (sent as an application/x-www-form-urlencoded body, or as
+ * the query of a GET when get is set), items for files, and build() for the call that runs it.
+ */
+public class RequestBuilder {
+    public final int type;
+    public String url;
+    public Map params;
+    public List items;
+    public boolean get;
+    // The role of the IM client's delayed task (DispatchTask 27): the posted task and its handler.
+    public Object task;
+    public Object handler;
+    // The role of the pinyin output format (type 8, AppUtils.getPinyinInitial, CommonUtils2.getToneNumbers).
+    public Object firstTable;
+    public Object secondTable;
+    public Object thirdTable;
+    public Object toneType;
+    public Object vCharType;
+
+    public RequestBuilder(int type) {
+        this.type = type;
+    }
+
+    public RequestBuilder url(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public RequestBuilder params(Map params) {
+        this.params = params;
+        return this;
+    }
+
+    public HttpCall build() {
+        return new HttpCall(this);
+    }
+}

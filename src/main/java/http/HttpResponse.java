@@ -1,0 +1,29 @@
+package http;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+/**
+ * A response with its status and body as fields (f is the name some api classes read the body
+ * under), read from the okhttp response, which is closed.
+ */
+public class HttpResponse {
+    public final int code;
+    public final String message;
+    public final ResponseBody body;
+    public final ResponseBody f;
+
+    public HttpResponse(Response response) throws IOException {
+        this.code = response.code();
+        this.message = response.message();
+        try (okhttp3.ResponseBody raw = response.body()) {
+            this.body = new ResponseBody(raw == null ? new byte[0] : raw.bytes());
+        }
+        this.f = this.body;
+    }
+
+    public boolean isSuccessful() {
+        return code >= 200 && code < 300;
+    }
+}

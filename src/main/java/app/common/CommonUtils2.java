@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.appcompat.widget.TooltipCompatHandler;
-import androidx.appcompat.widget.u0_2;
+import androidx.appcompat.widget.TooltipCompat;
 
 import com.ixtalio.qzhuli.ui.activity.ScanQCodeActivity;
 
@@ -483,7 +483,7 @@ public abstract class CommonUtils2 implements AnimationCallbacks {
 
 	public static void setTooltipText(View view, CharSequence tooltipText) {
 		if (Build.VERSION.SDK_INT >= 26) {
-			u0_2.if__3(view, tooltipText);
+			TooltipCompat.setTooltipText(view, tooltipText);
 			return;
 		}
 		TooltipCompatHandler pendingHandler = TooltipCompatHandler.sPendingHandler;

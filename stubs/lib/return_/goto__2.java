@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a CameraX camera2 device quirk (CameraX is not served; a device is not rebuilt). The device lists
+ * the quirk checks are empty: no device is known to need it here.
+ */
+package return_;
+
+public class goto__2 {}

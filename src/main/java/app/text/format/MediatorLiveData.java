@@ -5,8 +5,8 @@ import final_.new__2;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MediatorLiveData extends androidx.lifecycle.continue__2 {
-   public androidx.lifecycle.continue__2 currentSource;
+public final class MediatorLiveData extends androidx.lifecycle.MutableLiveData {
+   public androidx.lifecycle.LiveData currentSource;
    public else_ sources = new else_();
    public final Object initialValue;
 
@@ -15,15 +15,15 @@ public final class MediatorLiveData extends androidx.lifecycle.continue__2 {
    }
 
    // Replaces the current source: detaches the previous one and observes the new one.
-   public final void addSource(androidx.lifecycle.continue__2 source) {
-      androidx.lifecycle.continue__2 previous = this.currentSource;
+   public final void addSource(androidx.lifecycle.LiveData source) {
+      androidx.lifecycle.LiveData previous = this.currentSource;
       else_ map = this.sources;
       // The previous source is detached before the new one is observed, so passing the same source
       // again swaps it for a fresh entry.
       if (previous != null) {
-         androidx.lifecycle.abstract__2 removed = (androidx.lifecycle.abstract__2)map.for__3(previous);
+         MediatorSource removed = (MediatorSource)map.for__3(previous);
          if (removed != null) {
-            removed.if__3.break__3(removed);
+            removed.if__3.removeObserver(removed);
          }
       }
 
@@ -35,7 +35,7 @@ public final class MediatorLiveData extends androidx.lifecycle.continue__2 {
          throw new NullPointerException("source cannot be null");
       }
 
-      androidx.lifecycle.abstract__2 added = new androidx.lifecycle.abstract__2(source, observer);
+      MediatorSource added = new MediatorSource(source, observer);
       // Put-if-absent: keep the existing value, or append a new entry at the end of the map.
       new__2 entry = map.if__3(source);
       Object existingValue;
@@ -56,43 +56,43 @@ public final class MediatorLiveData extends androidx.lifecycle.continue__2 {
          existingValue = null;
       }
 
-      androidx.lifecycle.abstract__2 existing = (androidx.lifecycle.abstract__2)existingValue;
+      MediatorSource existing = (MediatorSource)existingValue;
       if (existing != null && existing.for__3 != observer) {
          throw new IllegalArgumentException("This source was already added with the different observer");
       }
       // A newly inserted source is started here only while new__3 is positive; otherwise it waits
       // until goto__3 calls if__3 on every entry.
-      if (existing == null && new__3 > 0) {
+      if (existing == null && hasActiveObservers()) {
          added.if__3();
       }
    }
 
    @Override
-   public final void goto__3() {
+   protected final void onActive() {
       Iterator iterator = this.sources.iterator();
 
       while(iterator.hasNext()) {
-         ((androidx.lifecycle.abstract__2)((Map.Entry)iterator.next()).getValue()).if__3();
+         ((MediatorSource)((Map.Entry)iterator.next()).getValue()).if__3();
       }
 
    }
 
    @Override
-   public final void this__3() {
+   protected final void onInactive() {
       Iterator iterator = this.sources.iterator();
 
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
-         androidx.lifecycle.abstract__2 value = (androidx.lifecycle.abstract__2)entry.getValue();
-         value.if__3.break__3(value);
+         MediatorSource value = (MediatorSource)entry.getValue();
+         value.if__3.removeObserver(value);
       }
 
    }
 
    @Override
-   public final Object try__3() {
+   public final Object getValue() {
       // Falls back to initialValue until a source is set.
-      androidx.lifecycle.private__2 source = this.currentSource;
-      return source == null ? this.initialValue : source.try__3();
+      androidx.lifecycle.LiveData source = this.currentSource;
+      return source == null ? this.initialValue : source.getValue();
    }
 }

@@ -22,7 +22,7 @@ import app.core2.appUtilsInstance
 import app.core2.openUrlInBrowser
 import app.databinding.DelayedTaskQueue
 import app.databinding.SettingsPageViews
-import app.permission.PermissionRationale
+import app.permission.PermissionDialogConfig as PermissionRationale
 import androidx.activity.result.ActivityResultLauncher as AvatarLauncher
 import app.util.showToast
 import kotlinx.coroutines.CoroutineScope

@@ -36,7 +36,7 @@ import app.dialog3.LoadingDialog;
 
 import app.text.FragmentUtils;
 
-import app.permission.PermissionTip;
+import app.permission.PermissionDialogConfig;
 
 import app.concurrent.CallbackExecutor;
 
@@ -271,10 +271,10 @@ public final class DispatchListener implements ItemSelectListener, ChoiceListene
                     // The permission tip is attached only when this returns "hw"; otherwise the
                     // request goes out without one.
                     if ("hw".equals(new__2.super__3(appContext.getApplication()))) {
-                        Object shared = PermissionTip.shared;
+                        Object shared = PermissionDialogConfig.DEFAULT;
                         String message = appContext.context.getString(2131952054);
                         String title = appContext.context.getString(2131952053);
-                        PermissionTip permissionTip = new PermissionTip();
+                        PermissionDialogConfig permissionTip = new PermissionDialogConfig();
                         permissionTip.title = title;
                         permissionTip.message = message;
                         delayedTaskQueue.tip = permissionTip;

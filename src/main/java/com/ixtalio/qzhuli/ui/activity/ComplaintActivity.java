@@ -30,7 +30,7 @@ import app.databinding.DelayedTaskQueue;
 import app.databinding.StatusBarLayoutBinding;
 import app.dialog.ShareOptionDialog;
 import app.log.PushUtils;
-import app.permission.PermissionTip;
+import app.permission.PermissionDialogConfig;
 import kotlinx.coroutines.CoroutineScope;
 import app.toast.ToastUtil;
 import app.util.ViewFinder;
@@ -98,10 +98,10 @@ public final class ComplaintActivity extends BaseActivity implements View.OnClic
         // Only when this check returns "hw" does the queue get a title and message. Otherwise it
         // runs with no tip.
         if ("hw".equals(new__2.super__3(appContext.getApplication()))) {
-            Object permisNote = PermissionTip.DEFAULT;
+            Object permisNote = PermissionDialogConfig.DEFAULT;
             String permisMessage = appContext.context.getString(2131952054);
             String permisTitle = appContext.context.getString(2131952053);
-            PermissionTip tip = new PermissionTip();
+            PermissionDialogConfig tip = new PermissionDialogConfig();
             tip.title = permisTitle;
             tip.message = permisMessage;
             taskManager.tip = tip;

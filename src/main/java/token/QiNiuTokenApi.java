@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.core2.ApiUrls;
 import app.core2.AppUtils;
 import app.core2.DeviceParamBuilder;
-import app.core4.MultiRoleHolder;
+import http.HttpHelper;
 import app.log.PushUtils;
 import app.teen.Accounts;
 import app.teen.UserStorage;
@@ -43,7 +43,7 @@ public abstract class QiNiuTokenApi {
                 // Runs after the request-specific entries, so they are already present when it
                 // fills the rest.
                 builder.fillParams();
-                var requestBuilder = MultiRoleHolder.newRequestBuilder();
+                var requestBuilder = HttpHelper.newRequestBuilder();
                 requestBuilder.url = ApiUrls.getQiniuTokenUrl;
                 requestBuilder.params = params;
                 var req = requestBuilder.build();

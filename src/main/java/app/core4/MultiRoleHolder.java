@@ -192,6 +192,10 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
         return builder;
     }
 
+    public static RequestBuilder newRequestBuilder() {
+        return createBuffer();
+    }
+
     /**
      * Only names already present are replaced, and their attached flag and generation carry over.
      * Unknown names are ignored. Putting an existing key keeps its position in the LinkedHashMap.

@@ -57,7 +57,7 @@ import return_.this__2;
 import return_.throws__2;
 import return_.while__2;
 
-import u5.private__2;
+import okhttp3.Protocol;
 
 import java.net.ProtocolException;
 import java.security.MessageDigest;
@@ -612,9 +612,9 @@ public abstract class PushUtils {
      * offset 9 or 4. The line then ends, or has a space and a reason phrase. "HTTP/1.1 200 OK"
      * gives 1.1, 200, "OK". "ICY 200" gives 1.0, 200, "". "HTTP/1.1 200OK" throws.
      */
-    public static K4.if__2 parseStatusLine(String str) throws ProtocolException {
+    public static okhttp3.internal.http.StatusLine parseStatusLine(String str) throws ProtocolException {
         int codeStart;
-        private__2 protocol;
+        Protocol protocol;
         Intrinsics.checkNotNullParameter(str, "statusLine");
         int code = 9;
         if (StringsKt.startsWith(str, "HTTP/1.", false)) {
@@ -623,16 +623,16 @@ public abstract class PushUtils {
             }
             int httpMinorVersion = str.charAt(7) - '0';
             if (httpMinorVersion == 0) {
-                protocol = private__2.HTTP_1_0;
+                protocol = Protocol.HTTP_1_0;
             } else if (httpMinorVersion == 1) {
-                protocol = private__2.HTTP_1_1;
+                protocol = Protocol.HTTP_1_1;
             } else {
                 throw new ProtocolException(Intrinsics.stringPlus("Unexpected status line: ", str));
             }
         } else if (!StringsKt.startsWith(str, "ICY ", false)) {
             throw new ProtocolException(Intrinsics.stringPlus("Unexpected status line: ", str));
         } else {
-            protocol = private__2.HTTP_1_0;
+            protocol = Protocol.HTTP_1_0;
             code = 4;
         }
         if (str.length() >= code + 3) {
@@ -644,11 +644,11 @@ public abstract class PushUtils {
                     if (str.charAt(code + 3) == ' ') {
                         String substring2 = str.substring(code + 4);
                         Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
-                        return new K4.if__2(protocol, codeStart, substring2);
+                        return new okhttp3.internal.http.StatusLine(protocol, codeStart, substring2);
                     }
                     throw new ProtocolException(Intrinsics.stringPlus("Unexpected status line: ", str));
                 }
-                return new K4.if__2(protocol, codeStart, "");
+                return new okhttp3.internal.http.StatusLine(protocol, codeStart, "");
             } catch (NumberFormatException e) {
                 throw new ProtocolException(Intrinsics.stringPlus("Unexpected status line: ", str));
             }

@@ -8,7 +8,7 @@ import app.core2.ApiUrls;
 import app.core2.AppContext;
 import app.core2.AppUtils;
 import app.core2.DeviceParamBuilder;
-import app.core4.MultiRoleHolder;
+import http.HttpHelper;
 import app.dialog3.LoadingDialog;
 import app.request.RequestBuilder;
 import app.mvp.BaseActivity;
@@ -82,7 +82,7 @@ public final class SmsCodePresenter extends BaseStorage {
             treeMap.put("r", String.valueOf(System.currentTimeMillis()));
             // Runs after the phone, captcha, type and r entries are in the map, so it sees them.
             deviceParamBuilder.fillParams();
-            RequestBuilder createBuffer = MultiRoleHolder.createBuffer();
+            RequestBuilder createBuffer = HttpHelper.newRequestBuilder();
             createBuffer.url = ApiUrls.checkCaptchaUrl;
             createBuffer.params = treeMap;
             createBuffer.build().execute(new ResponseCallback(captchaListener, captchaListener));

@@ -34,7 +34,7 @@ import app.core2.DeviceParamBuilder;
 
 import net.melsatia.ResponseCallback;
 
-import app.core4.MultiRoleHolder;
+import http.HttpHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -88,7 +88,7 @@ public class UsePasswordLoginActivity extends BaseActivity implements View.OnCli
         paramBuilder.putParam("phone", phone);
         paramBuilder.putParam("password", password);
         paramBuilder.fillParams();
-        RequestBuilder requestBuilder = MultiRoleHolder.createBuffer();
+        RequestBuilder requestBuilder = HttpHelper.newRequestBuilder();
         requestBuilder.url = ApiUrls.loginByPasswordUrl;
         requestBuilder.params = paramBuilder.params;
         // A single LoginCallback serves as both arguments of ResponseCallback.

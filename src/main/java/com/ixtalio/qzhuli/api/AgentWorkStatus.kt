@@ -4,7 +4,7 @@ import com.ixtalio.qzhuli.bean.ConversationAgentStatusBean
 import app.core2.ApiUrls
 import app.core2.AppUtils
 import app.core2.DeviceParamBuilder
-import app.core4.MultiRoleHolder
+import http.HttpHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.log.PushUtils as LogUtils
@@ -38,7 +38,7 @@ object AgentWorkStatus: SuspendApiBase() {
             fillParams()
         }
         val requestResult =     try {
-            val request = MultiRoleHolder.createBuffer()
+            val request = HttpHelper.newRequestBuilder()
             val params = paramBuilder.params
             request.url = url
             request.params = params

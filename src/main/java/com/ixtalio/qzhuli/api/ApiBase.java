@@ -3,7 +3,7 @@ package com.ixtalio.qzhuli.api;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.core4.MultiRoleHolder;
+import http.HttpHelper;
 
 import app.core2.DeviceParamBuilder;
 
@@ -55,7 +55,7 @@ public abstract class ApiBase {
     Intrinsics.checkNotNullParameter(mapBuild, "mapBuild");
     Intrinsics.checkNotNullParameter(url, "url");
     Intrinsics.checkNotNullParameter(l, "l");
-    RequestBuilder request = MultiRoleHolder.createBuffer();
+    RequestBuilder request = HttpHelper.newRequestBuilder();
     request.url = url;
     request.params = mapBuild.params;
     request.build();
@@ -71,7 +71,7 @@ public abstract class ApiBase {
     Intrinsics.checkNotNullParameter(mapBuild, "mapBuild");
     Intrinsics.checkNotNullParameter(url, "url");
     try {
-      RequestBuilder request = MultiRoleHolder.createBuffer();
+      RequestBuilder request = HttpHelper.newRequestBuilder();
       request.url = url;
       request.params = mapBuild.params;
       HttpResponse response = request.build().execute();

@@ -2,7 +2,7 @@ package com.ixtalio.qzhuli.api;
 
 import app.teen.Accounts;
 
-import app.core4.MultiRoleHolder;
+import http.HttpHelper;
 
 import com.ixtalio.common.bean.ResultBean;
 import com.ixtalio.qzhuli.bean.AssistantAttributeInfoBean;
@@ -70,7 +70,7 @@ public final class AssistantAttributeApi extends ApiBase {
     Intrinsics.checkNotNullExpressionValue(url, "API_URL_CHANGE_ATTRIBUTE_ORDER");
     Object result;
     try {
-      RequestBuilder request = MultiRoleHolder.createBuffer();
+      RequestBuilder request = HttpHelper.newRequestBuilder();
       request.url = url;
       request.params = mapBuild.params;
       HttpResponse response = request.build().execute();
@@ -116,7 +116,7 @@ public final class AssistantAttributeApi extends ApiBase {
     Intrinsics.checkNotNullExpressionValue(url, "API_URL_DELETE_ATTRIBUTE_INFO");
     Object result;
     try {
-      RequestBuilder request = MultiRoleHolder.createBuffer();
+      RequestBuilder request = HttpHelper.newRequestBuilder();
       request.url = url;
       request.params = mapBuild.params;
       HttpResponse response = request.build().execute();
@@ -154,7 +154,7 @@ public final class AssistantAttributeApi extends ApiBase {
     Intrinsics.checkNotNullExpressionValue(url, "API_URL_QUERY_AGENT_ATTRIBUTE");
     Object result;
     try {
-      RequestBuilder request = MultiRoleHolder.createBuffer();
+      RequestBuilder request = HttpHelper.newRequestBuilder();
       request.url = url;
       request.params = mapBuild.params;
       HttpResponse response = request.build().execute();

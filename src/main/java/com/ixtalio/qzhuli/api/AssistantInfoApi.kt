@@ -8,7 +8,7 @@ import com.ixtalio.qzhuli.bean.AssistantMasterBaseInfoBean
 import com.ixtalio.qzhuli.bean.AssistantSummaryInfoBean
 import com.ixtalio.qzhuli.bean.RandomAssistantDataBean
 import com.alibaba.android.arouter.utils.TextUtils
-import app.core4.MultiRoleHolder
+import http.HttpHelper
 import json.JsonNameValue
 import json.JsonObjectBuilder
 import json.JsonValues
@@ -41,7 +41,7 @@ object AssistantInfoApi: ApiBase() {
         var randomAgentBean: RandomAssistantDataBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(param.getParams())
                 .build()
@@ -86,7 +86,7 @@ object AssistantInfoApi: ApiBase() {
         var connectsDataBean: AssistantInfoSBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(param.getParams())
                 .build()
@@ -121,7 +121,7 @@ object AssistantInfoApi: ApiBase() {
         var connectsExpandInfoBean: AssistantSummaryInfoBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(param.getParams())
                 .build()
@@ -153,7 +153,7 @@ object AssistantInfoApi: ApiBase() {
         var connectsMasterBaseInfoBean: AssistantMasterBaseInfoBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(param.getParams())
                 .build()
@@ -193,7 +193,7 @@ object AssistantInfoApi: ApiBase() {
         var resultBean: ResultBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(param.getParams())
                 .build()
@@ -228,7 +228,7 @@ object AssistantInfoApi: ApiBase() {
         var resultBean: ResultBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(param.getParams())
                 .build()
@@ -267,7 +267,7 @@ object AssistantInfoApi: ApiBase() {
         var resultBean: ResultBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(param.getParams())
                 .build()
@@ -308,7 +308,7 @@ object AssistantInfoApi: ApiBase() {
         var resultBean: ResultBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(param.getParams())
                 .build()
@@ -345,7 +345,7 @@ object AssistantInfoApi: ApiBase() {
         var resultBean: ResultBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(param.getParams())
                 .build()
@@ -379,7 +379,7 @@ object AssistantInfoApi: ApiBase() {
         var resultBean: ResultBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(param.getParams())
                 .build()
@@ -424,7 +424,7 @@ object AssistantInfoApi: ApiBase() {
         var resultBean: AssistantInfoBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(param.getParams())
                 .build()
@@ -461,7 +461,7 @@ object AssistantInfoApi: ApiBase() {
         var resultBean: ResultBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(params.getParams())
                 .build()
@@ -496,7 +496,7 @@ object AssistantInfoApi: ApiBase() {
         var resultBean: ResultBean? = null
         // 发起网络连接请求
         try {
-            val response = MultiRoleHolder.createBuffer()
+            val response = HttpHelper.newRequestBuilder()
                 .url(url)
                 .params(param.getParams())
                 .build()

@@ -2,7 +2,7 @@ package com.ixtalio.qzhuli.api;
 
 import app.teen.Accounts;
 
-import app.core4.MultiRoleHolder;
+import http.HttpHelper;
 
 import com.ixtalio.common.bean.ResultBean;
 import com.alibaba.fastjson.JSON;
@@ -53,7 +53,7 @@ public final class ComplaintApi extends ApiBase {
     Intrinsics.checkNotNullExpressionValue(url, "API_COMPLAINT");
     Object result;
     try {
-      RequestBuilder request = MultiRoleHolder.createBuffer();
+      RequestBuilder request = HttpHelper.newRequestBuilder();
       request.url = url;
       request.params = mapBuild.params;
       HttpResponse response = request.build().execute();

@@ -2,7 +2,7 @@ package com.ixtalio.qzhuli.api;
 
 import app.teen.Accounts;
 
-import app.core4.MultiRoleHolder;
+import http.HttpHelper;
 
 import com.ixtalio.common.bean.ResultBean;
 import com.ixtalio.qzhuli.bean.ContactsBaseBean;
@@ -70,7 +70,7 @@ public final class ContactsInfoApi extends ApiBase {
     Intrinsics.checkNotNullExpressionValue(url, "API_URL_QUERY_ALL_CONTACTS_API");
     Object result;
     try {
-      RequestBuilder request = MultiRoleHolder.createBuffer();
+      RequestBuilder request = HttpHelper.newRequestBuilder();
       request.url = url;
       request.params = mapBuild.params;
       HttpResponse response = request.build().execute();
@@ -108,7 +108,7 @@ public final class ContactsInfoApi extends ApiBase {
     Intrinsics.checkNotNullExpressionValue(url, "API_URL_CONTACT_INVITE");
     Object result;
     try {
-      RequestBuilder request = MultiRoleHolder.createBuffer();
+      RequestBuilder request = HttpHelper.newRequestBuilder();
       request.url = url;
       request.params = mapBuild.params;
       HttpResponse response = request.build().execute();
@@ -146,7 +146,7 @@ public final class ContactsInfoApi extends ApiBase {
     Intrinsics.checkNotNullExpressionValue(url, "API_URL_MESSAGE_CHECK_STATUS");
     Object result;
     try {
-      RequestBuilder request = MultiRoleHolder.createBuffer();
+      RequestBuilder request = HttpHelper.newRequestBuilder();
       request.url = url;
       request.params = mapBuild.params;
       HttpResponse response = request.build().execute();
@@ -182,7 +182,7 @@ public final class ContactsInfoApi extends ApiBase {
     Intrinsics.checkNotNullExpressionValue(url, "API_URL_SEARCH_FRIENDS_API");
     Object result;
     try {
-      RequestBuilder request = MultiRoleHolder.createBuffer();
+      RequestBuilder request = HttpHelper.newRequestBuilder();
       request.url = url;
       request.params = mapBuild.params;
       HttpResponse response = request.build().execute();
@@ -229,7 +229,7 @@ public final class ContactsInfoApi extends ApiBase {
     Intrinsics.checkNotNull(url);
     Object result;
     try {
-      RequestBuilder request = MultiRoleHolder.createBuffer();
+      RequestBuilder request = HttpHelper.newRequestBuilder();
       request.url = url;
       request.params = mapBuild.params;
       HttpResponse response = request.build().execute();
@@ -270,7 +270,7 @@ public final class ContactsInfoApi extends ApiBase {
     Intrinsics.checkNotNullExpressionValue(url, "API_URL_STUDENT_CHANGE_STATUS");
     Object result;
     try {
-      RequestBuilder request = MultiRoleHolder.createBuffer();
+      RequestBuilder request = HttpHelper.newRequestBuilder();
       request.url = url;
       request.params = mapBuild.params;
       HttpResponse response = request.build().execute();
@@ -331,7 +331,7 @@ public final class ContactsInfoApi extends ApiBase {
     Intrinsics.checkNotNullExpressionValue(url, "API_URL_UPLOAD_CONTACTS_API");
     Object result;
     try {
-      RequestBuilder request = MultiRoleHolder.createBuffer();
+      RequestBuilder request = HttpHelper.newRequestBuilder();
       request.url = url;
       request.params = mapBuild.params;
       HttpResponse response = request.build().execute();

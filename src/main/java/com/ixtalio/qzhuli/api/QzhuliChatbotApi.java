@@ -2,6 +2,8 @@ package com.ixtalio.qzhuli.api;
 
 import net.melsatia.CommonCallback2;
 
+import app.core2.ApiUrls;
+
 import com.ixtalio.qzhuli.bean.GraphStateResponse;
 
 import listener.ResultListener;
@@ -23,6 +25,9 @@ public final class QzhuliChatbotApi {
 
     public final void getGraphState(String threadId, ResultListener listener) {
         String prodHost = "https://test.im.example";
+        if (ApiUrls.getLocalServer() != null) {
+            prodHost = ApiUrls.getLocalServer().replaceAll("/+$", "");
+        }
         try {
             System.currentTimeMillis();
             // threadId is put into the path as given, so it must not contain characters that

@@ -5,7 +5,7 @@ import app.core2.ApiUrls
 import app.core2.DeviceParamBuilder
 import app.core2.AppUtils as JsonUtils
 import app.log.PushUtils
-import app.core4.MultiRoleHolder
+import http.HttpHelper
 import app.teen.Accounts
 import app.teen.Stores
 import com.ixtalio.common.bean.VisitorInfo
@@ -36,7 +36,7 @@ object RequestVisitorIdApi : ApiBase() {
                 paramBuilder.fillParams()
                 val url = ApiUrls.API_REQUEST_VISITOR_ID
                 val data: VisitorDataBean? = try {
-                    val requestBuilder = MultiRoleHolder.createBuffer()
+                    val requestBuilder = HttpHelper.newRequestBuilder()
                     requestBuilder.url = url
                     requestBuilder.params = params
                     val response = requestBuilder.build().execute()

@@ -2,7 +2,7 @@ package com.ixtalio.qzhuli.api;
 
 import app.teen.Accounts;
 
-import app.core4.MultiRoleHolder;
+import http.HttpHelper;
 
 import com.ixtalio.qzhuli.bean.ClassBean;
 import com.ixtalio.qzhuli.bean.ClassData;
@@ -27,7 +27,7 @@ import app.core2.DeviceParamBuilder;
 
 import app.request.RequestBuilder;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Singleton with no state of its own. Each method waits for the server reply on the calling
@@ -66,7 +66,7 @@ public final class SchoolAndClassApi extends ApiBase {
         String apiUrl = ApiUrls.API_URL_CREATE_SCHOOL;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             request.params = params;
             HttpResponse response = request.build().execute();
@@ -115,7 +115,7 @@ public final class SchoolAndClassApi extends ApiBase {
         String apiUrl = ApiUrls.API_URL_UPDATE_CLASS;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             request.params = params;
             HttpResponse response = request.build().execute();
@@ -163,7 +163,7 @@ public final class SchoolAndClassApi extends ApiBase {
         String apiUrl = ApiUrls.API_URL_CREATE_CLASS;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             request.params = params;
             HttpResponse response = request.build().execute();
@@ -201,7 +201,7 @@ public final class SchoolAndClassApi extends ApiBase {
         String apiUrl = ApiUrls.API_URL_SEARCH_CLASS;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             request.params = params;
             HttpResponse response = request.build().execute();
@@ -250,7 +250,7 @@ public final class SchoolAndClassApi extends ApiBase {
         String apiUrl = ApiUrls.API_URL_SEARCH_SCHOOL;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             request.params = params;
             HttpResponse response = request.build().execute();
@@ -284,7 +284,7 @@ public final class SchoolAndClassApi extends ApiBase {
         String apiUrl = ApiUrls.API_URL_QUERY_CLASSMATES;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             request.params = params;
             HttpResponse response = request.build().execute();
@@ -319,7 +319,7 @@ public final class SchoolAndClassApi extends ApiBase {
         String apiUrl = ApiUrls.API_URL_QUERY_USER_STATUS;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             request.params = params;
             HttpResponse response = request.build().execute();
@@ -353,7 +353,7 @@ public final class SchoolAndClassApi extends ApiBase {
         String apiUrl = ApiUrls.API_URL_QUERY_CLASS_INFO;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             request.params = params;
             HttpResponse response = request.build().execute();
@@ -391,7 +391,7 @@ public final class SchoolAndClassApi extends ApiBase {
         String apiUrl = ApiUrls.API_URL_APPLY_TO_JOIN_CLASS;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             request.params = params;
             HttpResponse response = request.build().execute();
@@ -425,7 +425,7 @@ public final class SchoolAndClassApi extends ApiBase {
         String apiUrl = ApiUrls.API_URL_QUIT_CLASS;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             request.params = params;
             HttpResponse response = request.build().execute();

@@ -2,7 +2,7 @@ package com.ixtalio.qzhuli.api;
 
 import app.teen.Accounts;
 
-import app.core4.MultiRoleHolder;
+import http.HttpHelper;
 
 import com.ixtalio.common.bean.ResultBean;
 
@@ -19,7 +19,7 @@ import app.core2.DeviceParamBuilder;
 
 import app.request.RequestBuilder;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Singleton. post waits for the server reply on the calling thread.
@@ -47,7 +47,7 @@ public final class TeenModeApi extends ApiBase {
         String apiUrl = ApiUrls.API_TEEN_MODE;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             request.params = params;
             HttpResponse response = request.build().execute();

@@ -2,7 +2,7 @@ package com.ixtalio.qzhuli.api;
 
 import app.teen.Accounts;
 
-import app.core4.MultiRoleHolder;
+import http.HttpHelper;
 
 import com.ixtalio.common.bean.ResultBean;
 
@@ -19,7 +19,7 @@ import app.core2.DeviceParamBuilder;
 
 import app.request.RequestBuilder;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Singleton. Both calls wait for the server reply on the calling thread.
@@ -44,7 +44,7 @@ public final class UploadAvatarApi extends ApiBase {
         String apiUrl = ApiUrls.API_UPLOAD_AVATAR;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             // The builder's map is sent directly. No other code writes to it first.
             request.params = builder.params;
@@ -81,7 +81,7 @@ public final class UploadAvatarApi extends ApiBase {
         String apiUrl = ApiUrls.API_UPLOAD_ASSISTANT_AVATAR;
 
         try {
-            RequestBuilder request = MultiRoleHolder.createBuffer();
+            RequestBuilder request = HttpHelper.newRequestBuilder();
             request.url = apiUrl;
             request.params = params;
             HttpResponse response = request.build().execute();

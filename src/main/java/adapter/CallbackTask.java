@@ -123,7 +123,7 @@ public final class CallbackTask implements Runnable {
     // Resets the zoom to 1.0 and fails the request while inactive, otherwise applies the requested ratio.
     private final void applyZoom() {
         ZoomHandler zoomHandler = (ZoomHandler) this.first;
-        androidx.concurrent.futures.class__2 completer = (androidx.concurrent.futures.class__2) this.second;
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.second;
         ZoomSnapshot snapshot = (ZoomSnapshot) this.third;
         if (!zoomHandler.active) {
             ZoomSnapshot current;
@@ -134,7 +134,7 @@ public final class CallbackTask implements Runnable {
                 current = ZoomSnapshot.from((ZoomStateHolder) zoomHandler.zoomState);
             }
             zoomHandler.postZoomState(current);
-            completer.for__3(new CancelledOperationException("Camera is not active."));
+            completer.setException(new CancelledOperationException("Camera is not active."));
         } else {
             ((ZoomCropper) zoomHandler.zoomImpl).applyZoomRatio(snapshot.ratio, completer);
             ((CameraController) zoomHandler.cameraControl).updateSessionConfigSync();
@@ -209,7 +209,7 @@ public final class CallbackTask implements Runnable {
             case 3:
                 {
                     CompletionTask completionTask = new CompletionTask((WorkItem) this.second, 20,
-                            (androidx.concurrent.futures.class__2) this.third);
+                            (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.third);
                     ((SerialExecutor) this.first).execute(completionTask);
                     return;
                 }
@@ -238,11 +238,11 @@ public final class CallbackTask implements Runnable {
             case 6:
                 {
                     FocusMeteringController controller = (FocusMeteringController) this.first;
-                    androidx.concurrent.futures.class__2 completer = (androidx.concurrent.futures.class__2) this.second;
+                    androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.second;
                     MeteringAction action = (MeteringAction) this.third;
                     // When inactive, the request fails and no controller state is changed.
                     if (!controller.active) {
-                        completer.for__3(new CancelledOperationException("Camera is not active."));
+                        completer.setException(new CancelledOperationException("Camera is not active."));
                     } else {
                         Rect cropRegion = ((ZoomCropper) controller.cameraControl.zoomHandler.zoomImpl).getCropRegion();
                         Rational aspectRatio;
@@ -268,15 +268,15 @@ public final class CallbackTask implements Runnable {
                         // The request fails only when all three lists are empty. One supported
                         // kind is enough to proceed.
                         if (afList.isEmpty() && aeList.isEmpty() && awbList.isEmpty()) {
-                            completer.for__3(new IllegalArgumentException("None of the specified AF/AE/AWB MeteringPoints is supported on this camera."));
+                            completer.setException(new IllegalArgumentException("None of the specified AF/AE/AWB MeteringPoints is supported on this camera."));
                         } else {
                             FocusResultListener previousListener = controller.sessionListener;
                             ((HashSet) controller.cameraControl.resultCallbacks.callbacks).remove(previousListener);
                             // A newer request cancels the running one's completer before taking
                             // over.
-                            androidx.concurrent.futures.class__2 runningCompleter = controller.runningCompleter;
+                            androidx.concurrent.futures.CallbackToFutureAdapter.Completer runningCompleter = controller.runningCompleter;
                             if (runningCompleter != null) {
-                                runningCompleter.for__3(new CancelledOperationException("Cancelled by another startFocusAndMetering()"));
+                                runningCompleter.setException(new CancelledOperationException("Cancelled by another startFocusAndMetering()"));
                                 controller.runningCompleter = null;
                             }
                             ((HashSet) controller.cameraControl.resultCallbacks.callbacks).remove(null);
@@ -379,16 +379,16 @@ public final class CallbackTask implements Runnable {
             case 10:
                 {
                     SurfaceRequestInfo request = (SurfaceRequestInfo) this.second;
-                    androidx.concurrent.futures.class__2 completer = (androidx.concurrent.futures.class__2) this.third;
+                    androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.third;
                     ProcessorNode node = (ProcessorNode) this.first;
                     node.getClass();
                     try {
                         // Only RuntimeException is passed to the completer. Success completes with
                         // null, and other throwables propagate out of run.
                         node.processor.onInputSurface(request);
-                        completer.if__3(null);
+                        completer.set(null);
                     } catch (RuntimeException e) {
-                        completer.for__3(e);
+                        completer.setException(e);
                     }
                     return;
                 }
@@ -407,7 +407,7 @@ public final class CallbackTask implements Runnable {
                     if (cancelled) {
                         surfaceState.cancelled = false;
                         request.willNotProvideSurface();
-                        request.cancellationCompleter.if__3(null);
+                        request.cancellationCompleter.set(null);
                     } else {
                         surfaceState.request = request;
                         surfaceState.listener = (SurfaceListener) this.third;

@@ -106,7 +106,7 @@ import org.json.JSONObject;
  * One class, many roles. kind decides what target holds, and each method casts target to the type
  * its own role needs. Calling a method meant for another kind fails with ClassCastException.
  */
-public class TaskHolder implements TaskContract, ResponseCallback, ProgressListener, androidx.concurrent.futures.const__2,
+public class TaskHolder implements TaskContract, ResponseCallback, ProgressListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
         ChainCallback, MenuCallback, i_2, ViewCommand, ResultCallback, ImageReaderSource, RequestCallback, ModelProvider {
     // selects which of the behaviours below this instance carries
     public final int kind;
@@ -280,7 +280,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
         // Kinds other than 9 and 21 ignore failures.
         switch (this.kind) {
             case 9:
-                ((androidx.concurrent.futures.class__2) this.target).for__3(th);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).setException(th);
                 return;
             case 21:
                 ((CloseableResource) this.target).close();
@@ -487,13 +487,13 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
     public void onSuccess(Object obj) {
         switch (this.kind) {
             case 9:
-                androidx.concurrent.futures.class__2 completer = (androidx.concurrent.futures.class__2) this.target;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target;
                 // If completing with the value throws, the completer is failed with that throwable
                 // instead.
                 try {
-                    completer.if__3(obj);
+                    completer.set(obj);
                 } catch (Throwable th) {
-                    completer.for__3(th);
+                    completer.setException(th);
                 }
                 return;
             case 21:
@@ -530,7 +530,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
     }
 
     @Override
-    public Object protected__3(androidx.concurrent.futures.class__2 completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         FutureChain chain = (FutureChain) this.target;
         // A completer can be attached once only; a second call fails this check.
         Checks.checkState(chain.completer == null, "The result can only set once!");

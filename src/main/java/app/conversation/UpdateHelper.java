@@ -301,11 +301,11 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
   @Override
   public void onFailure(Throwable th) {
     boolean cancelled = th instanceof CancellationException;
-    androidx.concurrent.futures.class__2 completer = (androidx.concurrent.futures.class__2) this.second;
+    androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.second;
     if (cancelled) {
-      AppContextHolder.check(completer.for__3(new WrappedException(FragmentUtils.appendTwo(new StringBuilder(), (String) this.third, " cancelled."), th)), null);
+      AppContextHolder.check(completer.setException(new WrappedException(FragmentUtils.appendTwo(new StringBuilder(), (String) this.third, " cancelled."), th)), null);
     } else {
-      completer.if__3(null);
+      completer.set(null);
     }
   }
 
@@ -923,7 +923,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
   @Override
   public void onSuccess(Object obj) {
     Surface surface = (Surface) obj;
-    Completer.propagate(true, (ProfileActivity) this.first, (androidx.concurrent.futures.class__2) this.second, ViewFinder.getSignal());
+    Completer.propagate(true, (ProfileActivity) this.first, (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.second, ViewFinder.getSignal());
   }
 
   public void onDownloadFailed() {

@@ -75,8 +75,8 @@ import android.widget.EditText;
 import androidx.appcompat.app.native__2;
 import androidx.appcompat.app.private__2;
 import androidx.appcompat.widget.x0_2;
-import androidx.concurrent.futures.class__2;
-import androidx.concurrent.futures.super__2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.core.widget.this__2;
 import androidx.lifecycle.continue__2;
 
@@ -312,11 +312,11 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 	{
 		if(th instanceof CancellationError)
 		{
-			Preconditions.checkState(((super__2) this.secondary).cancel(false), null);
+			Preconditions.checkState(((ListenableFuture) this.secondary).cancel(false), null);
 		}
 		else
 		{
-			Preconditions.checkState(((class__2) this.primary).if__3(null), null);
+			Preconditions.checkState(((Completer) this.primary).set(null), null);
 		}
 	}
 	
@@ -587,7 +587,7 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 	@Override
 	public void onSuccess(Object o)
 	{
-		Preconditions.checkState(((class__2) this.primary).if__3(null), null);
+		Preconditions.checkState(((Completer) this.primary).set(null), null);
 	}
 	
 	/**

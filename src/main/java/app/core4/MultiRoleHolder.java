@@ -79,7 +79,7 @@ import app.engine.DecodeUtils;
 
 import androidx.appcompat.widget.x0_2;
 import androidx.cardview.widget.CardView;
-import androidx.concurrent.futures.class__2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import com.google.android.material.internal.final__2;
 import com.google.android.material.internal.super__2;
@@ -223,7 +223,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
                 ((Consumer) this.primary).accept(new SurfaceResult(1, (Surface) this.secondary));
                 return;
             default:
-                ((class__2) this.primary).if__3(Collections.unmodifiableList(Collections.emptyList()));
+                ((Completer) this.primary).set(Collections.unmodifiableList(Collections.emptyList()));
                 ((ScheduledFuture) this.secondary).cancel(true);
                 return;
         }
@@ -542,7 +542,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
                 ((Consumer) this.primary).accept(new SurfaceResult(0, (Surface) this.secondary));
                 return;
             default:
-                ((class__2) this.primary).if__3(new ArrayList<>((List) obj));
+                ((Completer) this.primary).set(new ArrayList<>((List) obj));
                 ((ScheduledFuture) this.secondary).cancel(true);
                 return;
         }

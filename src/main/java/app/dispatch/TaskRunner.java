@@ -56,7 +56,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.u_2;
-import androidx.fragment.app.volatile__2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.super__2;
 import androidx.lifecycle.transient__2;
 
@@ -299,7 +299,7 @@ public final class TaskRunner implements Runnable {
                 registerActivity.nicknameLayout.requestFocus();
                 break;
             case 21: // 刷新选项菜单
-                ((volatile__2) this.target).invalidateOptionsMenu();
+                ((FragmentActivity) this.target).invalidateOptionsMenu();
                 break;
             case 22: // 执行一次事件
                 RunOnce runOnce = (RunOnce) this.target;

@@ -329,8 +329,8 @@ public final class ListenerTask implements Runnable {
                 // allowed.
                 if (!surfaceListFuture.isDone()) {
                     TimeoutException timeoutException = new TimeoutException("Cannot complete surfaceList within 5000");
-                    androidx.concurrent.futures.class__2 completer = (androidx.concurrent.futures.class__2) this.argument;
-                    completer.for__3(timeoutException);
+                    androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.argument;
+                    completer.setException(timeoutException);
                     surfaceListFuture.cancel(true);
                 }
                 return;
@@ -404,7 +404,7 @@ public final class ListenerTask implements Runnable {
             case 24: {
                 app.text.format.CaptureScheduler scheduler = (app.text.format.CaptureScheduler) this.target;
                 long delayMillis = scheduler.getDelay();
-                app.futures.FutureUtils.enqueue(true, app.adapter.FutureAdapter.toListenableFuture(new app.text.format.DelayedCaptureResolver(scheduler, delayMillis)), (androidx.concurrent.futures.class__2) this.argument, app.schedule.ExecutorProvider.get());
+                app.futures.FutureUtils.enqueue(true, app.adapter.FutureAdapter.toListenableFuture(new app.text.format.DelayedCaptureResolver(scheduler, delayMillis)), (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.argument, app.schedule.ExecutorProvider.get());
                 return;
             }
             case 25: {
@@ -441,15 +441,15 @@ public final class ListenerTask implements Runnable {
             case 28: {
                 SwitchController switchController = (SwitchController) this.target;
                 app.device.CameraHandle camera = switchController.camera;
-                androidx.concurrent.futures.class__2 completer = (androidx.concurrent.futures.class__2) this.argument;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.argument;
                 // With no camera attached, the completer resolves to false instead of being looked
                 // up in the registry.
                 if (camera == null) {
-                    completer.if__3(Boolean.FALSE);
+                    completer.set(Boolean.FALSE);
                     return;
                 }
                 String cameraKey = SwitchController.getCameraKey(camera);
-                completer.if__3(switchController.registry.findCamera(cameraKey));
+                completer.set(switchController.registry.findCamera(cameraKey));
                 return;
             }
             // The Surface is released before the SurfaceTexture it was created from.

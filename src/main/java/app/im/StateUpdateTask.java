@@ -26,7 +26,7 @@ public final class StateUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        androidx.concurrent.futures.class__2 completer;
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
         // Kind 0 expects an IMClient and 1 a SwitchController. Any other value treats target as an
         // ActivationState, and a mismatched type fails at the cast.
@@ -72,9 +72,9 @@ public final class StateUpdateTask implements Runnable {
                     }
                     // On deactivation an outstanding completer is handed an InactiveException and
                     // dropped, so it is used only once.
-                    completer = (androidx.concurrent.futures.class__2) activationState.completer;
+                    completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) activationState.completer;
                     if (completer != null) {
-                        completer.for__3(new InactiveException("The camera control has became inactive."));
+                        completer.setException(new InactiveException("The camera control has became inactive."));
                         activationState.completer = null;
                     }
                 }

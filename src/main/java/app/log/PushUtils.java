@@ -19,9 +19,9 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 
 import androidx.appcompat.widget.x0_2;
-import androidx.concurrent.futures.class__2;
-import androidx.concurrent.futures.const__2;
-import androidx.concurrent.futures.super__2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+
 
 import app.auth.PasswordCallback;
 import app.base.BaseActivity;
@@ -266,21 +266,8 @@ public abstract class PushUtils {
      * the call. If const2 throws, the future fails with that exception. The tag defaults to
      * const2's class and is replaced only by a non-null return.
      */
-    public static super__2 toListenableFuture(const__2 const2) {
-        class__2 class2 = new class__2();
-        class2.new__3 =new androidx.concurrent.futures.while__2();
-        super__2 future = new super__2(class2);
-        class2.for__3 = future;
-        class2.if__3 = const2.getClass();
-        try {
-            Object tag = const2.protected__3(class2);
-            if (tag != null) {
-                class2.if__3 = tag;
-            }
-        } catch (Exception e) {
-            future.a.setException(e);
-        }
-        return future;
+    public static ListenableFuture toListenableFuture(CallbackToFutureAdapter.Resolver const2) {
+        return CallbackToFutureAdapter.getFuture(const2);
     }
 
     /**

@@ -113,8 +113,8 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.concurrent.futures.class__2;
-import androidx.concurrent.futures.const__2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import androidx.fragment.app.F_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -122,7 +122,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.debug.Halt;
 
 /* One shared callback class; "kind" selects which body runs for the captured target. */
-public final class DispatchListener implements ItemSelectListener, ChoiceListener, ResultCallback, OnSelectorListener, ActionListener, ViewCommand, const__2, CommitContentListener, Continuation, Deferred.DeferredHandler, ImageAvailableListener {
+public final class DispatchListener implements ItemSelectListener, ChoiceListener, ResultCallback, OnSelectorListener, ActionListener, ViewCommand, Resolver, CommitContentListener, Continuation, Deferred.DeferredHandler, ImageAvailableListener {
     public final int kind;
     public final Object target;
 
@@ -438,8 +438,8 @@ public final class DispatchListener implements ItemSelectListener, ChoiceListene
         }
     }
 
-    @Override // androidx.concurrent.futures.const__2
-    public Object protected__3(class__2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public Object attachCompleter(Completer completer) {
         CallbackExecutor executor = ViewFinder.directExecutor();
         FutureResult future = (FutureResult) this.target;
         FutureChains.propagate(false, future, completer, executor);

@@ -334,7 +334,7 @@ public final class ScanQCodeActivity extends AppCompatActivity {
                 HostActivity hostContext = scanner.context;
                 CameraProvider provider = CameraProvider.INSTANCE;
                 Object lock = provider.lock;
-                androidx.concurrent.futures.super__2 initFuture;
+                com.google.common.util.concurrent.ListenableFuture initFuture;
                 // The provider's initialisation future is created once and shared
                 synchronized (lock) {
                     initFuture = provider.initFuture;

@@ -13,7 +13,7 @@ import android.os.Looper
 import android.util.Log
 import app.R
 import app.callback.ActionDispatcher
-import app.core3.TaggedHolder
+import app.core2.ApiUrls
 import app.databinding.CameraRegistry
 import app.message.MappedFileStore
 import app.message.MsgDataManager
@@ -40,6 +40,7 @@ import com.zenranor.im.core.MsgOuterClass.StreamContentType
 import com.zenranor.im.core.MsgOuterClass.StreamTextMsg
 import com.zenranor.im.core.MsgOuterClass.StreamType
 import okhttp3.EventListener
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.WebSocket
@@ -101,6 +102,31 @@ class IMClient(ctx: Context){
         @JvmField
         val appHolder = TypedCallbacks(5)
 
+        /** appHolder under the names other callers use */
+        @JvmField
+        val holder = appHolder
+        @JvmField
+        val provider = appHolder
+
+        val context: Context
+            get() = appContext!!
+
+        @JvmStatic
+        fun getInstance(): IMClient = appHolder.singleton
+
+        @JvmStatic
+        fun getManager(): IMClient = getInstance()
+
+        /**
+         * The IM server on this machine when the app's one setting (ApiUrls.getLocalServer, the back
+         * end's base URL) points the app at it: the same host at the next port. Null when unset.
+         */
+        @JvmStatic
+        fun localImUrl(): String? {
+            val base = ApiUrls.getLocalServer()?.toHttpUrlOrNull() ?: return null
+            return "ws://${base.host}:${base.port + 1}/ws"
+        }
+
         @JvmStatic
         fun scheduleReconnect(client: IMClient) {
             // With auto-reconnect off, the counter and flag are cleared so that re-enabling starts
@@ -136,11 +162,11 @@ class IMClient(ctx: Context){
                     val delay = maxOf(backoff + jitter, client.baseReconnectDelay)
                     Log.d("IMClient", "WebSocket reconnect attempt ${client.reconnectAttempts} scheduled in ${delay}ms")
                     System.currentTimeMillis()
-                    client.handler.postDelayed(ReconnectTask(client, 0), delay)
+                    client.handler.postDelayed(ClientDispatchTask(client, 0), delay)
                 } else {
                     Log.d("IMClient", "Maximum reconnection attempts (${client.maxReconnectAttempts}) reached, continuing with max delay")
-                    client.handler.postDelayed(ReconnectTask(client, 1), maxDelay)
-                    client.handler.post(ReconnectTask(client, 2))
+                    client.handler.postDelayed(ClientDispatchTask(client, 1), maxDelay)
+                    client.handler.post(ClientDispatchTask(client, 2))
                 }
             }
         }
@@ -163,12 +189,12 @@ class IMClient(ctx: Context){
                 .setBlob(auxiliaryMsg.toByteString())
                 .setJetTs(ts)
                 .build()
-            MsgDataManager.instance.saveMsg(msg)
+            MsgDataManager.getInstance().saveMsg(msg)
         }
 
         @JvmStatic
         fun sendPendingMessages(client: IMClient) {
-            val dataManager = MsgDataManager.instance
+            val dataManager = MsgDataManager.getInstance()
             // Without a pending-message database nothing is resent. The query runs under the lock,
             // but the returned rows are sent outside it.
             val pendingMsgs: List<ContentValues>? = if (dataManager.pendingMsgDb == null) {
@@ -222,7 +248,7 @@ class IMClient(ctx: Context){
                 .setBlob(auxiliaryMsg.toByteString())
                 .setJetTs(ts)
                 .build()
-            MsgDataManager.instance.saveMsg(msg)
+            MsgDataManager.getInstance().saveMsg(msg)
         }
 
         @JvmStatic
@@ -264,7 +290,7 @@ class IMClient(ctx: Context){
                     .setJetTs(msg1.jetTs)
                     .setAckTs(msg1.ackTs)
                     .build()
-                val dataManager = MsgDataManager.instance
+                val dataManager = MsgDataManager.getInstance()
                 val parseFrom = StreamTextMsg.parseFrom(msg1.blob)
                 val contentType = parseFrom.contentType
                 // Holds only the most recent chunk per message id; each chunk replaces the
@@ -276,22 +302,22 @@ class IMClient(ctx: Context){
                 // before is updated, and an unseen id is added as a new message.
                 if (streamingTexts.containsKey(msg1.id)) {
                     when (parseFrom.type) {
-                        StreamType.text -> {
+                        StreamType.chunk -> {
                             val pendingTextMsg = streamingTexts[msg1.id]!!
                             val contentBuilder = StringBuilder(pendingTextMsg.first)
                             val reasonBuilder = StringBuilder(pendingTextMsg.second)
                             when (contentType) {
-                                StreamContentType.reasoning -> reasonBuilder.append(parseFrom.text)
+                                StreamContentType.reasoning_content -> reasonBuilder.append(parseFrom.text)
                                 StreamContentType.content -> contentBuilder.append(parseFrom.text)
                                 else -> { }
                             }
                             streamingTexts[msg1.id] = Pair(contentBuilder.toString(), reasonBuilder.toString())
                         }
-                        StreamType.update -> {
+                        StreamType.done -> {
                             Log.d("StreamingText", "getMsgFile $parseFrom updateMessage: $msg1")
                             dataManager.getConversationState(msg1.conversationId).updateMessage(msg1)
                         }
-                        StreamType.start -> {
+                        StreamType.error -> {
                             // A start chunk resets the content to empty and places its text in the
                             // reasoning slot, whatever its content type.
                             streamingTexts[msg1.id] = Pair("", parseFrom.text)
@@ -304,7 +330,7 @@ class IMClient(ctx: Context){
                     // The first chunk for an id seeds the pair according to its content type. An
                     // unknown type starts both parts empty.
                     streamingTexts[msg1.id] = when (contentType) {
-                        StreamContentType.reasoning -> Pair("", parseFrom.text)
+                        StreamContentType.reasoning_content -> Pair("", parseFrom.text)
 
                         StreamContentType.content -> Pair(parseFrom.text, "")
 
@@ -339,11 +365,11 @@ class IMClient(ctx: Context){
                 // storing later throws.
                 client.sendAck(response.ts)
                 if (msg1.role == Role.Assistant) {
-                    MsgDataManager.instance.addMsg(msg1)
+                    MsgDataManager.getInstance().addMsg(msg1)
                 } else {
-                    MsgDataManager.instance.addMsg(msg1)
+                    MsgDataManager.getInstance().addMsg(msg1)
                 }
-                val dataManager = MsgDataManager.instance
+                val dataManager = MsgDataManager.getInstance()
                 // Throws if the conversation store has not been set up.
                 val conversationState = dataManager.conversationStore!!.conversations[msg1.conversationId]
                 // An unknown conversation triggers a visibility request, but only when a client id
@@ -405,7 +431,7 @@ class IMClient(ctx: Context){
                 .setType(ConversationType.Mch)
                 .setExtra(mchInfo.toByteString())
                 .build()
-            val msgManager = MsgDataManager.instance
+            val msgManager = MsgDataManager.getInstance()
             val ts = tgtMchMsg.ts
             val mchDb = msgManager.mchDb
             if (mchDb != null) {
@@ -450,8 +476,7 @@ class IMClient(ctx: Context){
         // Cancel previous WebSocket if exists
         webSocket?.let {
             try {
-                val call = (it as RealWebSocket).call
-                call!!.cancel()
+                it.cancel()
             } catch (e: Exception) {
                 Log.d("IMClient", "Error cancelling previous WebSocket: ${e.message}")
             }
@@ -470,18 +495,18 @@ class IMClient(ctx: Context){
         val routeDispatcher = CameraRegistry(12)
 
         val request = routeDispatcher
-            .setUrl(defaultUrl)
+            .apply { setUrl(localImUrl() ?: defaultUrl) }
             .buildRequest()
 
         val listener = ActionDispatcher(3, this)
-        val realWebSocket = RealWebSocket(TaskRunner.INSTANCE, request, listener, Random(), okHttpClient.pingIntervalMillis.toLong(), okHttpClient.minWebSocketMessageToCompress)
+        val realWebSocket = RealWebSocket(TaskRunner.INSTANCE, request, listener, Random(), okHttpClient.pingIntervalMillis.toLong(), null, okHttpClient.minWebSocketMessageToCompress)
 
         when {
             // The caller may not supply its own extensions header, because this code sets
             // permessage-deflate itself. Such a request fails the socket instead of being
             // enqueued.
             request.headers["Sec-WebSocket-Extensions"] != null -> {
-                realWebSocket.failWebSocket(ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"))
+                realWebSocket.failWebSocket(ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null)
             }
 
             else -> {
@@ -490,7 +515,7 @@ class IMClient(ctx: Context){
                 wsBuilder.eventListenerFactory = EventListenerFactoryAdapter(11, factory)
                 // The WebSocket upgrade needs HTTP/1.1, so the protocol list is taken from
                 // ONLY_HTTP1 and checked with the same rules as OkHttpClient.Builder.protocols.
-                val protocolsCopy = RealWebSocket.ONLY_HTTP1.toMutableList()
+                val protocolsCopy = listOf(Protocol.HTTP_1_1).toMutableList()
                 if (!protocolsCopy.contains(Protocol.H2_PRIOR_KNOWLEDGE) && !protocolsCopy.contains(Protocol.HTTP_1_1)) {
                     throw IllegalArgumentException("protocols must contain h2_prior_knowledge or http/1.1: $protocolsCopy")
                 }
@@ -515,14 +540,12 @@ class IMClient(ctx: Context){
                 val webSocketRequest = request.newBuilder()
                     .header("Upgrade", "websocket")
                     .header("Connection", "Upgrade")
-                    .header("Sec-WebSocket-Key", realWebSocket.key)
                     .header("Sec-WebSocket-Version", "13")
                     .header("Sec-WebSocket-Extensions", "permessage-deflate")
-                    .buildRequest()
-                val call = RealCall(client, webSocketRequest, true)
-                // The call is stored on the socket so that a later connect() can cancel it.
-                realWebSocket.call = call
-                call.enqueue(TaggedHolder(realWebSocket, 7, webSocketRequest))
+                    .build()
+                // okhttp keeps the socket's key and call private: the socket makes this handshake
+                // itself, with its key, and keeps the call so that a later connect() can cancel it.
+                realWebSocket.connect(client)
             }
         }
     }
@@ -569,6 +592,12 @@ class IMClient(ctx: Context){
         return true
     }
 
+    /** The client id the server gave at ClientOpen. */
+    val cid: String?
+        get() = clientId
+
+    fun disconnect() = logOut()
+
     fun addListener(l: ConversationListener) { listeners.add(l) }
     /**
      * When there is no socket the bytes are dropped silently, with no error or queueing.
@@ -579,7 +608,7 @@ class IMClient(ctx: Context){
         // Posting happens only on an actual change, so repeating the same value posts nothing.
         if (loggedIn != value) {
             loggedIn = value
-            handler.post(LoginStateTask(this, value, 0))
+            handler.post(StateUpdateTask(this, value, 0))
         }
     }
 

@@ -87,7 +87,7 @@ public final class IMResponseHandler implements Runnable {
                     client.clientId = response.getCid();
                     // The server ts is divided by 1,000,000 before recording. For example,
                     // 5,000,000,000 is recorded as 5,000.
-                    ServerClock.LOCK.getInstance().recordAck(response.getTs() / 1000000L);
+                    ServerClock.LOCK.getClock().recordAck(response.getTs() / 1000000L);
                     MessagePreview.getInstance().initForCid(client.clientId);
                     for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
                         listener.onError(client.clientId);
@@ -274,7 +274,7 @@ public final class IMResponseHandler implements Runnable {
                     Conversation conversation = Conversation.parseFrom(response.getBlob());
                     // No group-member event is parsed here. One is built from the conversation id
                     // with the own clientId as invitor.
-                    TgtGroupMemberAdded tgtgroupmemberadded = (TgtGroupMemberAdded) TgtGroupMemberAdded.newBuilder().setConvId(conversation.getId()).setInvitor(client.clientId).build_2();
+                    TgtGroupMemberAdded tgtgroupmemberadded = (TgtGroupMemberAdded) TgtGroupMemberAdded.newBuilder().setConvId(conversation.getId()).setInvitor(client.clientId).build();
                     Intrinsics.checkNotNull(tgtgroupmemberadded);
                     IMClient.handleGroupMemberAdded(client, tgtgroupmemberadded);
                     MsgDataManager dataManager = MessagePreview.getInstance();

@@ -38,7 +38,8 @@ import probing.SchedulerHolder
 import reachability.Probe
 import responses.ProbeResponseHandler
 import results.ResultHandler
-import storage.PrimaryStore
+import app.message.MsgDataManager2 as PrimaryStore
+import app.message.ServerClock
 import storage.SecondaryStore
 import support.Globals
 import tasks.Scheduler
@@ -416,6 +417,30 @@ class AppHelper : InstanceFactory, RefreshPolicy, Probe, ViewModelProvider.Facto
             }
         }
         return store!!
+    }
+
+    /** getPrimaryStore under the names the IM code uses (MsgDataManager2.sharedPool). */
+    fun get(): PrimaryStore = getPrimaryStore()
+
+    fun getInstance(): PrimaryStore = getPrimaryStore()
+
+    fun current(): PrimaryStore = getPrimaryStore()
+
+    fun acquire(): PrimaryStore = getPrimaryStore()
+
+    /** The shared ServerClock (ServerClock.LOCK's role), made on first use. */
+    fun getClock(): ServerClock {
+        var clock = ServerClock.instance
+        if (clock == null) {
+            synchronized(this) {
+                clock = ServerClock.instance
+                if (clock == null) {
+                    clock = ServerClock(ContextHolder.context)
+                    ServerClock.instance = clock
+                }
+            }
+        }
+        return clock!!
     }
 
     fun getSecondaryStore(): SecondaryStore {

@@ -20,7 +20,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import delegate.InstanceDelegate;
+import app.coroutine.result.LazyValue;
 import kotlin.jvm.internal.Intrinsics;
 import messagedb.ConversationComparator;
 import messagedb.MchDbHelper;
@@ -59,7 +59,7 @@ public final class ConversationListStore extends MessageList {
                     String readUTF2 = dataInputStream.readUTF();
                     // This must stay the inverse of the encoding in writeItem, or saved lists will
                     // not load.
-                    parseFrom = ConversationOuterClass.Conversation.parseFrom(com.google.protobuf.class__2.try__3(readUTF2));
+                    parseFrom = ConversationOuterClass.Conversation.parseFrom(com.google.protobuf.ByteString.copyFromUtf8(readUTF2));
                     if (parseFrom != null) {
                         linkedList.add(parseFrom);
                     }
@@ -87,8 +87,8 @@ public final class ConversationListStore extends MessageList {
         try {
             this.conversationsById.clear();
             if (fromDatabase) {
-                InstanceDelegate instanceDelegate = MsgDataManager.instance;
-                messagedb.MchDbHelper mchDbHelper = MessagePreview.getInstance().mchDbHelper;
+                LazyValue instanceDelegate = MsgDataManager.instance;
+                messagedb.MchDbHelper mchDbHelper = MessagePreview.getInstance().extraDb;
                 List arrayList = null;
                 // With no database helper, only the given list is used.
                 if (mchDbHelper != null) {
@@ -121,6 +121,11 @@ public final class ConversationListStore extends MessageList {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The id index under the name the IM client reads. */
+    public final ConcurrentHashMap getConversations() {
+        return this.conversationsById;
     }
 
     /**
@@ -158,7 +163,7 @@ public final class ConversationListStore extends MessageList {
 
     @Override
     public final void writeItem(DataOutputStream dataOutput, Object item) throws IOException {
-        dataOutput.writeUTF(((ConversationOuterClass.Conversation) item).toByteString().import__3());
+        dataOutput.writeUTF(((ConversationOuterClass.Conversation) item).toByteString().toStringUtf8());
     }
 
     // Rethrows checked parse errors without declaring them

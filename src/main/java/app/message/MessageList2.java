@@ -3,7 +3,6 @@ package app.message;
 import android.content.ContentValues;
 import android.util.Log;
 
-import com.google.protobuf.i_2;
 import com.zenranor.im.core.MsgOuterClass;
 
 import java.io.DataOutputStream;
@@ -49,7 +48,7 @@ public final class MessageList2 extends MessageList {
                         for (ContentValues s : recentMessage) {
                             var blob = s.getAsByteArray("blob");
                             MsgOuterClass.Msg m = MsgOuterClass.Msg.parseFrom(
-                                    com.google.protobuf.ByteString.new__3(0, blob.length, blob));
+                                    com.google.protobuf.ByteString.copyFrom(blob, 0, blob.length));
                             MessageState state = MessageState.converter.fromValue(s.getAsInteger("state"));
                             int unRead = s.getAsInteger("is_read");
                             // A missing "blocked" column counts as not blocked.
@@ -195,6 +194,20 @@ public final class MessageList2 extends MessageList {
         append(rec);
     }
 
+    /** addByTime under the names the IM handlers use: a streamed reply's first piece, a pulled message */
+    public final void addMessage(MsgOuterClass.Msg msg) {
+        addByTime(msg);
+    }
+
+    public final void add(MsgOuterClass.Msg msg) {
+        addByTime(msg);
+    }
+
+    /** The record of a streamed reply takes its latest piece. */
+    public final void updateMessage(MsgOuterClass.Msg msg) {
+        updateReceipt(msg);
+    }
+
     @Override
     public final String getStoreName() {
         return "msg";
@@ -209,10 +222,10 @@ public final class MessageList2 extends MessageList {
         byte[] bytes;
         // A zero-length message writes the shared i_2.for__3 array instead of allocating.
         if (size == 0) {
-            bytes = i_2.for__3;
+            bytes = com.google.protobuf.Internal.EMPTY_BYTE_ARRAY;
         } else {
             bytes = new byte[size];
-            buff.case__3(size, bytes);
+            buff.copyTo(bytes, 0);
         }
         dos.write(bytes);
         dos.writeInt(mw.state.value);
@@ -222,7 +235,7 @@ public final class MessageList2 extends MessageList {
 
         MsgOuterClass.Msg msg = mw.msg;
         var bb2 = ByteString.of(msg.toByteArray());
-        var bb = msg.toByteString().import__3();
+        var bb = msg.toByteString().toStringUtf8();
         Log.d("ListFile",  "MsgFile writeEntry " + bb2 + ", " + bb);
     }
 }

@@ -8,6 +8,7 @@ import java.util.regex.Pattern;
 
 /** @noinspection ALL*/
 public abstract class MessagePreview {
+    public static final app.coroutine.result.LazyValue lazyInstance = MsgDataManager.instance;
 
     /**
      * Builds a one-line preview. Text newlines become spaces, and types not listed give "*".
@@ -21,7 +22,7 @@ public abstract class MessagePreview {
                 break;
             }
             case Text: {
-                msgText = msg.getBlob().import__3();
+                msgText = msg.getBlob().toStringUtf8();
                 msgText = Pattern.compile("\\n").matcher(msgText).replaceAll(" ");
                 break;
             }
@@ -30,11 +31,11 @@ public abstract class MessagePreview {
                 break;
             }
             case Picture: {
-                msgText = IMClient.context.getText(2131951964).toString();
+                msgText = IMClient.appContext.getText(2131951964).toString();
                 break;
             }
             case UNRECOGNIZED: {
-                msgText = IMClient.context.getText(2131951965).toString();
+                msgText = IMClient.appContext.getText(2131951965).toString();
                 break;
             }
             default: {
@@ -45,7 +46,7 @@ public abstract class MessagePreview {
         return msgText;
     }
 
-    public static ClassActionDetails getInstance() {
-        return (ClassActionDetails) ClassActionDetails.lazyInstance.getValue();
+    public static MsgDataManager getInstance() {
+        return MsgDataManager.getInstance();
     }
 }

@@ -14,14 +14,13 @@ import app.callback.MessageDispatcher;
 import app.coroutine.result.LazyValue;
 import app.im.ConversationInfo2;
 import app.profile2.TypedCallbacks;
-import prefs.PrefsProvider;
 import com.zenranor.im.core.ConversationOuterClass;
 import com.zenranor.im.core.MsgOuterClass;
 import observer.ConsumerWrapper;
 import reactive.SubscribeOnObservable;
 import reactive.TimerObservable;
 import scheduler.TaskScheduler;
-import text.StringEquality;
+import kotlin.text.StringsKt;
 import messagedb.ConvMsgDbHelper;
 import messagedb.MchDbHelper;
 import messagedb.MessageRecord;
@@ -64,6 +63,40 @@ public final class MsgDataManager {
     public final ConcurrentHashMap ackStates = new ConcurrentHashMap();
     public final ConcurrentHashMap conversationStates = new ConcurrentHashMap();
     public final HashMap msgsByConv = new HashMap();
+    /** lastTimes under the name the conversation list's comparator reads */
+    public final ConcurrentHashMap conversationValues = lastTimes;
+    /** Streamed assistant replies on their way in: the latest piece per message id, and the text so
+     *  far per message id as (content, reasoning). */
+    public final ConcurrentHashMap<Long, MsgOuterClass.StreamTextMsg> streamingMsgs = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Long, kotlin.Pair<String, String>> streamingTexts = new ConcurrentHashMap<>();
+
+    public static MsgDataManager getInstance() {
+        return (MsgDataManager) instance.getValue();
+    }
+
+    public static MsgDataManager instance() {
+        return getInstance();
+    }
+
+    public TableDbHelper getPendingMsgDb() {
+        return pendingDb;
+    }
+
+    public Object getPendingMsgLock() {
+        return lock;
+    }
+
+    public MchDbHelper getMchDb() {
+        return extraDb;
+    }
+
+    public ConversationInfo2 getUserProfile(String cid) {
+        return resolveProfile(cid);
+    }
+
+    public void saveProfile(ConversationInfo2 userProfile) {
+        saveUserProfile(userProfile);
+    }
 
     public MsgDataManager(Context context) {
         this.context = context;
@@ -71,12 +104,12 @@ public final class MsgDataManager {
         HandlerThread thread = new HandlerThread("IMDataManagerThread");
         thread.start();
         this.handler = new Handler(thread.getLooper());
-        PrefsProvider prefsProvider = TypedCallbacks.prefsProvider;
-        String cid_ = ((SharedPreferences) prefsProvider.getConfig().storage.prefs).getString("key_cid", "");
+        SharedPreferences prefs = context.getSharedPreferences("local", Context.MODE_PRIVATE);
+        String cid_ = prefs.getString("key_cid", "");
         // Restores the last account only when a non-empty cid was stored. Otherwise the helpers
         // stay null until initForCid is called.
         if (!TextUtils.isEmpty(cid_)) {
-            String storedCid = ((SharedPreferences) prefsProvider.getConfig().storage.prefs).getString("key_cid", "");
+            String storedCid = prefs.getString("key_cid", "");
             initForCid(storedCid);
         }
     }
@@ -391,7 +424,7 @@ public final class MsgDataManager {
     public void saveUserProfile(ConversationInfo2 userProfile) {
         ConversationInfo2 lastProfile = (ConversationInfo2)this.userProfiles.get(userProfile.cid);
 
-        boolean cert = userProfile.cert;
+        boolean cert = userProfile.enabled;
         boolean mch = userProfile.mch;
         String remark = userProfile.remark;
         String nick = userProfile.nick;
@@ -399,8 +432,8 @@ public final class MsgDataManager {
         // The write is skipped only when avatar, nick, remark, mch and cert all match the cached
         // profile. A change limited to status, the agent fields or mchName is therefore not saved
         // while a cached entry exists.
-        if (lastProfile != null && StringEquality.equalsSafe(lastProfile.avatar, avatar, true) && StringEquality.equalsSafe(lastProfile.nick, nick, true)
-                && StringEquality.equalsSafe(lastProfile.remark, remark, true) && lastProfile.mch == mch && lastProfile.cert == cert) {
+        if (lastProfile != null && StringsKt.equals(lastProfile.avatar, avatar, true) && StringsKt.equals(lastProfile.nick, nick, true)
+                && StringsKt.equals(lastProfile.remark, remark, true) && lastProfile.mch == mch && lastProfile.enabled == cert) {
             return;
         }
 
@@ -411,7 +444,7 @@ public final class MsgDataManager {
         values.put("cid", userProfile.cid);
         values.put("nick", nick);
         values.put("avatar", avatar);
-        values.put("status", Integer.valueOf(userProfile.status));
+        values.put("status", Integer.valueOf(userProfile.roleType));
         values.put("agent_id", userProfile.agentId);
         values.put("agent_name", userProfile.agentName);
         values.put("agent_avatar", userProfile.agentAvatar);
@@ -460,7 +493,7 @@ public final class MsgDataManager {
                 // in the moderated content.
                 MsgOuterClass.Msg.Builder msgBuilder = MsgOuterClass.Msg.newBuilder(msg_).setAckTs(ack.getAckTs()).setId(ack.getId());
                 if (ack.getModerated() == true) {
-                    msgBuilder.setBlob(com.google.protobuf.class__2.try__3(ack.getModeratedMessage()));
+                    msgBuilder.setBlob(com.google.protobuf.ByteString.copyFromUtf8(ack.getModeratedMessage()));
                 }
 
                 MsgOuterClass.Msg ackMsg = (MsgOuterClass.Msg)msgBuilder.build();

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.zenranor.im.core.MsgOuterClass;
 
+import app.login.AppHelper;
 import app.profile2.TypedCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 import messagedb.ConvMsgDbHelper;
@@ -26,9 +27,12 @@ import java.util.HashSet;
 public final class MsgDataManager2 {
     public static volatile MsgDataManager2 instance;
     public static final IndexedProvider PROVIDER = new IndexedProvider(8);
+    /** Hands out the shared instance (AppHelper.getPrimaryStore and its other names). */
+    public static final AppHelper sharedPool = new AppHelper(10);
+    public static final AppHelper Companion = sharedPool;
     public final Context context;
     public String cid;
-    public final HashMap conversationStores;
+    public final HashMap<String, ConvMsgDbHelper> conversationStores;
     public boolean initialized;
     public final MessageQueue messageQueue;
 
@@ -180,8 +184,7 @@ public final class MsgDataManager2 {
         }
         try {
             byte[] asByteArray = ((ContentValues) arrayList.get(0)).getAsByteArray("blob");
-            com.google.protobuf.catch__2 defaultBytes = com.google.protobuf.class__2.a;
-            Object parseFrom = MsgOuterClass.Msg.parseFrom(com.google.protobuf.class__2.new__3(0, asByteArray.length, asByteArray));
+            Object parseFrom = MsgOuterClass.Msg.parseFrom(com.google.protobuf.ByteString.copyFrom(asByteArray, 0, asByteArray.length));
             return (MsgOuterClass.Msg) parseFrom;
         } catch (Exception e) {
             Log.d("MsgDataManager", "getLastMessage failed: " + e);
@@ -219,6 +222,11 @@ public final class MsgDataManager2 {
         Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
         int i = ConvMsgDbHelper.DEFAULT_KIND;
         convMsgDbHelper2.insertMsg(messageState, jetTs, id, byteArray, 5);
+    }
+
+    /** A message sent from here is stored as sending. */
+    public final void notifyMessage(MsgOuterClass.Msg msg) {
+        insertSent(msg);
     }
 
     /**

@@ -69,4 +69,8 @@ public final class ServerClock {
             return SystemClock.elapsedRealtime() - bootTime + lastAckTime;
         }
     }
+
+    public final long now() {
+        return getServerTime();
+    }
 }

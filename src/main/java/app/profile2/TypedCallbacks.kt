@@ -59,6 +59,11 @@ class TypedCallbacks(@JvmField val kind: Int) : ListCallback<Any>, ValueConsumer
             IMClient.instance ?: IMClient(IMClient.context).also { IMClient.instance = it }
         }
 
+    /** singleton under the names other callers use */
+    fun getInstance(): IMClient = singleton
+
+    fun getClient(): IMClient = singleton
+
     companion object {
         @JvmStatic
         fun getMemoryInfo(): LongArray {
@@ -232,8 +237,8 @@ class TypedCallbacks(@JvmField val kind: Int) : ListCallback<Any>, ValueConsumer
         }
 
         @JvmStatic
-        val appContext: Context
-            get() = IMClient.context
+        fun getAppContext(): Context
+            = IMClient.context
 
         @JvmStatic
         fun fromValue(value: Int): MessageState {

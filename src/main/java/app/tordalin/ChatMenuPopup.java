@@ -161,7 +161,7 @@ public final class ChatMenuPopup extends PopupWindow implements View.OnClickList
                 MsgOuterClass.Msg.Builder builder = MsgOuterClass.Msg.newBuilder();
                 ConversationOuterClass.Conversation conversation = wrapper.conversation;
                 MsgOuterClass.Msg.Builder timedBuilder = builder.setConversationId(conversation.getId())
-                        .setJetTs(ServerClock.LOCK.current().getServerTime());
+                        .setJetTs(ServerClock.LOCK.getClock().getServerTime());
                 LazyValue instanceHolder = MessagePreview.instanceHolder;
                 MsgOuterClass.Msg msgBuild = (MsgOuterClass.Msg) timedBuilder.setCid(MessagePreviewHolder.getInstance().cid)
                         .setRecipient(recipient)

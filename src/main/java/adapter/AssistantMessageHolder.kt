@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.databinding.ViewHolderBinding
 import app.dialog.ClickDispatcher
 import app.utils.JsonUtils
-import app.utils.ToastUtil
+import app.toast.ToastUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtalio.qzhuli.R
 import com.ixtalio.qzhuli.bean.AssistantAttribute

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import app.message.MessagePreview;
 import app.message.MsgDataManager;
-import app.util.ToastUtil;
+import app.toast.ToastUtil;
 import app.coroutine.base.LambdaImpl;
 import app.coroutine.result.LazyValue;
 import kotlin.ResultKt;

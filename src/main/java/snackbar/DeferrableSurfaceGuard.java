@@ -1,7 +1,7 @@
 package snackbar;
 
 import core.ClosableSurface;
-import logging.ToastUtil;
+import app.toast.ToastUtil;
 
 import java.util.ArrayList;
 

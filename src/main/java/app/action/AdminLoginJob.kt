@@ -1,7 +1,7 @@
 package app.action
 
 import app.teen.UserStorage
-import app.util.ToastUtil
+import app.toast.ToastUtil
 import com.ixtalio.common.bean.UserInfo
 import com.ixtalio.qzhuli.api.LoginByAdminApi
 import com.ixtalio.qzhuli.ui.activity.AdminLoginActivity

@@ -1,6 +1,6 @@
 package app.action
 
-import app.util.ToastUtil
+import app.toast.ToastUtil
 import com.ixtalio.qzhuli.api.AssistantInfoApi
 import com.ixtalio.qzhuli.dao.AssistantBaseDataDao
 import com.ixtalio.qzhuli.ui.activity.ContentEditActivity

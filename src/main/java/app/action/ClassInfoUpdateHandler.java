@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.base.BaseActivity;
 import app.text.format.DelayedTask;
 import app.util.HandlerUtil;
-import app.util.ToastUtil;
+import app.toast.ToastUtil;
 
 import com.ixtalio.qzhuli.bean.ClassBean;
 import com.ixtalio.qzhuli.bean.ClassData;

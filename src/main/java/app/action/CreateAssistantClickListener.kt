@@ -5,7 +5,7 @@ import compat.ChoiceCallback
 import app.dialog.ClickDispatcher
 import app.dialog.MenuItemClickListener
 import app.dialog.MessageDialog
-import app.util.ToastUtil
+import app.toast.ToastUtil
 import com.ixtalio.qzhuli.R
 import com.ixtalio.qzhuli.ui.activity.CreateAssistantActivity
 import com.ixtalio.qzhuli.ui.widget.DatePickerUtil

@@ -2,7 +2,7 @@ package app.action
 
 import android.text.TextUtils
 import app.date.currentDateString
-import app.util.ToastUtil
+import app.toast.ToastUtil
 import com.ixtalio.qzhuli.api.ComplaintApi
 import com.ixtalio.qzhuli.ui.activity.ComplaintActivity
 import kotlinx.coroutines.Dispatchers

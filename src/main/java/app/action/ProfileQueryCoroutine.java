@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 import kotlin.ResultKt;
 
 /**

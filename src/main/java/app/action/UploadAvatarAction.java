@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
-import util.ToastUtil;
+import app.toast.ToastUtil;
 import kotlin.ResultKt;
 import event.MessageEvent;
 

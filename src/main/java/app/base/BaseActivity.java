@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.WindowCompat;
 
+import app.dialog3.LoadingDialog;
 import app.toast.ToastUtil;
 
 /**
@@ -53,6 +54,31 @@ public class BaseActivity extends AppCompatActivity {
     public void setupWindow() {
         getWindow().setStatusBarColor(Color.WHITE);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
+    }
+
+    /** The spinner of the screen's requests, made on first use. */
+    public LoadingDialog loading;
+
+    public void showLoading(String message) {
+        if (loading == null) {
+            loading = new LoadingDialog(this);
+        }
+        loading.showMessage(message);
+    }
+
+    public void hideLoading() {
+        if (loading != null) {
+            loading.dismiss();
+        }
+    }
+
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    /** Ends the request's wait; the screen itself stays. */
+    public void finishPage() {
+        hideLoading();
     }
 
     /** The outcome of a request, as a toast. */

@@ -28,7 +28,7 @@ import app.camera.OptionsStore;
 import app.camera.ResultCallback;
 import app.common.CloseableResource;
 import app.common.ImageFrame;
-import app.common.ToastUtil;
+import app.toast.ToastUtil;
 import app.components.CallbackAdapter;
 import app.configutil.ConfigDefaults;
 import app.context.Utils;

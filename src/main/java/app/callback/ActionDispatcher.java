@@ -64,7 +64,7 @@ import behavior.DismissListener;
 import callbacks.PasswordCallback;
 import callbacks.PermissionCallback;
 import kotlin.jvm.internal.Intrinsics;
-import common.ToastUtil;
+import app.toast.ToastUtil;
 import compat.ContentInfoSource;
 import compat.ViewCompatHelper;
 import executor.Delayer;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.context.ContextHolder;
-import app.util.ToastUtil;
+import app.toast.ToastUtil;
 import com.ixtalio.qzhuli.App;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import app.camera.InitTask;
 import app.camera.Renderer;
 import app.camera.Request;
 import app.camera.Session;
-import app.camera.ToastUtil;
+import app.toast.ToastUtil;
 import app.camera.UserStatusResultAction;
 import app.capture.FocusController;
 import app.text.format.ThemeListener;

@@ -1,6 +1,6 @@
 package app.context;
 
-import app.common.ToastUtil;
+import app.toast.ToastUtil;
 import app.compat.SuppressedHolder;
 import app.engine.DecodeUtils;
 import app.push.PushRegistry;

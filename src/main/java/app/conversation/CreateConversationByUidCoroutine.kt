@@ -3,7 +3,7 @@ package app.conversation
 import app.context.ContextHolder
 import app.core2.AppUtils
 import com.ixtalio.qzhuli.api.ConversationInfoApi
-import toast.ToastUtil
+import app.toast.ToastUtil
 
 /**
  * 以用户 ID `uid` 创建会话并打开会话窗口。

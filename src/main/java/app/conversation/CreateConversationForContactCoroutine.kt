@@ -4,7 +4,7 @@ import app.context.ContextHolder
 import app.core2.AppUtils
 import com.ixtalio.qzhuli.api.ConversationInfoApi
 import com.ixtalio.qzhuli.entity.ContactsEntity
-import toast.ToastUtil
+import app.toast.ToastUtil
 
 /**
  * 为联系人创建会话并打开会话窗口。

@@ -1,14 +1,14 @@
 package app.core2;
 
 public final class BackClickListener implements android.view.View.OnClickListener {
-    public app.ui.BaseActivity activity;
+    public app.base.BaseActivity activity;
 
     /**
      * If the soft keyboard is open, it is hidden first; back is pressed either way.
      */
     @Override
     public void onClick(android.view.View v) {
-        app.ui.BaseActivity activity = this.activity;
+        app.base.BaseActivity activity = this.activity;
         if (app.util.ViewUtils.isKeyboardOpen(activity)) {
             app.util.ViewUtils.hideKeyboard(activity, v);
             activity.onBackPressed();

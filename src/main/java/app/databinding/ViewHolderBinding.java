@@ -20,7 +20,7 @@ import app.context.ContextHolder;
 import app.message.MessageUtils;
 import app.util.ViewFinder;
 
-import base.ToastUtil;
+import app.toast.ToastUtil;
 
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.ixtalio.qzhuli.ui.widget.SimpleMapLineLayout;

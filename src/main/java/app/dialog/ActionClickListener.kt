@@ -11,7 +11,7 @@ import com.ixtalio.qzhuli.entity.AttributeContentEntity
 import com.ixtalio.qzhuli.ui.activity.DeveloperSettingActivity
 import com.zenranor.im.core.ConversationOuterClass
 import contacts.holder.TextPairHolder
-import util.ToastUtil
+import app.toast.ToastUtil
 
 /**
  * onClick casts target and payload according to action, so both must have the types that branch

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.app.base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialog3.BaseDialog;
 import app.ui.listener.DispatchListener;
 

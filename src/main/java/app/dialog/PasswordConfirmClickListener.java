@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.util.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Confirms the PIN dialog only when exactly four characters were entered.

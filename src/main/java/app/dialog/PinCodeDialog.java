@@ -35,7 +35,7 @@ public final class PinCodeDialog extends SizedDialog {
     /**
      * autoDismiss is true in both constructors.
      */
-    public final boolean autoDismiss;
+    public final boolean dismissible;
 
     public View.OnClickListener positiveListener;
 
@@ -48,7 +48,7 @@ public final class PinCodeDialog extends SizedDialog {
     public PinCodeDialog(Activity activity) {
         super(activity);
         mode = 0;
-        autoDismiss = true;
+        dismissible = true;
         positiveListener = null;
         negativeListener = null;
         applyAnimation();
@@ -57,7 +57,7 @@ public final class PinCodeDialog extends SizedDialog {
     public PinCodeDialog(Context context) {
         super(context);
         mode = 1;
-        autoDismiss = true;
+        dismissible = true;
         positiveListener = null;
         negativeListener = null;
         applyAnimation();
@@ -65,10 +65,10 @@ public final class PinCodeDialog extends SizedDialog {
 
     @Override
     public int getWidthMode() {
-        // Only mode 0 uses dialogWidth; other modes keep the superclass width.
+        // Only mode 0 uses defaultWidth; other modes keep the superclass width.
         switch (mode) {
             case 0:
-                return dialogWidth;
+                return defaultWidth;
             default:
                 return super.getWidthMode();
         }

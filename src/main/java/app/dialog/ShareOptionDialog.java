@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.app.base.BaseActivity;
+import app.base.BaseActivity;
 import app.callback.ActionDispatcher;
 import app.dialog3.BaseDialog;
 

@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.ui.BaseActivity;
+import app.base.BaseActivity;
 
 public abstract class BaseDialog extends Dialog {
     public int defaultGravity;

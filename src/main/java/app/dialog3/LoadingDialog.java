@@ -9,6 +9,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixtalio.qzhuli.R;
+
 public final class LoadingDialog extends SizedDialog {
     public TextView messageView;
     public View contentView;
@@ -41,7 +43,7 @@ public final class LoadingDialog extends SizedDialog {
         ImageView imageView = (ImageView) view.findViewById(R.id.loading_icon);
         // The animation is loaded anew on every call, so each show starts the spin from the
         // beginning.
-        Animation rotateAnim = AnimationUtils.loadAnimation(view.getContext(), 2130772007);
+        Animation rotateAnim = AnimationUtils.loadAnimation(view.getContext(), R.anim.loading_rotate);
         imageView.startAnimation(rotateAnim);
         super.show();
     }

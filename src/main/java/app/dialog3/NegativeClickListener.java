@@ -13,11 +13,11 @@ public final class NegativeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         PinCodeDialog dialog = this.dialog;
         // Dismisses only when the dialog allows it, then forwards the same view to the dialog's
-        // positiveListener if one is set.
+        // negativeListener if one is set.
         if (dialog.dismissible) {
             dialog.dismiss();
         }
-        View.OnClickListener listener = dialog.positiveListener;
+        View.OnClickListener listener = dialog.negativeListener;
         if (listener != null) {
             listener.onClick(v);
         }

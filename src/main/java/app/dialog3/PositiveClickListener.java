@@ -12,12 +12,12 @@ public final class PositiveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismisses only when the dialog allows it, then forwards the same view to the dialog's
-        // negativeListener if one is set.
+        // positiveListener if one is set.
         PinCodeDialog dialog = this.dialog;
         if (dialog.dismissible) {
             dialog.dismiss();
         }
-        View.OnClickListener listener = dialog.negativeListener;
+        View.OnClickListener listener = dialog.positiveListener;
         if (listener != null) {
             listener.onClick(v);
         }

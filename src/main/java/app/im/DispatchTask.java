@@ -41,7 +41,7 @@ import app.fragment.ActionRunner;
 import app.future.Builder;
 import app.holder.Holder;
 import app.http.HttpCall;
-import app.log.ToastUtil;
+import app.toast.ToastUtil;
 import app.menu.MenuWrapper;
 import app.progress.ProgressListener;
 import app.ref.CleanupRef;

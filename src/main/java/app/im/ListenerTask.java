@@ -313,7 +313,7 @@ public final class ListenerTask implements Runnable {
                 } catch (Exception e) {
                     // On failure, the stack trace captured with the task is logged so the
                     // unexpected termination can be traced to where it was scheduled.
-                    app.core.ToastUtil.logError("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
+                    app.toast.ToastUtil.logError("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
                     // closed and useCount are read under the surface lock so the message reports a
                     // consistent pair of values.
                     synchronized (surface.lock) {

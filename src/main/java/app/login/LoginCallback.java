@@ -4,7 +4,7 @@ import com.ixtalio.common.bean.LoginData;
 import com.ixtalio.common.bean.UserInfo;
 import com.solvono.login.UsePasswordLoginActivity;
 
-import app.common.ToastUtil;
+import app.toast.ToastUtil;
 import app.result.ResultListener;
 import app.teen.Accounts;
 import app.teen.UserStorage;

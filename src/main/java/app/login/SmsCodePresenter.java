@@ -3,7 +3,7 @@ package app.login;
 import android.text.TextUtils;
 
 import app.camera.capture.ApiService;
-import app.common.ToastUtil;
+import app.toast.ToastUtil;
 import app.core2.ApiUrls;
 import app.core2.AppContext;
 import app.core2.AppUtils;
@@ -11,7 +11,7 @@ import app.core2.DeviceParamBuilder;
 import http.HttpHelper;
 import app.dialog3.LoadingDialog;
 import app.request.RequestBuilder;
-import app.mvp.BaseActivity;
+import app.base.BaseActivity;
 import app.mvp.BaseView;
 import app.teen.BaseStorage;
 import net.melsatia.ResponseCallback;

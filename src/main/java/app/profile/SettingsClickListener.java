@@ -16,7 +16,7 @@ import app.dialog.PinCodeDialog;
 import app.dialog.ReverseResultClickListener;
 import app.message.MessagePreview;
 import app.teen.UserStorage;
-import app.util.ToastUtil;
+import app.toast.ToastUtil;
 
 import android.app.Activity;
 import android.content.res.Resources;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.base.LambdaImpl;
 import app.teen.Stores;
 import app.teen.UserStorage;
-import app.util.ToastUtil;
+import app.toast.ToastUtil;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import app.chat.GroupViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.base.LambdaImpl;
 import app.dialog3.BaseDialog;
-import app.util.ToastUtil;
+import app.toast.ToastUtil;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

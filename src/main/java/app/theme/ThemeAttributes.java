@@ -2,7 +2,7 @@ package app.theme;
 
 import android.content.Context;
 
-import app.util.ToastUtil;
+import app.toast.ToastUtil;
 
 public final class ThemeAttributes {
 

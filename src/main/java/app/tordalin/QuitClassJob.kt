@@ -1,7 +1,7 @@
 package app.tordalin
 
 import android.app.Activity
-import app.util.ToastUtil
+import app.toast.ToastUtil
 import com.ixtalio.qzhuli.api.SchoolAndClassApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import androidx.lifecycle.static__2;
 
 import bar.BarBackground;
 import bar.BarConfig;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.context.ContextHolder;
 import app.visibility.StoreHolder;
 import systembar.SystemBars;

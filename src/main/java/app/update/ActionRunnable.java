@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import com.ixtalio.qzhuli.App;
 import com.meizu.cloud.pushsdk.f.a_2;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import app.activity.ActivityStack;
 import app.context.ContextHolder;

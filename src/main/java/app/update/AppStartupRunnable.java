@@ -23,7 +23,7 @@ import collection.DelegateSetIterator;
 import locale.AppLocaleList;
 import locale.PlatformLocaleList;
 import resources.ResourceColors;
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import app.camera.capture.CaptureController;
 import app.camera.capture.DirectExecutor;

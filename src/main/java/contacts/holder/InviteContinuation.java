@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import outcome.OutcomeChecks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Coroutine body for one invite: it sends the request for the contact's phone, then reports the

@@ -92,7 +92,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.solvono.login.RegisterActivity;
 import com.yingjie.addressselector.api.OnSelectorListener;
 
-import app.common.ToastUtil;
+import app.toast.ToastUtil;
 import app.common.CaptureException;
 import app.common.ImageForwarder;
 

@@ -40,8 +40,8 @@ import app.teen.UserStorage;
 import strings.StringUtils;
 import sync.ClassSyncCoroutine;
 import app.engine.DecodeUtils;
-import toast.ToastUtil;
-import ui.BaseActivity;
+import app.toast.ToastUtil;
+import app.base.BaseActivity;
 import app.update.UpdateStateHolder;
 import app.util.ViewFinder;
 

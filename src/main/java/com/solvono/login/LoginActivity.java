@@ -24,7 +24,7 @@ import ui.UiHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Reached through ARouter at "/login5/phone". Any LoginEvent delivered on the main thread closes

@@ -51,7 +51,7 @@ import app.log.PushUtils;
 
 import app.dispatch.TaskRunner;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import validation.CommonUtils;
 

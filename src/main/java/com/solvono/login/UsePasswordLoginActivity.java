@@ -48,13 +48,13 @@ import app.log.PushUtils;
 
 import app.teen.UserStorage;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import ui.UiHelper;
 
 import validation.CommonUtils;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * 手机号密码登录页面

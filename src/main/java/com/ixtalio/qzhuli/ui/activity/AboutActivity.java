@@ -34,9 +34,9 @@ import app.databinding.StatusBarLayoutBinding;
 
 import app.util.ViewFinder;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.Arrays;
 import java.util.concurrent.Executors;

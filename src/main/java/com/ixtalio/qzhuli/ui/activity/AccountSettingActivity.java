@@ -27,7 +27,7 @@ import app.ui.listener.DispatchListener;
 
 import app.action.AccountSettingClickListener;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * The path uses a capital A, and callers such as AboutActivity navigate with this exact string.

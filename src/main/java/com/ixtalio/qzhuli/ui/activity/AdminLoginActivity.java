@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.MessageEvent;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 @Route(path = "/main/admin_login_activity")
 public final class AdminLoginActivity extends BaseActivity implements View.OnClickListener {

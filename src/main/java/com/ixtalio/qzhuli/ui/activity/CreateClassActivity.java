@@ -13,7 +13,7 @@ import app.action.CreateClassJob;
 import app.action.ListenerWrapper;
 import app.action.UpdateClassInfoJob;
 import app.action.ViewModelProviderAction;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.coroutine.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.RowViews;
@@ -23,7 +23,7 @@ import app.coroutine.result.LazyValue;
 import app.log.PushUtils;
 import kotlinx.coroutines.CoroutineScope;
 import text.StringHelper;
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 import app.chat.MainViewModel;
 import app.util.ViewFinder;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.action.CreateSchoolClickListener;
 import app.action.CreateSchoolJob;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.coroutine.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.CameraRegistry;
@@ -17,7 +17,7 @@ import app.log.PushUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.engine.DecodeUtils;
 import text.StringHelper;
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 import app.util.ViewFinder;
 
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;

@@ -17,7 +17,7 @@ import X3.else_;
 import app.teen.Accounts;
 import app.teen.BaseStorage;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.os.Bundle;
 import android.view.View;

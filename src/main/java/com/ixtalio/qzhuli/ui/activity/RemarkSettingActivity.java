@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.listener.DispatchListener;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -18,7 +18,7 @@ import app.concurrent.adapter.FutureAdapter;
 import app.concurrent.executor.TransformExecutor;
 import app.concurrent.resolver.ResolverTask;
 import app.helper.ContextCallable;
-import app.helper.ToastUtil;
+import app.toast.ToastUtil;
 import app.scan.CameraScanner;
 import app.scan.hints.ScanHints;
 import app.scan.options.ScanOptions;

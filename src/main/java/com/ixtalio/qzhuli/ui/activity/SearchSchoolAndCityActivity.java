@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.MessageEvent;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * 选择学校和所在城市界面

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.MessageEvent;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * SettingActivity是Android设置界面的一个实现类，用于展示设置界面相关的内容。

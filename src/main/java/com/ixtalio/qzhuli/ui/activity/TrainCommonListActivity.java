@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.MessageEvent;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 @Route(
         path = "/main/train_common_list_activity"

@@ -25,7 +25,7 @@ import app.teen.Accounts
 import app.teen.Stores
 import executor.DelayedExecutor
 import app.core4.MultiRoleHolder
-import toast.ToastUtil
+import app.toast.ToastUtil
 import app.core2.AppUtils
 import java.text.NumberFormat
 

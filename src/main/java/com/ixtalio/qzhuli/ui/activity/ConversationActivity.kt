@@ -23,7 +23,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bar.BarConfig as StatusBarOptions
-import base.BaseActivity
+import app.base.BaseActivity
 import callback.ClassFetchCallback
 import app.action.AssistantActivationLogger
 import app.action.ConversationClickListener

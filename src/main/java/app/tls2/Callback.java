@@ -2,6 +2,9 @@ package app.tls2;
 
 import java.io.IOException;
 
+import http.HttpResponse;
+import http.NetworkCall;
+
 public interface Callback {
 
     /**

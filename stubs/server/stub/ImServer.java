@@ -3,9 +3,9 @@
  * speaks the app's protobuf (com.zenranor.im.core Im.IMRequest in, Im.IMResponse out, one binary frame
  * each). okhttp's MockWebServer does the HTTP upgrade and the RFC 6455 framing. It opens and closes
  * clients by cid, answers conversation queries, stores each message sent to a conversation, acks it and
- * delivers it to the other members that are connected (the rest get it when they next open), and in a
- * conversation whose assistant is on it answers as the assistant with a streamed reply made from the
- * user's message: a plain stand-in for the model.
+ * delivers it to the other members that are connected (the rest get it when they next open), hands out
+ * a conversation's stored messages on a pull, and in a conversation whose assistant is on it answers as
+ * the assistant with a streamed reply made from the user's message: a plain stand-in for the model.
  */
 package stub;
 
@@ -245,6 +245,40 @@ public final class ImServer {
                     if (assistant != null && stored.getType() == MsgType.Text && !assistant.equals(cid)) {
                         answerAsAssistant(conversation, assistant, stored);
                     }
+                    return;
+                }
+                case ConversationMessagePull: {
+                    Im.MessagePull pull;
+                    try {
+                        pull = Im.MessagePull.parseFrom(request.getBlob());
+                    } catch (IOException e) {
+                        return;
+                    }
+                    Conversation conversation = conversations.get(pull.getConvId());
+                    if (conversation == null || !conversation.getCidsList().contains(cid)) {
+                        send(socket, response(IMOperation.ConversationMessagePull, cid, nanos(),
+                                (MessageLite) Im.OpResult.newBuilder().setCode(Im.Code.ErrNoPermission).build()));
+                        return;
+                    }
+                    // direct: the messages after msgId, oldest first; else the ones before it, newest first
+                    List<Msg> matching = new ArrayList<>();
+                    for (Msg msg : messages.getOrDefault(pull.getConvId(), Collections.emptyList())) {
+                        if (pull.getDirect() ? msg.getId() > pull.getMsgId() : pull.getMsgId() == 0 || msg.getId() < pull.getMsgId()) {
+                            matching.add(msg);
+                        }
+                    }
+                    if (!pull.getDirect()) {
+                        Collections.reverse(matching);
+                    }
+                    int limit = pull.getLimit() > 0 ? pull.getLimit() : matching.size();
+                    MsgList list = (MsgList) MsgList.newBuilder()
+                            .setConvId(pull.getConvId())
+                            .setDirect(pull.getDirect())
+                            .setLimit(pull.getLimit())
+                            .addAllMsgs(matching.subList(0, Math.min(limit, matching.size())))
+                            .setFinished(matching.size() <= limit)
+                            .build();
+                    send(socket, response(IMOperation.ConversationMessagePull, cid, nanos(), list));
                     return;
                 }
                 case Ack: {

@@ -76,7 +76,7 @@ import hosts.RegionPage;
 import http.HttpCallback;
 import http.HttpResponse;
 import http.NetworkCall;
-import http.WebSocketConnection;
+import okhttp3.WebSocket;
 import json.GsonException;
 import androidx.activity.result.ActivityResultLauncher;
 import listeners.ResultListener;
@@ -95,7 +95,13 @@ import app.cache3.PageState;
 import task.PushTask;
 import textview.ViewHolderWrapper;
 import worker.ProgressNotifier;
-import ws.Socket;
+import okhttp3.WebSocketListener;
+import okhttp3.Response;
+import okio.ByteString;
+import app.im.IMResponseHandler;
+import app.message.MessagePreview;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.zenranor.im.core.Im;
 
 import java.io.File;
 import java.io.IOException;
@@ -121,7 +127,7 @@ import org.json.JSONObject;
  * type its role expects, so building an instance with a mismatched kind and target fails with a
  * ClassCastException when the method is first called.
  */
-public class ActionDispatcher implements ActionHandler, ContentInfoSource, CommonCallback, PermissionCallback, ResponseCallback, OnItemMoveListener, ResultCallback, PasswordCallback, ResultListener, ViewAdapter, FailureCallback, HttpCallback, app.camera.capture.ResultListener, PagedCallback {
+public class ActionDispatcher extends WebSocketListener implements ActionHandler, ContentInfoSource, CommonCallback, PermissionCallback, ResponseCallback, OnItemMoveListener, ResultCallback, PasswordCallback, ResultListener, ViewAdapter, FailureCallback, HttpCallback, app.camera.capture.ResultListener, PagedCallback {
 
     // Selects which of the callback roles this instance plays.
     public final int kind;
@@ -348,7 +354,7 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
         regionSession.deliver(result, result.errorInfo);
     }
 
-    public final void onConnectFailure(Socket webSocket, Exception exception) {
+    public final void onConnectFailure(WebSocket webSocket, Exception exception) {
         ((IMClient) this.target).setLoggedIn(false);
         ((IMClient) this.target).state = ConnectionState.STATE_DISCONNECTED;
         Log.d("IMClient", "client onFailure");
@@ -558,7 +564,7 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
         return false;
     }
 
-    public final void onClosed(Socket webSocket, int code, String reason) {
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
         Intrinsics.checkNotNullParameter(reason, "reason");
         ((IMClient) this.target).setLoggedIn(false);
         IMClient client = (IMClient) this.target;
@@ -572,7 +578,7 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
         client2.handler.post(new ClientDispatchTask(client2, 7));
     }
 
-    public final void onClosing(Socket webSocket, int code, String reason) {
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
         Intrinsics.checkNotNullParameter(reason, "reason");
         ((IMClient) this.target).state = ConnectionState.STATE_DISCONNECTING;
         Log.d("IMClient", "client onClosing");
@@ -588,7 +594,38 @@ public class ActionDispatcher implements ActionHandler, ContentInfoSource, Commo
         return ((ContentInfo) this.target).getSource();
     }
 
-    public final void onConnectionOpen(WebSocketConnection connection, HttpResponse httpResponse) {
+    // Kind 3 is the IM client's WebSocket listener: okhttp's callbacks, handed to the ones above and
+    // below.
+    @Override
+    public final void onOpen(WebSocket webSocket, Response response) {
+        try {
+            onConnectionOpen(webSocket, new HttpResponse(response));
+        } catch (IOException e) {
+            onConnectFailure(webSocket, e);
+        }
+    }
+
+    @Override
+    public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        onConnectFailure(webSocket, t instanceof Exception ? (Exception) t : new Exception(t));
+    }
+
+    /**
+     * Each binary frame is one Im.IMResponse, handled on the data manager's thread (its stores are
+     * written there; the handler posts what listeners see to the client's main handler).
+     */
+    @Override
+    public final void onMessage(WebSocket webSocket, ByteString bytes) {
+        IMClient client = (IMClient) this.target;
+        try {
+            Im.IMResponse response = Im.IMResponse.parseFrom(bytes.toByteArray());
+            MessagePreview.getInstance().handler.post(new IMResponseHandler(client, response));
+        } catch (InvalidProtocolBufferException e) {
+            Log.d("IMClient", "not an IMResponse: " + e);
+        }
+    }
+
+    public final void onConnectionOpen(WebSocket connection, HttpResponse httpResponse) {
         ((IMClient) this.target).state = ConnectionState.STATE_CONNECTED;
         IMClient client = (IMClient) this.target;
         client.webSocket = connection;

@@ -43,7 +43,7 @@ import com.aliyun.emas.apm.f_2;
 import com.aliyun.emas.apm.g_2;
 import com.aliyun.emas.apm.inject.Provider;
 import com.aliyun.emas.apm.k_2;
-import com.google.android.material.datepicker.protected__2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputLayout;
 import com.meizu.cloud.pushsdk.b.a_2;
 import com.zenranor.im.core.ConversationOuterClass;
@@ -261,7 +261,7 @@ public final class ListenerTask implements Runnable {
                 String todayFormat = context.getString(2131951994);
                 // The error's last line shows the current day, formatted with the validator's own
                 // date format.
-                long timeInMillis = protected__2.this__3().getTimeInMillis();
+                long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
                 Date date = new Date(timeInMillis);
                 // The error text has three lines: the title, the rejected input, and the current
                 // day.

@@ -11,7 +11,7 @@ import java.util.List;
  * Tries the cached file of each source key in turn, then each loader for that file, until one
  * fetch starts.
  */
-public final class ResourceFileFetcher implements FetcherGenerator, com.bumptech.glide.load.data.try__2 {
+public final class ResourceFileFetcher implements FetcherGenerator, com.bumptech.glide.load.data.DataFetcher.DataCallback {
     public final AttributeRepository callback;
     public volatile LoadEntry currentLoader;
     public CacheKey currentKey;
@@ -41,7 +41,7 @@ public final class ResourceFileFetcher implements FetcherGenerator, com.bumptech
     }
 
     @Override
-    public final void case__3(Object data) {
+    public final void onDataReady(Object data) {
         // The current key is reported as both the source key and the original key.
         this.callback.onDataFetcherReady(this.currentKey, data, this.currentLoader.fetcher, 3, this.currentKey);
     }
@@ -60,7 +60,7 @@ public final class ResourceFileFetcher implements FetcherGenerator, com.bumptech
                     return false;
                 }
                 CacheKey key = (CacheKey) this.sourceKeys.get(this.sourceIndex);
-                File file = this.helper.diskCacheProvider.getDiskCache().getFile(new CacheFileKey(key, this.helper.decodeKey));
+                File file = this.helper.diskCacheProvider.getDiskCache().get(new CacheFileKey(key, this.helper.decodeKey));
                 this.currentFile = file;
                 if (file != null) {
                     this.currentKey = key;
@@ -79,8 +79,8 @@ public final class ResourceFileFetcher implements FetcherGenerator, com.bumptech
                     this.currentLoader = ((Handle) list2.get(i2)).buildLoadData(this.currentFile, this.helper.transformation, this.helper.width, this.helper.resourceClass);
                     // A loader counts only if a load path exists for its data class. Fetching then
                     // starts with this object as the callback.
-                    if (this.currentLoader != null && this.helper.getLoadPath(this.currentLoader.fetcher.if__3()) != null) {
-                        this.currentLoader.fetcher.else__2(this.helper.throwOnMissing, this);
+                    if (this.currentLoader != null && this.helper.getLoadPath(this.currentLoader.fetcher.getDataClass()) != null) {
+                        this.currentLoader.fetcher.loadData(this.helper.throwOnMissing, this);
                         z = true;
                     }
                 }
@@ -90,7 +90,7 @@ public final class ResourceFileFetcher implements FetcherGenerator, com.bumptech
     }
 
     @Override
-    public final void new__3(Exception exception) {
+    public final void onLoadFailed(Exception exception) {
         this.callback.onDataFetcherFailed(this.currentKey, exception, this.currentLoader.fetcher, 3);
     }
 }

@@ -1,6 +1,5 @@
 package snackbar;
 
-import com.google.protobuf.V_2;
 
 import registry.TranscoderRegistry;
 
@@ -17,7 +16,6 @@ import loader.LoadEntry;
 import app.lookup.ProviderRegistry;
 import app.lookup.TypedHandlerEntry;
 
-import app.text.FragmentUtils;
 
 import util.ClassTripleKey;
 import util.DiskCacheProvider;
@@ -47,7 +45,7 @@ public final class ResourceRegistry {
     public boolean isFetchersBuilt;
     public TransformationMap transformations;
     public Class resourceEncoderRegistry;
-    public com.bumptech.glide.else_ throwOnMissing;
+    public com.bumptech.glide.Priority throwOnMissing;
     public DiskCacheProvider diskCacheProvider;
     public boolean cacheable;
     public EngineState engineState;
@@ -57,7 +55,7 @@ public final class ResourceRegistry {
         // iteration order decides between several supertypes.
         ResourceTransform transformation = (ResourceTransform) this.transformations.get(cls);
         if (transformation == null) {
-            Iterator it = ((V_2) this.transformations.entrySet()).iterator();
+            Iterator it = this.transformations.entrySet().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     transformation = null;
@@ -185,6 +183,6 @@ public final class ResourceRegistry {
             return resolvedProvider;
         }
         // An unknown data class throws instead of returning null.
-        throw new com.bumptech.glide.goto__2(FragmentUtils.concatClassString(obj.getClass(), "Failed to find source encoder for data class: "));
+        throw new com.bumptech.glide.Registry.NoSourceEncoderAvailableException(obj.getClass());
     }
 }

@@ -46,6 +46,6 @@ public final class CachedUrlLoader implements app.image.model.Handle {
             }
         }
         int timeout = (java.lang.Integer) options.get(CachedUrlLoader.timeoutOption);
-        return new app.image.model.LoadData(url, new com.bumptech.glide.load.data.const__2(url, timeout));
+        return new app.image.model.LoadData(url, new com.bumptech.glide.load.data.HttpUrlFetcher(url, timeout));
     }
 }

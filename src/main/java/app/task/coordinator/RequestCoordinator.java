@@ -1,5 +1,7 @@
 package app.task.coordinator;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Parent side of Request nesting: children ask before notifying or setting an image, and report
  * results.

@@ -1,6 +1,8 @@
 package app.task.coordinator;
 
-public final class StrictCoordinator extends BaseCoordinator {
+import com.bumptech.glide.TransitionOptions;
+
+public final class StrictCoordinator extends TransitionOptions {
     @Override
     public final boolean equals(Object obj) {
         // Matches only another StrictCoordinator whose BaseCoordinator state also compares equal.

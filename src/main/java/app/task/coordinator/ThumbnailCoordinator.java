@@ -1,5 +1,7 @@
 package app.task.coordinator;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Coordinates a primary Request with a second Request that is started once the primary
  * Request fails.

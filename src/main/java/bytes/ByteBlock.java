@@ -1,0 +1,17 @@
+package bytes;
+
+import snackbar.Holder;
+
+/** Bytes held as a loaded resource. */
+public final class ByteBlock implements Holder {
+    public final byte[] bytes;
+
+    public ByteBlock(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public Object get() {
+        return bytes;
+    }
+}

@@ -1,0 +1,5 @@
+package factories;
+
+/** Makes the rewinder of data of one class. */
+public interface ResourceFactory {
+}

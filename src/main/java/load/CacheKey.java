@@ -1,0 +1,7 @@
+package load;
+
+import com.bumptech.glide.load.Key;
+
+/** A key of a load (Glide's Key). */
+public interface CacheKey extends Key {
+}

@@ -1,0 +1,5 @@
+package provider;
+
+/** Encodes a decoded resource of one class. */
+public interface ClassRenderer {
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** A part registered with the loads, looked up by its class. */
+public interface Module {
+}

@@ -1,0 +1,14 @@
+package transcode;
+
+/** A transcoder from one class to another. */
+public final class TranscoderEntry {
+    public final Class fromClass;
+    public final Class toClass;
+    public final Transcoder transcoder;
+
+    public TranscoderEntry(Class fromClass, Class toClass, Transcoder transcoder) {
+        this.fromClass = fromClass;
+        this.toClass = toClass;
+        this.transcoder = transcoder;
+    }
+}

@@ -1,0 +1,5 @@
+package transform;
+
+/** A transformation of decoded resources (load.ResourceTransform). */
+public interface Transformation extends load.ResourceTransform {
+}

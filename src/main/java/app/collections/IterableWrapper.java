@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.context.ContextHolder;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.coroutine.base.RestrictedLambdaImpl;
 import kotlin.sequences.Sequence;
 import app.sequence.GeneratorIterator;
@@ -35,7 +35,7 @@ public final class IterableWrapper implements Sequence {
                 GeneratorIterator generatorIterator = new GeneratorIterator();
                 // A fresh GeneratorIterator is built on every call, so mode 1 can be iterated
                 // again from the start. Other modes return the same Iterator object each time.
-                generatorIterator.state = ContextHolder.create(generatorIterator, generatorIterator, (Function2) restrictedLambdaImpl);
+                generatorIterator.state = IntrinsicsKt.createCoroutineUnintercepted((Function2) restrictedLambdaImpl, generatorIterator, generatorIterator);
                 return generatorIterator;
             default:
                 return (Iterator) source;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * View lookups of the generated view bindings: a view with the given id below the root.
  */
-public final class ViewFinder {
+public class ViewFinder {
 
     /** Searches the root's children (not the root itself), as view bindings do. */
     public static <T extends View> T findChildViewById(int id, View rootView) {

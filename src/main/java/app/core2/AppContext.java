@@ -23,6 +23,10 @@ public final class AppContext {
         throw new RuntimeException("没有初始化");
     }
 
+    public final Application getContext() {
+        return getApplication();
+    }
+
     /**
      * If the app-specific directory is unavailable, this falls back to a folder in shared external
      * storage. The returned path ends with a separator and is created if it is missing.

@@ -58,16 +58,16 @@ public final class DeviceParamBuilder {
         // "key" and "base" are added after signing, so neither is part of the signed input.
         String signKey = app.log.PushUtils.md5Hex(sb.toString());
         map.put("key", signKey);
-        app.core2.AppContextProvider contextProvider = app.core2.ClassActionDetails.action;
+        app.core2.AppContext contextProvider = app.core2.AppUtils.appContext;
         int versionCode = com.bumptech.glide.new__2.return__3(contextProvider.getContext());
-        String channel = app.core2.ClassActionDetails.getChannel();
+        String channel = app.core2.AppUtils.getAppChannel();
         app.teen.KvStore kvStore = app.teen.Stores.DEFAULT;
         String pushToken = ((MMKV) kvStore.mmkv).decodeString("2_push_tk", "");
-        String deviceInfo = app.core2.ClassActionDetails.getDeviceInfo();
+        String deviceInfo = app.core2.AppUtils.getDeviceInfo();
         String oaid = ((MMKV) kvStore.mmkv).decodeString("3_oaid", "");
-        String androidId = app.core2.ClassActionDetails.getAndroidId(contextProvider.getContext());
+        String androidId = app.core2.AppUtils.getAndroidId(contextProvider.getContext());
         contextProvider.getContext();
-        String mac = app.core2.ClassActionDetails.getMacAddress();
+        String mac = app.core2.AppUtils.getMacAddress();
         long firstInstallTime;
         try {
             Context context = contextProvider.getContext();
@@ -89,14 +89,14 @@ public final class DeviceParamBuilder {
             store.encode("4_install_time", firstStartupTime);
         }
         long firstStartupSeconds = firstStartupTime / 1000;
-        String deviceId = app.core2.ClassActionDetails.getDeviceId();
+        String deviceId = app.core2.AppUtils.getDeviceId();
         StringBuilder base = new StringBuilder("{\"platform\":\"android\",\"v\":");
         base.append(versionCode);
         base.append(",\"channel\":\"");
         base.append(channel);
         base.append("\",\"device_token\":\"");
-        app.strings.StringBuilders.appendAll(base, pushToken, "\",\"device_info\":\"", deviceInfo, "\",\"o_aid_info\":\"");
-        app.strings.StringBuilders.appendAll(base, oaid, "\",\"android_id\":\"", androidId, "\",\"mac\":\"");
+        kotlin.text.StringsKt.append(base, pushToken, "\",\"device_info\":\"", deviceInfo, "\",\"o_aid_info\":\"");
+        kotlin.text.StringsKt.append(base, oaid, "\",\"android_id\":\"", androidId, "\",\"mac\":\"");
         base.append(mac);
         base.append("\",\"first_install_time\":\"");
         base.append(firstInstallSeconds);

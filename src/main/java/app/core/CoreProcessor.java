@@ -1,0 +1,6 @@
+package app.core;
+
+/** Works on one input at a time. */
+public interface CoreProcessor {
+    void apply(CoreInput input);
+}

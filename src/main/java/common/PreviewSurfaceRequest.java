@@ -7,7 +7,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** A camera's request for a preview surface of a given size (CameraX-like stand-in). */
-public final class PreviewSurfaceRequest {
+public class PreviewSurfaceRequest {
     public final Size resolution;
     public CallbackToFutureAdapter.Completer<Void> cancellationCompleter;
     public final ListenableFuture<Void> cancellation;

@@ -4,7 +4,7 @@ import android.util.Size;
 import android.view.Surface;
 
 /** A request for an input surface of a given size (CameraX-like stand-in). */
-public final class SurfaceRequestInfo {
+public class SurfaceRequestInfo {
     public final Size resolution;
     public Surface surface;
 

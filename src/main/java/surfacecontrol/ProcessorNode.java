@@ -3,7 +3,7 @@ package surfacecontrol;
 import common.SurfaceRequestInfo;
 
 /** A surface processing step between the camera and its outputs (CameraX-like stand-in). */
-public final class ProcessorNode {
+public class ProcessorNode {
     /** What the node hands its input surface request to. */
     public interface SurfaceProcessor {
         void onInputSurface(SurfaceRequestInfo request);

@@ -8,7 +8,7 @@ import zoomstate.ZoomSnapshot;
  * The zoom part of a camera control (CameraX-like stand-in): zoomState a ZoomStateHolder, zoomImpl a
  * ZoomCropper, cameraControl the CameraController. Zoom states go out through a LiveData.
  */
-public final class ZoomHandler {
+public class ZoomHandler {
     public boolean active;
     public Object zoomState;
     public Object zoomImpl;

@@ -3,7 +3,7 @@ package zoomstate;
 import cameraimpl.ZoomStateHolder;
 
 /** An immutable copy of the camera's zoom state (CameraX-like stand-in: there is no camera here). */
-public final class ZoomSnapshot {
+public class ZoomSnapshot {
     public final float ratio;
     public final float minRatio;
     public final float maxRatio;

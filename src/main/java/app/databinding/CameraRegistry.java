@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.camera.capture.ApiService;
 import app.camera.capture.NotificationHelper;
-import app.collections.ActivationMessageAction;
+import kotlin.collections.MapsKt;
 import app.common.CommonUtils2;
 import app.core4.MultiRoleHolder;
 import app.engine.Engine;
@@ -87,7 +87,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -274,11 +274,11 @@ public final class CameraRegistry implements Callback {
         call.timeout.exit();
         Connection connection = ((ConnectionPool) this.activeStack).getConnection();
         Socket socket = connection.socket;
-        Checks.checkNotNull(socket);
+        Intrinsics.checkNotNull(socket);
         BufferedSource source = connection.source;
-        Checks.checkNotNull(source);
+        Intrinsics.checkNotNull(source);
         BufferedSink sink = connection.sink;
-        Checks.checkNotNull(sink);
+        Intrinsics.checkNotNull(sink);
         socket.setSoTimeout(0);
         connection.noNewStreams();
         return new WebSocketStreams(source, sink, this);
@@ -456,7 +456,7 @@ public final class CameraRegistry implements Callback {
         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         if (tags.isEmpty()) {
-            immutableTags = ActivationMessageAction.EMPTY_MAP;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }
@@ -573,10 +573,10 @@ public final class CameraRegistry implements Callback {
     public void setUrl(String url) {
         if (Strings.startsWith(url, "ws:", true)) {
             String rest = url.substring(3);
-            url = Checks.prependScheme(rest, "http:");
+            url = Intrinsics.stringPlus("http:", rest);
         } else if (Strings.startsWith(url, "wss:", true)) {
             String rest = url.substring(4);
-            url = Checks.prependScheme(rest, "https:");
+            url = Intrinsics.stringPlus("https:", rest);
         }
         Builder builder = new Builder();
         builder.parse(null, url);

@@ -1,0 +1,25 @@
+package app.login;
+
+import android.view.View;
+
+import app.auth.PasswordCallback;
+import app.dialog.PinCodeDialog;
+
+/**
+ * The declining button of the consent dialog: closes it and reports code 0 to the callback.
+ */
+public final class NegativeClickListener implements View.OnClickListener {
+    public final PinCodeDialog dialog;
+    public final PasswordCallback callback;
+
+    public NegativeClickListener(PinCodeDialog dialog, PasswordCallback callback) {
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        callback.onResult(0, "");
+    }
+}

@@ -3,6 +3,7 @@ package app.action
 import android.text.TextUtils
 import app.date.currentDateString
 import app.toast.ToastUtil
+import app.util.uploadFile
 import com.ixtalio.qzhuli.api.ComplaintApi
 import com.ixtalio.qzhuli.ui.activity.ComplaintActivity
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ suspend fun feedbackSubmitCoroutine(activity: ComplaintActivity) {
         // can be shorter than imagePaths.
         if (!TextUtils.isEmpty(imagePath)) {
             val key = "user_feedback/$currentDateString/${com.bumptech.glide.try__2.import__3()}.jpg"
-            val uploadedUrl = ToastUtil.uploadFile(imagePath, key, "qzhuli-icon")
+            val uploadedUrl = uploadFile(imagePath, key, "qzhuli-icon")
             if (!TextUtils.isEmpty(uploadedUrl)) {
                 imageUrls.add(uploadedUrl!!)
             }

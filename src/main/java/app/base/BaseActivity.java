@@ -1,12 +1,18 @@
 package app.base;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.WindowCompat;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
 
 import app.dialog3.LoadingDialog;
 import app.toast.ToastUtil;
@@ -19,6 +25,26 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Presses back; the screens put it on their back arrows. */
     public final View.OnClickListener backListener = v -> onBackPressed();
+
+    /** Screens with @Subscribe methods get the app's events while they exist. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        for (Method method : getClass().getMethods()) {
+            if (method.isAnnotationPresent(Subscribe.class)) {
+                EventBus.getDefault().register(this);
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
 
     public void setupToolbar(Toolbar toolbar) {
         setSupportActionBar(toolbar);

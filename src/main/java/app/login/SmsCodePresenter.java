@@ -35,7 +35,7 @@ public final class SmsCodePresenter extends BaseStorage {
      * the view alive on its own.
      */
     @Override
-    public final void addObserver(BaseView baseView) {
+    public final void addObserver(s0.for__2 baseView) {
         BasePresenterImpl basePresenterImpl = (BasePresenterImpl) baseView;
         this.store = new SoftReference(basePresenterImpl);
     }

@@ -29,7 +29,6 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.URLSpan;
 
-import com.ixtalio.qzhuli.ui.activity.RoutingActivity;
 import com.alibaba.fastjson.JSON;
 import com.tencent.mmkv.MMKV;
 
@@ -460,7 +459,11 @@ public abstract class AppUtils {
      * Only the first signature is digested. The method returns "" if the certificate cannot be
      * parsed, and null if SHA1 or encoding fails.
      */
-    public static String getSignatureSha1(RoutingActivity routingActivity) {
+    public static String getSignature(Activity activity) {
+        return getSignatureSha1(activity);
+    }
+
+    public static String getSignatureSha1(Activity routingActivity) {
         PackageManager packageManager = routingActivity.getPackageManager();
         String packageName = routingActivity.getPackageName();
         PackageInfo packageInfo = null;

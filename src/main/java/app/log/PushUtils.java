@@ -148,7 +148,7 @@ public abstract class PushUtils {
 
         TypedCallbacks handlers = new TypedCallbacks(26);
 
-        String path = FragmentUtils.concatStrings("/v1/sdk/config/user?ak=",
+        String path = FragmentUtils.concatThree("/v1/sdk/config/user?ak=",
                 (String) ((UpdateHelper) provider.try__3).second,
                 "&sdk_name=Android&sdk_version=8.8.0");
 
@@ -329,7 +329,7 @@ public abstract class PushUtils {
         int contentLength = readHeaderSize(parcel, parcelKey);
         if (contentLength != contentSize) {
             String contentValue = Integer.toHexString(contentLength);
-            String message = FragmentUtils.concatParts(
+            String message = FragmentUtils.concatThree(
                     StringFormats.concatSize(contentSize, "Expected size ", contentLength, " got ", " (0x"),
                     contentValue, ")");
             throw new E4.if__2(message, parcel);

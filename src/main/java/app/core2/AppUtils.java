@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import app.common.CommonUtils2;
 import app.request.RequestBuilder;
 import app.log.PushUtils;
-import app.pinyin.PinyinConstants;
+import app.pinyin.format.PinyinConstants;
 import app.teen.BaseStorage;
 import app.teen.Stores;
 import app.teen.UserStorage;
@@ -374,9 +374,9 @@ public abstract class AppUtils {
         for (int i = 0; i < charArray.length; i++) {
             try {
                 RequestBuilder requestBuilder = new RequestBuilder(8);
-                requestBuilder.firstTable = PinyinConstants.firstTable;
-                requestBuilder.secondTable = PinyinConstants.secondTable;
-                requestBuilder.thirdTable = PinyinConstants.thirdTable;
+                requestBuilder.caseType = PinyinConstants.LOWERCASE;
+                requestBuilder.toneType = PinyinConstants.WITH_TONE_NUMBER;
+                requestBuilder.vCharType = PinyinConstants.WITH_U_AND_COLON;
                 String[] toneNumbers = CommonUtils2.getToneNumbers(charArray[i], requestBuilder);
                 if (toneNumbers == null) {
                     sb.append(charArray[i]);

@@ -1,40 +1,29 @@
 package com.ixtalio.common;
 
-import adapter.ConverterHost;
-
-import app.callback.MessageDispatcher;
-
-import converter.JsonConverter;
-
-import error.JsonException;
-
-import json.JsonContext;
-import json.JsonNameValue;
-import json.JsonValue;
-
-import app.cache.TypeKey;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Type;
 
 /**
  * Maps an empty string value to null instead of passing it to the converter.
  */
-public final class EmptyStringAsNullTypeAdapter<T> {
+public final class EmptyStringAsNullTypeAdapter<T> implements JsonDeserializer<T> {
     private EmptyStringAsNullTypeAdapter() {}
 
-    public T deserialize(JsonValue json, Type knownType,
-                                JsonContext context) throws JsonException {
-        if (json instanceof JsonNameValue) {
-            final JsonNameValue nv = json.asNameValue();
-            if (nv.value instanceof String) {
-                if (nv.getString().isEmpty()) {
+    public T deserialize(JsonElement json, Type knownType,
+                                JsonDeserializationContext context) throws JsonParseException {
+        if (json instanceof JsonPrimitive) {
+            final JsonPrimitive nv = json.getAsJsonPrimitive();
+            if (nv.isString()) {
+                if (nv.getAsString().isEmpty()) {
                     return null;
                 }
             }
         }
-        // Requires the context to be a MessageDispatcher whose target is a ConverterHost; anything
-        // else throws ClassCastException.
-        final JsonConverter serializer = ((ConverterHost) ((MessageDispatcher) context).target).converter;
-        return (T) serializer.fromJson(json, new TypeKey(knownType));
+        return context.deserialize(json, knownType);
     }
 }

@@ -15,9 +15,9 @@ import app.request.RequestBuilder;
 
 import java.util.List;
 
-import json.JsonArray;
-import json.JsonNameValue;
-import json.JsonNull;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonNull;
 
 import log.LoggingUtils;
 
@@ -57,7 +57,7 @@ public final class AssistantAttributeApi extends ApiBase {
     for (Integer id : orderNumList) {
       // A null id is stored as JsonNull.INSTANCE instead of being skipped, so later ids keep their
       // positions. An empty list sends an empty array.
-      idArray.elements.add(id == null ? JsonNull.INSTANCE : new JsonNameValue(id));
+      idArray.add(id == null ? JsonNull.INSTANCE : new JsonPrimitive(id));
     }
 
     String idsString = idArray.toString();

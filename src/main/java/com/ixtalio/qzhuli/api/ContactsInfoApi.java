@@ -20,18 +20,18 @@ import app.request.RequestBuilder;
 import java.io.IOException;
 import java.io.StringWriter;
 
-import json.JsonException;
+import com.google.gson.JsonIOException;
 
 import log.LoggingUtils;
 
-import mapper.JsonMapper;
+import com.google.gson.Gson;
 
 import http.HttpResponse;
 import http.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stream.JsonStringWriter;
+import com.google.gson.stream.JsonWriter;
 
 import text.StringUtils;
 
@@ -305,23 +305,23 @@ public final class ContactsInfoApi extends ApiBase {
     mapBuild.putParam("uid", uid);
     long ts = System.currentTimeMillis();
     mapBuild.params.put("r", String.valueOf(ts));
-    JsonMapper mapper = new JsonMapper(3);
+    Gson mapper = new Gson();
     StringWriter writer = new StringWriter();
     try {
       // Lets javac accept the IOException handler below.
       if (false) {
         throw (IOException) null;
       }
-      JsonStringWriter jsonWriter = new JsonStringWriter(writer);
-      jsonWriter.htmlSafe = mapper.htmlSafe;
-      jsonWriter.lenient = false;
+      JsonWriter jsonWriter = new JsonWriter(writer);
+      jsonWriter.setHtmlSafe(mapper.htmlSafe());
+      jsonWriter.setLenient(false);
       // Fields holding null are left out of the contacts JSON instead of being written as null.
-      jsonWriter.serializeNulls = false;
+      jsonWriter.setSerializeNulls(false);
       mapper.toJson(contacts, ContactsBaseBean.class, jsonWriter);
     } catch (IOException e) {
       // JsonException is thrown without a throws clause, so it is unchecked. It escapes to the
       // caller before any request is sent.
-      throw new JsonException(e, 11);
+      throw new JsonIOException(e);
     }
     String contactsString = writer.toString();
     Intrinsics.checkNotNullExpressionValue(contactsString, "toJSONToString(...)");

@@ -109,7 +109,7 @@ import support.ListenerExecutor;
 
 import text.Strings;
 
-import threads.Halt;
+import app.control.Halt;
 
 import url.Builder;
 

@@ -1,7 +1,7 @@
 package app.engine;
 
 import app.cache4.TaskHolder;
-import control.Halt;
+import app.control.Halt;
 import app.core.Consumer;
 import app.core4.MultiRoleHolder;
 

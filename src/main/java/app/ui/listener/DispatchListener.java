@@ -119,7 +119,7 @@ import androidx.fragment.app.F_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.debug.Halt;
+import app.control.Halt;
 
 /* One shared callback class; "kind" selects which body runs for the captured target. */
 public final class DispatchListener implements ItemSelectListener, ChoiceListener, ResultCallback, OnSelectorListener, ActionListener, ViewCommand, Resolver, CommitContentListener, Continuation, Deferred.DeferredHandler, ImageAvailableListener {

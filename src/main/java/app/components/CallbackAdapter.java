@@ -34,7 +34,7 @@ import app.futures.ResultFactory;
 import app.futures.ResultHandler;
 import app.init.InitCallback;
 import app.lifecycle.CameraProviderHolder;
-import app.login.LoginPresenter;
+import app.login.SmsLoginPresenter;
 import app.opengl.GlRenderer;
 import app.preview.SurfaceCallback;
 import app.preview.TextureViewImpl;
@@ -212,7 +212,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3,
         // and refreshes the captcha view.
         if(code == 1) {
             activity.agreementCheckBox.setChecked(true);
-            ((LoginPresenter)activity.presenter).requestCode(((String)this.arg));
+            ((SmsLoginPresenter)activity.presenter).sendCode(((String)this.arg));
             activity.captchaLayout.refresh();
         }
         else {

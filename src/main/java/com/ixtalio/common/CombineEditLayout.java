@@ -20,6 +20,8 @@ import app.core2.CombineEditFocusListener;
 import app.core2.CountdownHandler;
 import app.core2.AttrIds;
 
+import com.ixtalio.qzhuli.R;
+
 /**
  * Compound input box that shows as plain text, password (eye toggle) or verification code (send
  * button plus countdown), chosen once in the constructor from the styled attributes.
@@ -86,8 +88,9 @@ public class CombineEditLayout extends FrameLayout implements
         editor = findViewById(R.id.edit_text);
         separator = findViewById(R.id.edit_text_line);
         eyeIcon = findViewById(R.id.edit_text_eye);
+        passwordToggleView = eyeIcon;
         captchaContainer = findViewById(R.id.edit_text_container);
-        sendCodeView = findViewById(R.id.edit_text_send_code_view);
+        sendCodeView = findViewById(R.id.send_code_text);
         countdownView = findViewById(R.id.edit_text_countdown_view);
         errorView = findViewById(R.id.edit_text_error_view);
         titleView.setText(title);
@@ -266,6 +269,24 @@ public class CombineEditLayout extends FrameLayout implements
     }
     
     public CountdownHandler countdownHandler = null;
+
+    // The names the screens use: the eye toggle, their captcha flag, the countdown after a code
+    // was sent, an error from the server, and clearing it after a new request.
+    public final ImageView passwordToggleView;
+
+    public boolean captchaMode;
+
+    public final void onCodeSent() {
+        startCountdown();
+    }
+
+    public final void setErrorText(String error) {
+        showError(error);
+    }
+
+    public final void refresh() {
+        hideError();
+    }
     
     public final int countdownSeconds = 60;
     

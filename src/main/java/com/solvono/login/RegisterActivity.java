@@ -53,7 +53,7 @@ import app.dispatch.TaskRunner;
 
 import app.toast.ToastUtil;
 
-import validation.CommonUtils;
+import app.common.CommonUtils2;
 
 import base.BaseMvpActivity;
 
@@ -186,7 +186,7 @@ public class RegisterActivity extends BaseMvpActivity implements PresenterProvid
         if (v.getId() == R.id.register_button) {
             phoneLayout.hideError();
             String password = passwordLayout.getText();
-            if (CommonUtils.validatePhoneNumber(phoneLayout.getText())) {
+            if (CommonUtils2.validatePhoneNumber(phoneLayout.getText())) {
                 if (!codeSent) {
                     ToastUtil.showToast(R.string.please_obtain_sms_code, AppUtils.appContext.getApplication());
                 } else {

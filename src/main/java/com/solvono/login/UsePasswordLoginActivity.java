@@ -52,7 +52,7 @@ import app.toast.ToastUtil;
 
 import ui.UiHelper;
 
-import validation.CommonUtils;
+import app.common.CommonUtils2;
 
 import app.base.BaseActivity;
 
@@ -178,7 +178,7 @@ public class UsePasswordLoginActivity extends BaseActivity implements View.OnCli
         // password instead of logging in.
         if (v.getId() == R.id.login_button) {
             String phone = phoneLayout.getText();
-            if (!CommonUtils.validatePhoneNumber(phone)) {
+            if (!CommonUtils2.validatePhoneNumber(phone)) {
                 return;
             }
             String password = passwordLayout.getText();

@@ -33,7 +33,7 @@ import consent.ConsentAction;
 
 import app.components.CallbackAdapter;
 
-import auth.SmsLoginPresenter;
+import app.login.SmsLoginPresenter;
 import app.login.MvpView;
 
 import app.core2.ApiUrls;

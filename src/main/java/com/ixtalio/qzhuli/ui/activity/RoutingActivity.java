@@ -9,7 +9,7 @@ import app.conversation.ProfileNameFormatter;
 
 import X3.else_;
 
-import app.activity.if__2;
+import app.activity.ActivityStack;
 
 import app.core2.AppUtils;
 
@@ -46,7 +46,7 @@ public final class RoutingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         // This is paired with the matching call in onDestroy on the same instance.
-        if__2.new__3().if__3(this);
+        ActivityStack.getInstance().addActivity(this);
         else_.catch__3("NetworkUtil", "RoutingActivity");
 
         // Compares the MD5 of the app signature; a failed read counts as a mismatch.
@@ -116,6 +116,6 @@ public final class RoutingActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if__2.new__3().case__3(this);
+        ActivityStack.getInstance().removeActivity(this);
     }
 }

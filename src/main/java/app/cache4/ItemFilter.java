@@ -2,7 +2,7 @@ package app.cache4;
 
 import java.util.ArrayList;
 
-import app.clock.KeyResolver;
+import platform.KeyResolver;
 import app.worker.Condition;
 
 /**

@@ -25,4 +25,7 @@ public abstract class try__2 {
     public static CoroutineContext while__3(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** Subscribes the observer (the Rx-like observables' subscribe). */
+    public abstract void finally__3(observer.ConsumerWrapper observer);
 }

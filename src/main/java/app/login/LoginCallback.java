@@ -5,7 +5,7 @@ import com.ixtalio.common.bean.UserInfo;
 import com.solvono.login.UsePasswordLoginActivity;
 
 import app.toast.ToastUtil;
-import app.result.ResultListener;
+import listener.ResultListener;
 import app.teen.Accounts;
 import app.teen.UserStorage;
 import app.util.ViewUtils;

@@ -2,6 +2,8 @@ package app.login;
 
 import android.text.TextUtils;
 
+import com.ixtalio.qzhuli.R;
+
 import app.camera.capture.ApiService;
 import app.toast.ToastUtil;
 import app.core2.ApiUrls;

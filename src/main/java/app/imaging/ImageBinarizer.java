@@ -1,7 +1,7 @@
 package app.imaging;
 
-import app.imaging.core.DecodeException;
-import app.imaging.core.DetectionException;
+import errors.DecodeException;
+import barcode.DetectionException;
 import app.imaging.core.LuminanceSource;
 
 import java.io.Serializable;

@@ -469,9 +469,9 @@ public abstract class PushUtils {
      * the source. With width 3 the centers are 0.5, 1.5 and 2.5. A non-positive width or height
      * throws.
      */
-    public static L2.for__2 buildWarpedMesh(L2.for__2 original, int imageWidth, int imageHeight, L2.goto__2 localTRansform) throws break__2 {
+    public static app.imaging.BitMatrix buildWarpedMesh(app.imaging.BitMatrix original, int imageWidth, int imageHeight, L2.goto__2 localTRansform) throws break__2 {
         if (imageWidth > 0 && imageHeight > 0) {
-            L2.for__2 result = new L2.for__2(imageWidth, imageHeight);
+            app.imaging.BitMatrix result = new app.imaging.BitMatrix(imageWidth, imageHeight);
             float[] meshPoints = new float[imageWidth*2];
             for (int y = 0; y < imageHeight; y++) {
                 int maxX = meshPoints.length ;
@@ -491,8 +491,8 @@ public abstract class PushUtils {
                 }
                 // nudge points lying just outside the image back onto its border, from the front
                 boolean solution = true;
-                int maxX2 = original.final__3;
-                int maxY2 = original.a;
+                int maxX2 = original.width;
+                int maxY2 = original.height;
                 // Truncation goes toward zero, so -0.5 becomes 0 and passes unclamped. Only values
                 // in (-2, -1] hit the -1 branch. The pass keeps going only while points need
                 // clamping. Interior points are checked later, when sampling.
@@ -551,8 +551,8 @@ public abstract class PushUtils {
                 }
                 for (int i2 = 0; i2 < maxX; i2 += 2) {
                     try {
-                        if (original.for__3((int) meshPoints[i2], (int) meshPoints[i2 + 1])) {
-                            result.this__3(i2 / 2, y);
+                        if (original.get((int) meshPoints[i2], (int) meshPoints[i2 + 1])) {
+                            result.set(i2 / 2, y);
                         }
                     } catch (ArrayIndexOutOfBoundsException e) {
                         throw break__2.if__3();

@@ -389,10 +389,10 @@ public abstract class ViewUtils {
         }
     }
 
-    public static H2.Result executeWithFallback(H2.MultiFormatReader reader, H2.LuminanceSource luminanceSource) {
-        H2.Result decodeResult = null;
+    public static barcode.DecodeResult executeWithFallback(app.barcode.MultiFormatReader reader, app.imaging.core.LuminanceSource luminanceSource) {
+        barcode.DecodeResult decodeResult = null;
         try {
-            H2.BinaryBitmap binaryBitmap = new H2.BinaryBitmap(new L2.else_(luminanceSource));
+            barcode.BinaryBitmap binaryBitmap = new barcode.BinaryBitmap(new app.imaging.HybridImageBinarizer(luminanceSource));
             if (reader.readers == null) {
                 reader.setHints((Map) null);
             }
@@ -401,7 +401,7 @@ public abstract class ViewUtils {
         }
         if (decodeResult == null) {
             try {
-                H2.BinaryBitmap binaryBitmap2 = new H2.BinaryBitmap(new L2.case__2(luminanceSource));
+                barcode.BinaryBitmap binaryBitmap2 = new barcode.BinaryBitmap(new app.imaging.ImageBinarizer(luminanceSource));
                 if (reader.readers == null) {
                     reader.setHints((Map) null);
                 }

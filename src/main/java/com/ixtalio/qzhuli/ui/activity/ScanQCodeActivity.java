@@ -1,7 +1,7 @@
 package com.ixtalio.qzhuli.ui.activity;
 
 import app.action.ScanQCodeClickListener;
-import app.barcode.DecodeResult;
+import barcode.DecodeResult;
 import app.barcode.HybridBinarizerWrapper;
 import app.barcode.MultiFormatReader;
 import app.barcode.RgbLuminanceSource;

@@ -1,0 +1,29 @@
+package app.imaging;
+
+import com.google.zxing.FormatException;
+import com.google.zxing.common.CharacterSetECI;
+
+/**
+ * An ECI character set, as zxing's CharacterSetECI, which it holds and looks up.
+ */
+public final class AttributeResultAction {
+    public final CharacterSetECI eci;
+
+    private AttributeResultAction(CharacterSetECI eci) {
+        this.eci = eci;
+    }
+
+    /** null for an ECI value that names no character set */
+    public static AttributeResultAction fromValue(int value) {
+        try {
+            CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByValue(value);
+            return eci == null ? null : new AttributeResultAction(eci);
+        } catch (FormatException e) {
+            return null;
+        }
+    }
+
+    public String name() {
+        return eci.name();
+    }
+}

@@ -1,0 +1,33 @@
+package barcode;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultMetadataType;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * What a reader decoded, as zxing's Result: the text, the raw bytes, the points found, the
+ * format and its metadata, in fields as the app reads them.
+ */
+public final class DecodeResult {
+    public final String text;
+    public final byte[] rawBytes;
+    public final ResultPoint[] resultPoints;
+    public final BarcodeFormat format;
+    public Map<ResultMetadataType, Object> metadata;
+
+    public DecodeResult(String text, byte[] rawBytes, ResultPoint[] resultPoints, BarcodeFormat format) {
+        this.text = text;
+        this.rawBytes = rawBytes;
+        this.resultPoints = resultPoints;
+        this.format = format;
+    }
+
+    public void putMetadata(ResultMetadataType type, Object value) {
+        if (metadata == null) {
+            metadata = new EnumMap<>(ResultMetadataType.class);
+        }
+        metadata.put(type, value);
+    }
+}

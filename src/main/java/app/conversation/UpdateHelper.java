@@ -129,7 +129,7 @@ import profile.ProfileActivity;
 import recycle.Resetter;
 import app.databinding.CameraRegistry;
 import text.font.CodepointTable;
-import request.PageRecord;
+import app.pages.PageRecord;
 import request.RequestCallback;
 import resources.ResultKt;
 import results.BlockResult;

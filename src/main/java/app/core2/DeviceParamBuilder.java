@@ -61,7 +61,7 @@ public final class DeviceParamBuilder {
         app.core2.AppContext contextProvider = app.core2.AppUtils.appContext;
         int versionCode = com.bumptech.glide.new__2.return__3(contextProvider.getContext());
         String channel = app.core2.AppUtils.getAppChannel();
-        app.teen.KvStore kvStore = app.teen.Stores.DEFAULT;
+        app.teen.UserStorage kvStore = app.teen.Stores.DEFAULT;
         String pushToken = ((MMKV) kvStore.mmkv).decodeString("2_push_tk", "");
         String deviceInfo = app.core2.AppUtils.getDeviceInfo();
         String oaid = ((MMKV) kvStore.mmkv).decodeString("3_oaid", "");

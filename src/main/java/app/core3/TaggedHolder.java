@@ -125,6 +125,9 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 	public final int kind;
 	
 	public Object primary, secondary;
+
+	// The log config's role (LogManager.start): the application it logs for and its log directory.
+	public Object app, path;
 	
 	/**
 	 * Kind 28 sets up the lock object and ordered map used by copyValues and addCameras; any kind

@@ -20,6 +20,7 @@ import android.view.ViewAnimationUtils;
 
 import androidx.appcompat.widget.x0_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.common.util.concurrent.ListenableFuture;
 
 
@@ -418,14 +419,14 @@ public abstract class PushUtils {
      * Throws if the overlay has no reveal info yet. The circular reveal starts from that info's
      * current radius. The overlay must be a View for the cast. Both animators run together.
      */
-    public static AnimatorSet createRevealAnimator(final Y1.else_ revealOverlay, float x, float y, float endRadius) {
-        Animator revealAnimator = ObjectAnimator.ofObject(revealOverlay, Y1.new__2.if__3, Y1.for__2.for__3, new Y1.case__2[]{new Y1.case__2(x, y, endRadius)});
+    public static AnimatorSet createRevealAnimator(final CircularRevealWidget revealOverlay, float x, float y, float endRadius) {
+        Animator revealAnimator = ObjectAnimator.ofObject(revealOverlay, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(x, y, endRadius)});
 
-        Y1.case__2 revealInfo = revealOverlay.getRevealInfo();
+        CircularRevealWidget.RevealInfo revealInfo = revealOverlay.getRevealInfo();
         if (revealInfo == null) {
             throw new IllegalStateException( "Caller must set a non-null RevealInfo before calling this.");
         }
-        final float finalRadius = revealInfo.new__3;
+        final float finalRadius = revealInfo.radius;
         Animator circularReveal = ViewAnimationUtils.createCircularReveal((View) revealOverlay, (int) x, (int) y, finalRadius, endRadius);
 
         AnimatorSet animatorSet = new AnimatorSet();

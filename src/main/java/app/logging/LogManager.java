@@ -35,10 +35,10 @@ public abstract class LogManager {
 				// Releasing first interrupts the writer thread before its queue is cleared and
 				// dropped.
 				writer.release();
-				ArrayBlockingQueue q = (ArrayBlockingQueue) queue.value;
+				ArrayBlockingQueue q = (ArrayBlockingQueue) queue.target;
 				if (q != null) {
 					q.clear();
-					queue.value = null;
+					queue.target = null;
 				}
 				config = null;
 			}
@@ -57,7 +57,7 @@ public abstract class LogManager {
 		}
 		sink.directory = (String) conf.path;
 		// Each start replaces the queue with a new fair queue bounded at 200 records.
-		queue.value = new ArrayBlockingQueue<>(200, true);
+		queue.target = new ArrayBlockingQueue<>(200, true);
 		writer.start(conf);
 	}
 

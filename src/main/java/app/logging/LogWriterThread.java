@@ -19,7 +19,7 @@ public final class LogWriterThread extends Thread {
                 LogRecord record;
                 // Reread on every pass, since start replaces the queue and shutdown sets it to
                 // null.
-                ArrayBlockingQueue queue = (ArrayBlockingQueue) writer.queueSource.value;
+                ArrayBlockingQueue queue = (ArrayBlockingQueue) writer.queueSource.target;
                 if (queue == null) {
                     record = null;
                 } else {

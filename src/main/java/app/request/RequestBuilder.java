@@ -25,6 +25,7 @@ public class RequestBuilder {
     public Object thirdTable;
     public Object toneType;
     public Object vCharType;
+    public Object caseType;
 
     public RequestBuilder(int type) {
         this.type = type;

@@ -6,7 +6,7 @@ import app.dispatch.TaskRunner;
 import app.teen.UserStorage;
 import app.text.format.DateFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.protobuf.return__2;
+import com.google.protobuf.CodedOutputStream;
 import keys.ClassAction;
 import store.ValueStore;
 
@@ -76,7 +76,7 @@ public abstract class FragmentUtils {
      * Appends to the caller's builder, which keeps the label afterwards.
      */
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder s) {
-        s.append(recyclerView.exceptionLabel());
+        s.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return s.toString();
     }
 
@@ -128,7 +128,7 @@ public abstract class FragmentUtils {
     }
 
     public static int sumHashes(int value, int b, int c, int d) {
-        return return__2.H(value) + b + c + d;
+        return CodedOutputStream.computeUInt32SizeNoTag(value) + b + c + d;
     }
 
     /**

@@ -62,7 +62,7 @@ import codec.Codec;
 import settings.SegmentJoiner;
 import settings.SpeedSettings;
 import provider.JsonProvider;
-import page.PageRecord;
+import app.pages.PageRecord;
 import bar.BarConfig;
 import bar.BarSide;
 import insets.WindowHelper;

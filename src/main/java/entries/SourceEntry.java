@@ -1,0 +1,7 @@
+package entries;
+
+/**
+ * The resolution-strategy part of a resolution selector (ResourceEntry.secondary).
+ */
+public interface SourceEntry {
+}

@@ -43,10 +43,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import l1.extends__2;
-import l1.private__2;
-import l1.public__2;
-import l1.return__2;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 import o1.continue__2;
 import o1.strictfp__2;
@@ -61,7 +65,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * One object serves many callback roles. The type field picks behaviour where methods switch on
  * it: 27 for buffer sources, 1 for cache batches, and 11 from the animator constructor.
  */
-public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j_2, i1.if__2, j1.if__2, return__2, while__2,
+public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j_2, BitmapPool, DiskCache, ModelLoaderFactory, while__2,
         strictfp__2, PermissionListener {
     public static NotificationHelper instance;
     public final int type;
@@ -192,11 +196,11 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     @Override
-    public void catch__3(int level) {
+    public void trimMemory(int level) {
     }
 
     @Override
-    public void break__3(f1.case__2 key, O0.new__2 writer) {
+    public void put(Key key, DiskCache.Writer writer) {
     }
 
     @Override
@@ -205,7 +209,7 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     @Override
-    public Bitmap else__2(int width, int height, Bitmap.Config config) {
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
@@ -225,19 +229,45 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     @Override
-    public void goto__3(Bitmap bitmap) {
+    public void put(Bitmap bitmap) {
         // The bitmap must not be drawn or read after this call.
         bitmap.recycle();
     }
 
     @Override
-    public Bitmap new__3(int width, int height, Bitmap.Config config) {
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public public__2 final__3(extends__2 modelFactory) {
-        return new private__2(modelFactory.new__3(l1.break__2.class, InputStream.class), 1);
+    public ModelLoader build(MultiModelLoaderFactory modelFactory) {
+        return new UrlLoader(modelFactory.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
+    }
+
+    // The rest of the pool and disk-cache roles: nothing is kept, so there is nothing to size or drop.
+    @Override
+    public long getMaxSize() {
+        return 0;
+    }
+
+    @Override
+    public void setSizeMultiplier(float sizeMultiplier) {
+    }
+
+    @Override
+    public void clearMemory() {
+    }
+
+    @Override
+    public void delete(Key key) {
+    }
+
+    @Override
+    public void clear() {
     }
 
     @Override
@@ -253,7 +283,7 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     @Override
-    public void class__3(Bitmap bitmap, i1.if__2 pool) {
+    public void class__3(Bitmap bitmap, BitmapPool pool) {
     }
 
     @Override
@@ -331,7 +361,7 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     @Override
-    public File if__3(f1.case__2 key) {
+    public File get(Key key) {
         return null;
     }
 

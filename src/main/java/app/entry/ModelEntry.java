@@ -1,0 +1,5 @@
+package app.entry;
+
+/** One factory entry of a configuration. */
+public class ModelEntry {
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+/** One option part of a configuration. */
+public class ModelPart {
+}

@@ -1,0 +1,35 @@
+package o1;
+
+import android.media.MediaDataSource;
+
+import java.nio.ByteBuffer;
+
+/** Media data read from a byte buffer. */
+public final class continue__2 extends MediaDataSource {
+    public final ByteBuffer buffer;
+
+    public continue__2(ByteBuffer buffer) {
+        this.buffer = buffer;
+    }
+
+    @Override
+    public int readAt(long position, byte[] buffer, int offset, int size) {
+        if (position >= this.buffer.limit()) {
+            return -1;
+        }
+        ByteBuffer view = this.buffer.duplicate();
+        view.position((int) position);
+        int count = Math.min(size, view.remaining());
+        view.get(buffer, offset, count);
+        return count;
+    }
+
+    @Override
+    public long getSize() {
+        return buffer.limit();
+    }
+
+    @Override
+    public void close() {
+    }
+}

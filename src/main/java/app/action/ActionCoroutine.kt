@@ -43,3 +43,12 @@ suspend fun actionCoroutine(id: Int) {
         }
     }
 }
+
+/**
+ * actionCoroutine(id) as the block that the launchers and withContext take. The second argument
+ * stands for the continuation that Java callers pass as null.
+ */
+class ActionCoroutine(private val id: Int, @Suppress("UNUSED_PARAMETER") completion: Any? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = actionCoroutine(id)
+}

@@ -35,7 +35,7 @@ import java.util.List;
  * One class serves several callback interfaces. classId picks the branch each method takes, so an
  * instance behaves sensibly only for interfaces whose switch lists its id.
  */
-public final class ChoiceCallback implements auth.PasswordCallback, CallbackWrapper, ComponentRegistrarProcessor, Deferred.DeferredHandler, com.aliyun.emas.apm.crash.p_2.a_2, LibraryVersionComponent.a_2, com.google.android.material.textfield.switch_, preview.SurfaceProvider, animation.ListenerNotification {
+public final class ChoiceCallback implements auth.PasswordCallback, CallbackWrapper, ComponentRegistrarProcessor, Deferred.DeferredHandler, com.aliyun.emas.apm.crash.CrashReportJson.JsonElementReader, LibraryVersionComponent.a_2, com.google.android.material.textfield.switch_, preview.SurfaceProvider, animation.ListenerNotification {
     public final int classId;
 
     public ChoiceCallback(int i) {
@@ -43,26 +43,26 @@ public final class ChoiceCallback implements auth.PasswordCallback, CallbackWrap
     }
 
     @Override // com.aliyun.emas.apm.crash.p_2.a_2
-    public Object a(JsonReader jsonReader) throws IOException {
+    public Object read(JsonReader jsonReader) throws IOException {
         // Ids 9 to 15 select a specific parser. Every other id, including ids meant for other
         // interfaces, falls through to c.
         switch (this.classId) {
             case 9:
-                return com.aliyun.emas.apm.crash.p_2.f(jsonReader);
+                return com.aliyun.emas.apm.crash.CrashReportJson.parseEvent(jsonReader);
             case 10:
-                return com.aliyun.emas.apm.crash.p_2.k(jsonReader);
+                return com.aliyun.emas.apm.crash.CrashReportJson.parseFrame(jsonReader);
             case 11:
-                return com.aliyun.emas.apm.crash.p_2.o(jsonReader);
+                return com.aliyun.emas.apm.crash.CrashReportJson.parseThread(jsonReader);
             case 12:
-                return com.aliyun.emas.apm.crash.p_2.m(jsonReader);
+                return com.aliyun.emas.apm.crash.CrashReportJson.parseRolloutAssignment(jsonReader);
             case 13:
-                return com.aliyun.emas.apm.crash.p_2.p(jsonReader);
+                return com.aliyun.emas.apm.crash.CrashReportJson.parseFilesPayloadFile(jsonReader);
             case 14:
-                return com.aliyun.emas.apm.crash.p_2.d(jsonReader);
+                return com.aliyun.emas.apm.crash.CrashReportJson.parseCustomAttribute(jsonReader);
             case 15:
-                return com.aliyun.emas.apm.crash.p_2.s(jsonReader);
+                return com.aliyun.emas.apm.crash.CrashReportJson.parseProcessDetails(jsonReader);
             default:
-                return com.aliyun.emas.apm.crash.p_2.c(jsonReader);
+                return com.aliyun.emas.apm.crash.CrashReportJson.parseBuildIdMappingForArch(jsonReader);
         }
     }
 

@@ -489,11 +489,11 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
         PushApi pushApi = PushApi.INSTANCE;
         TaskRunner runnable = new TaskRunner(0, pushApi);
         // The scheduler is created on first use with three threads and reused after that.
-        if (ExecutorHolder.scheduler == null) {
-            ExecutorHolder.scheduler = Executors.newScheduledThreadPool(3);
+        if (ExecutorHolder.executor == null) {
+            ExecutorHolder.executor = Executors.newScheduledThreadPool(3);
         }
         // The push API task runs two seconds after registration succeeds.
-        ExecutorHolder.scheduler.schedule(runnable, 2000L, TimeUnit.MILLISECONDS);
+        ExecutorHolder.executor.schedule(runnable, 2000L, TimeUnit.MILLISECONDS);
     }
 
     @Override

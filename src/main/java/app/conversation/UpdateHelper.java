@@ -137,8 +137,8 @@ import state.DecodeState;
 import app.text.FragmentUtils;
 import symbols.SymbolVersion;
 import tasks.TaskRunnable;
-import threads.ExecutorHolder;
-import threads.HandlerHolder;
+import executor.ExecutorHolder;
+import threads.MainThread;
 import update.UpdateState;
 import update.UpdateTask;
 import work.Task;
@@ -743,7 +743,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     String absolutePath = file.getAbsolutePath();
     installApk((Context) this.second, absolutePath);
     if (c.checkingUpdate) {
-      HandlerHolder.postDelayed(new TaskRunnable(2), 2000L);
+      MainThread.postDelayed(new TaskRunnable(2), 2000L);
     }
   }
 
@@ -932,9 +932,9 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     UpdateState c = (UpdateState) this.third;
     c.dialogShowing = false;
     UpdateTask updateTask = new UpdateTask((Context) this.second, 0);
-    HandlerHolder.getHandler().post(updateTask);
+    MainThread.handler().post(updateTask);
     if (c.checkingUpdate) {
-      HandlerHolder.postDelayed(new TaskRunnable(3), 2000L);
+      MainThread.postDelayed(new TaskRunnable(3), 2000L);
     }
   }
 

@@ -28,7 +28,7 @@ public final class CountdownHandler extends android.os.Handler {
         // 1.
         if (i2 <= 1) {
             app.text.format.ClassSyncCoroutine task = new app.text.format.ClassSyncCoroutine(1, combineEditLayout);
-            app.thread.MainThread.handler().post(task);
+            threads.MainThread.handler().post(task);
         } else {
             this.remainingSeconds = i2 - 1;
             combineEditLayout.countdownView.setText(String.format(combineEditLayout.getResources().getString(2131951705), java.lang.Integer.valueOf(this.remainingSeconds)));

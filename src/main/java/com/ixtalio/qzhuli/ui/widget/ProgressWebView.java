@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import com.ixtalio.qzhuli.R;
 
 import app.dialog3.LoadingDialog;
-import util.MainThread;
+import threads.MainThread;
 
 /**
  * Wraps a WebView with a thin progress bar, or, in native-loading mode, a LoadingDialog that

@@ -6,7 +6,7 @@ import com.ixtalio.qzhuli.ui.activity.CreateClassActivity;
 
 import app.base.BaseActivity;
 import app.task.TaskRunner;
-import app.text.format.DelayedAction;
+import app.task.DelayedAction;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

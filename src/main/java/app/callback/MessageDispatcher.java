@@ -75,7 +75,7 @@ import request.RequestListener;
 import app.cache4.TaskHolder;
 import resolver.SystemDns;
 import response.UploadResponse;
-import route.RouteEvent;
+import event.MainEvent;
 import shared.SharedCallback;
 import app.teen.Stores;
 import strings.StringHelper;
@@ -989,7 +989,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             String classId = (String) hashMap.get("joinClassId");
             // A missing flag counts as true. The route event reaches the main thread after 500 ms.
             if (((MMKV) Stores.DEFAULT.mmkv).decodeBool("29_param_task1", true)) {
-                RouteEvent event = new RouteEvent("install_class_page", Joiner.join("joinClassId=", classId));
+                MainEvent event = new MainEvent("install_class_page", Joiner.join("joinClassId=", classId));
                 int stateCode = AppState.stateCode;
                 MainThread.postDelayed(new ClassSyncCoroutine(2, event), 500L);
             } else {

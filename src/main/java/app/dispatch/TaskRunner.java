@@ -90,6 +90,11 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
+    // the name SchoolResultSaveAction posts its delayed task under
+    public static void postDelayed(Runnable task, long delayMillis) {
+        app.schedule.Scheduler.postDelayed(task, delayMillis);
+    }
+
     /**
      * This constructor always selects case 25, so run() calls complete() on the holder.
      */

@@ -42,7 +42,7 @@ import app.message.MsgDataManager2 as PrimaryStore
 import app.message.ServerClock
 import storage.SecondaryStore
 import support.Globals
-import tasks.Scheduler
+import app.schedule.Scheduler
 import timeouts.TimeoutTask
 import timing.Stopwatch
 import tracking.ActivityTracker

@@ -16,15 +16,15 @@ import app.coroutine.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import app.filter.SkipFilter
 import app.gate.RequestGate
-import app.http.HttpResponse
-import app.http.NetworkCall
+import http.HttpResponse
+import http.NetworkCall
 import app.http.NetworkCallback
-import app.http.call.HttpCall
+import calls.HttpCall
 import app.im.IMClient
 import app.log.PushUtils
 import app.message.MessagePreview
 import app.message.MsgDataManager
-import app.route.RouteEvent
+import event.MainEvent as RouteEvent
 import app.schedule.Scheduler
 import app.security.PasswordCallback
 import app.task.DelayedAction
@@ -42,7 +42,7 @@ import java.util.logging.Level
 import messagedb.MessageState
 import org.json.JSONObject
 import text.font.FontSpan
-import text.input.InputConnection
+import android.view.inputmethod.InputConnection
 
 class TypedCallbacks(@JvmField val kind: Int) : ListCallback<Any>, ValueConsumer<Any>, ShareTraceWakeUpListener, PasswordCallback, NetworkCallback, SkipFilter, ResultListener {
     override fun onListReady(value: ArrayList<*>) {

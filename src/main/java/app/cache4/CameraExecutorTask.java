@@ -1,0 +1,58 @@
+package app.cache4;
+
+import app.logging.LogRecord;
+
+import java.util.concurrent.ArrayBlockingQueue;
+
+/**
+ * A merged task whose kind picks its role:
+ * 2 the upload client's user-config handler (target: the config manager),
+ * 3 the completion of the user-config query, handing its result to the kind-2 handler in target,
+ * 4 a future transform (target: what the transform hands the input to),
+ * 11 the media service's message owner (target: the MediaBrowserServiceCompat),
+ * 21 the log queue (holder: the TaskHolder whose target is the ArrayBlockingQueue of records),
+ * and, made from a config, the upload manager of the Qiniu-like client (config).
+ */
+public final class CameraExecutorTask {
+    public final int kind;
+    public Object target;
+    public Object holder;
+    public Object config;
+    // Kind 21: whether a full queue makes the caller wait for room instead of dropping the record.
+    public boolean blocking;
+
+    public CameraExecutorTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public CameraExecutorTask(int kind, boolean blocking) {
+        this.kind = kind;
+        this.blocking = blocking;
+    }
+
+    public CameraExecutorTask(PageConfig config) {
+        this.kind = 0;
+        this.config = config;
+    }
+
+    /**
+     * Kind 21: queues one record for the log writer thread. Nothing is queued while the log manager
+     * has no queue (not started, or shut down).
+     */
+    public void enqueue(int level, String tag, String message) throws InterruptedException {
+        ArrayBlockingQueue queue = (ArrayBlockingQueue) ((TaskHolder) holder).target;
+        if (queue == null) {
+            return;
+        }
+        LogRecord record = new LogRecord();
+        record.level = level;
+        record.tag = tag;
+        record.message = message;
+        if (blocking) {
+            queue.put(record);
+        } else {
+            queue.offer(record);
+        }
+    }
+}

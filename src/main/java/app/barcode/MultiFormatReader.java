@@ -78,14 +78,7 @@ public final class MultiFormatReader {
 
         @Override
         public com.google.zxing.common.BitMatrix getBlackMatrix() throws NotFoundException {
-            BitMatrix matrix = blackMatrix();
-            com.google.zxing.common.BitMatrix result = new com.google.zxing.common.BitMatrix(matrix.width, matrix.height);
-            BitArray row = null;
-            for (int y = 0; y < matrix.height; y++) {
-                row = getBlackRow(y, row);
-                result.setRow(y, row);
-            }
-            return result;
+            return blackMatrix().toZxing();
         }
 
         @Override

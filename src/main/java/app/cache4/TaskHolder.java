@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.accessibility.ViewCommand;
 import app.address.AddressList;
 import app.attrs.AttributeBuilder;
-import app.bits.BitReader;
+import app.common.ArrayView;
 import app.blocks.DataBlock;
 import app.call.Request;
 import app.callback.MessageDispatcher;
@@ -36,7 +36,7 @@ import app.conversation.UpdateHelper;
 import app.core2.AppUtils;
 import app.databinding.DelayedTaskQueue;
 import app.decode.ChecksumMismatchException;
-import app.decode.DecodeException;
+import errors.DecodeException;
 import app.defaults.SharedDefaults;
 import app.dialog.PinCodeDialog;
 import app.ecc.EcBlockSet;
@@ -45,10 +45,10 @@ import app.entry.ModelEntry;
 import app.enums.EnumValues;
 import app.future.ChainCallback;
 import app.future.FutureChain;
-import app.galois.CorrectionFailedException;
-import app.galois.FiniteField;
+import galois.CorrectionFailedException;
+import galois.GaloisField;
 import app.imaging.BitMatrix;
-import app.imaging.EciCharset;
+import app.imaging.CharacterSetEci;
 import app.imaging.ScanResult;
 import app.inject.ModelProvider;
 import app.log.ConfigManager;
@@ -69,13 +69,13 @@ import app.reader.WrappedImageReader;
 import app.registry.Config;
 import app.response.ResponseCallback;
 import app.result.RequestCallback;
-import app.scan.BitStreamDecoder;
+import app.scan.DecodedBitStreamParser;
 import app.scan.FormatInfo;
 import app.scan.MaskPattern;
 import app.scan.MirrorInfo;
 import app.scan.NetworkMonitor;
 import app.scan.SegmentMode;
-import app.scan.SymbolVersion;
+import app.scan.AttributeRepository;
 import app.task.BaseTask;
 import app.teen.BaseStorage;
 import app.time.Clock;
@@ -235,7 +235,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
                 this.target = new CountDownLatch(1);
                 return;
             case 15:
-                this.target = new MessageDispatcher(18, FiniteField.QR_FIELD);
+                this.target = new MessageDispatcher(18, GaloisField.QR_FIELD);
                 return;
             case 23:
                 return;
@@ -637,9 +637,9 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
                 // the cached version and format are cleared before anything is re-read with mirror
                 // set.
                 parser.unmaskBits();
-                parser.parsedVersion = null;
-                parser.parsedFormatInfo = null;
-                parser.mirror = true;
+                parser.networkRef = null;
+                parser.target = null;
+                parser.flag = true;
                 parser.readVersion();
                 parser.readFormatInfo();
                 // Transposes in place: each pair off the diagonal is visited once, because y
@@ -681,17 +681,17 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
      */
     public ScanResult buildSymbol(NetworkMonitor parser, EnumMap hints) {
         try {
-            SymbolVersion version = parser.readVersion();
+            AttributeRepository version = parser.readVersion();
             int ecLevel = parser.readFormatInfo().errorCorrectionLevel;
             FormatInfo formatInfo = parser.readFormatInfo();
-            SymbolVersion layoutVersion = parser.readVersion();
+            AttributeRepository layoutVersion = parser.readVersion();
             int maskIndex = EnumValues.table(8)[formatInfo.dataMask];
             BitMatrix bitMatrix = (BitMatrix) parser.source;
             int dimension = bitMatrix.height;
             // undo the data mask
             for (int row = 0; row < dimension; row++) {
                 for (int col = 0; col < dimension; col++) {
-                    if (MaskPattern.isMasked(maskIndex, row, col)) {
+                    if (MaskPattern.isMaskSet(maskIndex, row, col)) {
                         bitMatrix.flip(col, row);
                     }
                 }
@@ -853,7 +853,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
                     // target must be the MessageDispatcher built for kind 15. Only the data part
                     // of the corrected values is copied back. A block that cannot be corrected is
                     // reported as a checksum error.
-                    corrected = ((MessageDispatcher) this.target).correctErrors(blockCodewords.length - numDataCodewords, values);
+                    corrected = ((MessageDispatcher) this.target).decodeReedSolomon(blockCodewords.length - numDataCodewords, values);
                 } catch (CorrectionFailedException e) {
                     throw ChecksumMismatchException.getInstance();
                 }
@@ -868,8 +868,8 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
             }
 
             // parse the segments of the bit stream
-            char[] alphanumericChars = BitStreamDecoder.ALPHANUMERIC_CHARS;
-            BitReader bits = new BitReader(resultBytes);
+            char[] alphanumericChars = DecodedBitStreamParser.ALPHANUMERIC_CHARS;
+            ArrayView bits = new ArrayView(resultBytes);
             StringBuilder text = new StringBuilder(50);
             ArrayList byteSegments = new ArrayList<>(1);
             boolean fc1InEffect = false;
@@ -877,7 +877,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
             boolean hasFnc1Second = false;
             int sequenceNumber = -1;
             int parityData = -1;
-            EciCharset charset = null;
+            CharacterSetEci charset = null;
             SegmentMode mode;
             try {
                 do {
@@ -954,7 +954,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
                                 }
                                 eciValue = (firstByte & 0x1f) << 16 | bits.readBits(16);
                             }
-                            charset = EciCharset.fromValue(eciValue);
+                            charset = CharacterSetEci.fromValue(eciValue);
                             if (charset == null) {
                                 throw DecodeException.getInstance();
                             }
@@ -977,22 +977,22 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
                                 int subset = bits.readBits(4);
                                 int count = bits.readBits(countBits[countIndex]);
                                 if (subset == 1) {
-                                    BitStreamDecoder.decodeHanzi(bits, text, count);
+                                    DecodedBitStreamParser.decodeGB2312(bits, text, count);
                                 }
                             } else {
                                 int count = bits.readBits(countBits[countIndex]);
                                 switch (ordinal) {
                                     case 1:
-                                        BitStreamDecoder.decodeNumeric(bits, text, count);
+                                        DecodedBitStreamParser.decodeNumeric(bits, text, count);
                                         break;
                                     case 2:
-                                        BitStreamDecoder.decodeAlphanumeric(bits, text, count, fc1InEffect);
+                                        DecodedBitStreamParser.decodeAlphanumeric(bits, text, count, fc1InEffect);
                                         break;
                                     case 4:
-                                        BitStreamDecoder.decodeBytes(bits, text, count, charset, byteSegments, hints);
+                                        DecodedBitStreamParser.decodeByteSegment(bits, text, count, charset, byteSegments, hints);
                                         break;
                                     case 6:
-                                        BitStreamDecoder.decodeKanji(bits, text, count);
+                                        DecodedBitStreamParser.decodeKanji(bits, text, count);
                                         break;
                                     default:
                                         throw DecodeException.getInstance();

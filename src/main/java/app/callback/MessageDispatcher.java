@@ -520,7 +520,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             TaggedHolder product;
             // Long division of r by rLast. Each pass cancels r's leading term with
             // scale·x^degreeDiff·rLast and adds that monomial to the quotient q.
-            for (; r.degree() >= rLast.degree() && !r.isZero(); r = r.addOrSubtract(product)) {
+            for (; r.degree() >= rLast.degree() && !r.isZero(); r = r.addPoly(product)) {
                 int degreeDiff = r.degree() - rLast.degree();
                 int scale = field.multiply(r.coefficientAt(r.degree()), dltInverse);
                 if (degreeDiff < 0) {
@@ -534,15 +534,15 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                     coefficients[0] = scale;
                     monomial = new TaggedHolder(field, coefficients);
                 }
-                q = q.addOrSubtract(monomial);
+                q = q.addPoly(monomial);
                 if (degreeDiff < 0) {
                     throw new IllegalArgumentException();
                 }
-                GaloisField rLastField = (GaloisField) rLast.owner;
+                GaloisField rLastField = (GaloisField) rLast.primary;
                 if (scale == 0) {
                     product = rLastField.zero;
                 } else {
-                    int[] rLastCoefficients = (int[]) rLast.payload;
+                    int[] rLastCoefficients = (int[]) rLast.secondary;
                     int count = rLastCoefficients.length;
                     // Multiplying by x^degreeDiff is done by leaving degreeDiff zeros at the low
                     // end, because index 0 holds the highest term.
@@ -553,16 +553,16 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                     product = new TaggedHolder(rLastField, coefficients);
                 }
             }
-            GaloisField tField = (GaloisField) t.owner;
-            GaloisField qField = (GaloisField) q.owner;
+            GaloisField tField = (GaloisField) t.primary;
+            GaloisField qField = (GaloisField) q.primary;
             if (!qField.equals(tField)) {
                 throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
             }
             TaggedHolder qTimesT;
             if (!q.isZero() && !t.isZero()) {
-                int[] qCoefficients = (int[]) q.payload;
+                int[] qCoefficients = (int[]) q.secondary;
                 int qCount = qCoefficients.length;
-                int[] tCoefficients = (int[]) t.payload;
+                int[] tCoefficients = (int[]) t.secondary;
                 int tCount = tCoefficients.length;
                 int[] coefficients = new int[qCount + tCount - 1];
                 for (int k = 0; k < qCount; k++) {
@@ -577,7 +577,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             }
             // The new t is q·t + tLast. In characteristic 2, addition and subtraction are both
             // XOR, so addOrSubtract serves for either.
-            TaggedHolder nextT = qTimesT.addOrSubtract(tLast);
+            TaggedHolder nextT = qTimesT.addPoly(tLast);
             // Each division must leave a remainder of lower degree than the divisor, otherwise the
             // loop would never finish.
             if (r.degree() >= rLast.degree()) {
@@ -594,7 +594,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             throw new CorrectionFailedException("sigmaTilde(0) was zero");
         }
         int inverse = field.inverse(sigmaTildeAtZero);
-        TaggedHolder[] sigmaOmega = {t.multiplyScalar(inverse), rLast.multiplyScalar(inverse)};
+        TaggedHolder[] sigmaOmega = {t.multiply(inverse), rLast.multiply(inverse)};
         TaggedHolder sigma = sigmaOmega[0];
         TaggedHolder omega = sigmaOmega[1];
         int errorCount = sigma.degree();
@@ -609,7 +609,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             // Tries every nonzero field element; each root k gives location 1/k. Finding fewer
             // roots than the locator's degree means more errors than the code can correct.
             for (int k = 1; k < field.size && found < errorCount; k++) {
-                if (sigma.evaluateAt(k) == 0) {
+                if (sigma.evaluate(k) == 0) {
                     errorLocations[found] = field.inverse(k);
                     found++;
                 }
@@ -633,7 +633,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             }
             // Magnitude = omega(1/X) divided by the product of (1 + X_j/X) over the other
             // locations. With a nonzero generatorBase it is multiplied by 1/X once more.
-            int magnitude = errorMagnitudes[k] = field.multiply(omega.evaluateAt(xiInverse), field.inverse(denominator));
+            int magnitude = errorMagnitudes[k] = field.multiply(omega.evaluate(xiInverse), field.inverse(denominator));
             if (field.generatorBase != 0) {
                 errorMagnitudes[k] = field.multiply(magnitude, xiInverse);
             }

@@ -91,7 +91,7 @@ import bits.BitArray;
 import app.imaging.BitMatrix;
 import capture.StateResult;
 import codes.CharCode;
-import codes.DigitPair;
+import codes.RangeChecked;
 import codes.FieldParser;
 import codes.Token;
 import colors.ResourceColors;
@@ -101,8 +101,8 @@ import app.profile2.TypedCallbacks;
 import coordination.Coordinator;
 import core.AppContextHolder;
 import app.util.ViewFinder;
-import decoding.DecodeException;
-import decoding.DetectionException;
+import errors.DecodeException;
+import barcode.DetectionException;
 import dispatch.Dispatcher;
 import events.Entry;
 import events.Observer;
@@ -661,26 +661,26 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
           if (isNumeric) {
             int position = state.row;
             int end = position + 7;
-            DigitPair digitPair;
+            RangeChecked digitPair;
             if (end > currentSize) {
               int digit = readBits(position, 4, bits);
               if (digit == 0) {
-                digitPair = new DigitPair(currentSize, 10, 10);
+                digitPair = new RangeChecked(currentSize, 10, 10);
               } else {
                 digit--;
-                digitPair = new DigitPair(currentSize, digit, 10);
+                digitPair = new RangeChecked(currentSize, digit, 10);
               }
             } else {
               int value = readBits(position, 7, bits) - 8;
               int firstValue = value / 11;
               int secondValue = value % 11;
-              digitPair = new DigitPair(end, firstValue, secondValue);
+              digitPair = new RangeChecked(end, firstValue, secondValue);
             }
-            int nextPosition = digitPair.position;
+            int nextPosition = digitPair.index;
             state.row = nextPosition;
-            int firstDigit = digitPair.first;
+            int firstDigit = digitPair.width;
             int firstIsTerminator = firstDigit == 10 ? 1 : 0;
-            int secondDigit = digitPair.second;
+            int secondDigit = digitPair.height;
             if (firstIsTerminator != 0) {
               Token token;
               if (secondDigit == 10) {

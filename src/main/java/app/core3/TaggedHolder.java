@@ -59,7 +59,7 @@ import app.view.ActionModeBase;
 import app.view.ActionModeWrapper;
 import app.ws.WebSocketExtensions;
 import app.ws.WebSocketSession;
-import codec.galois.GaloisField;
+import galois.GaloisField;
 import codec.pdf417.Codeword;
 import codec.pdf417.CodewordTable;
 

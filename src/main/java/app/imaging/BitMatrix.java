@@ -7,6 +7,8 @@ package app.imaging;
 public final class BitMatrix {
     public final int width;
     public final int height;
+    /** the side of a square symbol's matrix: its height */
+    public final int dimension;
     /** words per row */
     public final int rowSize;
     public final int[] bits;
@@ -17,6 +19,7 @@ public final class BitMatrix {
         }
         this.width = width;
         this.height = height;
+        this.dimension = height;
         this.rowSize = (width + 31) / 32;
         this.bits = new int[rowSize * height];
     }
@@ -34,5 +37,45 @@ public final class BitMatrix {
             throw new ArrayIndexOutOfBoundsException(x);
         }
         bits[y * rowSize + (x / 32)] |= 1 << (x & 0x1f);
+    }
+
+    /** set(x, y), under the name the Data Matrix reader uses */
+    public void setBit(int x, int y) {
+        set(x, y);
+    }
+
+    public void flip(int x, int y) {
+        bits[y * rowSize + (x / 32)] ^= 1 << (x & 0x1f);
+    }
+
+    /** Sets every bit of the rectangle of the given size whose top left corner is (left, top). */
+    public void setRegion(int left, int top, int width, int height) {
+        if (top < 0 || left < 0 || height < 1 || width < 1) {
+            throw new IllegalArgumentException("Left and top must be nonnegative, height and width must be at least 1");
+        }
+        int right = left + width;
+        int bottom = top + height;
+        if (bottom > this.height || right > this.width) {
+            throw new IllegalArgumentException("The region must fit inside the matrix");
+        }
+        for (int y = top; y < bottom; y++) {
+            for (int x = left; x < right; x++) {
+                set(x, y);
+            }
+        }
+    }
+
+    /** The same bits in zxing core's BitMatrix, for the zxing code this matrix is handed to. */
+    public com.google.zxing.common.BitMatrix toZxing() {
+        com.google.zxing.common.BitMatrix result = new com.google.zxing.common.BitMatrix(width, height);
+        com.google.zxing.common.BitArray row = new com.google.zxing.common.BitArray(width);
+        for (int y = 0; y < height; y++) {
+            row.clear();
+            for (int word = 0; word < rowSize; word++) {
+                row.setBulk(word * 32, bits[y * rowSize + word]);
+            }
+            result.setRow(y, row);
+        }
+        return result;
     }
 }

@@ -140,7 +140,7 @@ public class ImageBinarizer {
         // Pending characters are decoded with the old charset before switching. An unknown value
         // throws and leaves the charset unchanged.
         this.flushBuffer();
-        AttributeResultAction encoding = AttributeResultAction.fromValue(value);
+        CharacterSetEci encoding = CharacterSetEci.fromValue(value);
         if (encoding == null) {
             throw DecodeException.getInstance();
         } else {

@@ -2,8 +2,8 @@ package app.scan;
 
 import app.common.ArrayView;
 
-import app.decode.DecodeException;
-import app.decode.DecodeHintType;
+import errors.DecodeException;
+import com.google.zxing.DecodeHintType;
 
 import app.imaging.CharacterSetEci;
 import app.imaging.ParserSettings;

@@ -8,7 +8,7 @@ import app.cache.FileCache;
 
 import app.common.ContextRef;
 
-import app.decode.DecodeException;
+import errors.DecodeException;
 
 import app.imaging.BitMatrix;
 

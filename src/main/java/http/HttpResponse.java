@@ -13,6 +13,9 @@ public class HttpResponse {
     public final String message;
     public final ResponseBody body;
     public final ResponseBody f;
+    /** the request it answers and its headers (the IM socket's listener logs both) */
+    public final okhttp3.Request request;
+    public final okhttp3.Headers headers;
 
     public HttpResponse(Response response) throws IOException {
         this.code = response.code();
@@ -21,6 +24,8 @@ public class HttpResponse {
             this.body = new ResponseBody(raw == null ? new byte[0] : raw.bytes());
         }
         this.f = this.body;
+        this.request = response.request();
+        this.headers = response.headers();
     }
 
     public boolean isSuccessful() {

@@ -634,7 +634,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
         client.reconnectAttempts = 0;
         client.reconnectScheduled = false;
         Log.d("IMClient", "client onConnOpen");
-        Log.d("IMClient", "client request header:" + httpResponse.request.headers);
+        Log.d("IMClient", "client request header:" + httpResponse.request.headers());
         Log.d("IMClient", "client response header:" + httpResponse.headers);
         Log.d("IMClient", "client response:" + httpResponse);
         IMClient client2 = (IMClient) this.target;

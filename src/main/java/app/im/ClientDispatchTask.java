@@ -3,7 +3,7 @@ package app.im;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.protobuf.implements__2;
+import com.google.protobuf.MessageLite;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class ClientDispatchTask implements Runnable {
     }
 
     // The message only marks which event is being dispatched; it is not kept.
-    public ClientDispatchTask(IMClient client, implements__2 message, int kind) {
+    public ClientDispatchTask(IMClient client, MessageLite message, int kind) {
         this.kind = kind;
         this.client = client;
     }

@@ -57,37 +57,56 @@ import java.util.concurrent.TimeUnit
 
 class IMClient(ctx: Context){
 
+    @JvmField
     @Volatile
     var state: ConnectionState = ConnectionState.STATE_IDLE
 
     @Volatile
     @JvmField
     var loggedIn:Boolean = false
+    @JvmField
     val listeners = CopyOnWriteArrayList<ConversationListener>()
+    @JvmField
     var webSocket: WebSocket? = null
+    @JvmField
     @Volatile
     var clientId:String? = ""
 
+    @JvmField
     var autoReconnect = true
+    @JvmField
     var reconnectAttempts = 0
+    @JvmField
     val maxReconnectAttempts = 10  // 最大重连次数
+    @JvmField
     val baseReconnectDelay = 1000L  // 基础重连延迟
+    @JvmField
     val maxReconnectDelay = 60000L
+    @JvmField
     val pingIntervalMs = 30_000L  // 心跳间隔：30秒
 
+    @JvmField
     val callbackDelay = 200L
+    @JvmField
     var lastCallbackTime = 0L
+    @JvmField
     val lastMessageIds = mutableMapOf<String, Long>()
+    @JvmField
     val notifyRunnable = DispatchTask(0, this)
+    @JvmField
     var connected = false
 
 
     // debounce 标记，防止线程 busy-scheduling 重连
+    @JvmField
     var reconnectScheduled = false
 
+    @JvmField
     val networkReceiver = DispatchReceiver(0, this)
 
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     val messageStore = MappedFileStore(ctx)
 
     companion object {

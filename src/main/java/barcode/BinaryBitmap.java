@@ -24,4 +24,9 @@ public final class BinaryBitmap {
         }
         return matrix;
     }
+
+    /** getBlackMatrix(), under the name the Aztec reader uses */
+    public BitMatrix getMatrix() {
+        return getBlackMatrix();
+    }
 }

@@ -15,13 +15,19 @@ public final class DecodeResult {
     public final byte[] rawBytes;
     public final ResultPoint[] resultPoints;
     public final BarcodeFormat format;
+    public final long timestamp;
     public Map<ResultMetadataType, Object> metadata;
 
     public DecodeResult(String text, byte[] rawBytes, ResultPoint[] resultPoints, BarcodeFormat format) {
+        this(text, rawBytes, resultPoints, format, System.currentTimeMillis());
+    }
+
+    public DecodeResult(String text, byte[] rawBytes, ResultPoint[] resultPoints, BarcodeFormat format, long timestamp) {
         this.text = text;
         this.rawBytes = rawBytes;
         this.resultPoints = resultPoints;
         this.format = format;
+        this.timestamp = timestamp;
     }
 
     public void putMetadata(ResultMetadataType type, Object value) {

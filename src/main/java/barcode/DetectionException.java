@@ -4,11 +4,10 @@ package barcode;
  * Thrown when no barcode is found where one was looked for, as zxing's NotFoundException: one
  * shared instance without a stack trace.
  */
-public final class DetectionException extends Exception {
+public final class DetectionException extends ReaderException {
     private static final DetectionException INSTANCE = new DetectionException();
 
     private DetectionException() {
-        super(null, null, false, false);
     }
 
     public static DetectionException getInstance() {

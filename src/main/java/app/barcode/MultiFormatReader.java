@@ -39,12 +39,7 @@ public final class MultiFormatReader {
         } catch (NotFoundException e) {
             throw DetectionException.getInstance();
         }
-        com.google.zxing.ResultPoint[] found = result.getResultPoints();
-        ResultPoint[] points = new ResultPoint[found == null ? 0 : found.length];
-        for (int i = 0; i < points.length; i++) {
-            points[i] = found[i] == null ? null : new ResultPoint(found[i].getX(), found[i].getY());
-        }
-        return new DecodeResult(result.getText(), result.getRawBytes(), points, result.getBarcodeFormat());
+        return new DecodeResult(result.getText(), result.getRawBytes(), ResultPoint.of(result.getResultPoints()), result.getBarcodeFormat());
     }
 
     public void reset() {

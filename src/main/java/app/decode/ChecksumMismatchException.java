@@ -1,14 +1,15 @@
 package app.decode;
 
+import barcode.ReaderException;
+
 /**
  * Thrown when a barcode's error correction cannot repair its codewords, as zxing's
  * ChecksumException: one shared instance without a stack trace.
  */
-public final class ChecksumMismatchException extends Exception {
+public final class ChecksumMismatchException extends ReaderException {
     private static final ChecksumMismatchException INSTANCE = new ChecksumMismatchException();
 
     private ChecksumMismatchException() {
-        super(null, null, false, false);
     }
 
     public static ChecksumMismatchException getInstance() {

@@ -24,16 +24,10 @@ public final class ResultPointsProvider {
     }
 
     public ResultPoint[] getPoints() throws DetectionException {
-        com.google.zxing.ResultPoint[] found;
         try {
-            found = detector.detect();
+            return ResultPoint.of(detector.detect());
         } catch (NotFoundException e) {
             throw DetectionException.getInstance();
         }
-        ResultPoint[] points = new ResultPoint[found.length];
-        for (int i = 0; i < found.length; i++) {
-            points[i] = new ResultPoint(found[i].getX(), found[i].getY());
-        }
-        return points;
     }
 }

@@ -78,4 +78,15 @@ public final class BitMatrix {
         }
         return result;
     }
+
+    /** zxing core's matrix as this one */
+    public static BitMatrix fromZxing(com.google.zxing.common.BitMatrix matrix) {
+        BitMatrix result = new BitMatrix(matrix.getWidth(), matrix.getHeight());
+        com.google.zxing.common.BitArray row = null;
+        for (int y = 0; y < result.height; y++) {
+            row = matrix.getRow(y, row);
+            System.arraycopy(row.getBitArray(), 0, result.bits, y * result.rowSize, result.rowSize);
+        }
+        return result;
+    }
 }

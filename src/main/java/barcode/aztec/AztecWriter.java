@@ -1,15 +1,15 @@
 package barcode.aztec;
 
-import app.imaging.DetectorResult;
+import app.imaging.ScanResult;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import barcode.BarcodeReader;
 import barcode.BinaryBitmap;
-import barcode.DecodeException;
-import barcode.DecodeHintType;
+import errors.DecodeException;
+import com.google.zxing.DecodeHintType;
 import barcode.DecodeResult;
 import barcode.DetectionException;
-import barcode.ResultMetadataType;
+import com.google.zxing.ResultMetadataType;
 import barcode.ResultPoint;
 import barcode.aztec.decoder.AztecDecoder;
 import barcode.aztec.detector.DetectorCore;
@@ -32,7 +32,7 @@ public final class AztecWriter implements BarcodeReader {
     public final DecodeResult decode(BinaryBitmap binaryBitmap, EnumMap decodeHintTypeObjectEnumMap) {
         try {
             DetectorCore detector = new DetectorCore(binaryBitmap.getMatrix());
-            DetectorResult decoderResult = null;
+            ScanResult decoderResult = null;
             int errorsCorrected = 0;
             ResultPoint[] points = null;
             DetectionException detectFormatError;
@@ -90,7 +90,7 @@ public final class AztecWriter implements BarcodeReader {
                 decodeResult.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
             }
             // Decoder errors plus the detector's codeword count, e.g. 2 and 3 give 5.
-            int totalErrors = ((Integer) decoderResult.errorCount).intValue() + errorsCorrected;
+            int totalErrors = ((Integer) decoderResult.errorsCorrected).intValue() + errorsCorrected;
             decodeResult.putMetadata(ResultMetadataType.ERRORS_CORRECTED, totalErrors);
             // The identifier is "]z" followed by the modifier, e.g. "]z0".
             decodeResult.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]z" + decoderResult.symbologyModifier);

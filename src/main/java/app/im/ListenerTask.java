@@ -370,7 +370,7 @@ public final class ListenerTask implements Runnable {
                         controller.setState(idle);
                         ArrayList surfaces = new ArrayList();
                         app.camera.CameraDeviceInfo device = (app.camera.CameraDeviceInfo) controller.cameraDevice;
-                        app.futures.FutureChain chain = app.futures.FutureChain.of(app.adapter.FutureAdapter.toListenableFuture(new app.camera.SessionOpenResolver(controller, device, surfaces)));
+                        app.futures.FutureChain chain = app.futures.FutureChain.of(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new app.camera.SessionOpenResolver(controller, device, surfaces)));
                         app.session.SessionCallback openCallback = new app.session.SessionCallback(controller);
                         app.executor.TaskExecutor executor = app.schedule.ExecutorProvider.get();
                         chain.getClass();
@@ -404,7 +404,7 @@ public final class ListenerTask implements Runnable {
             case 24: {
                 app.text.format.CaptureScheduler scheduler = (app.text.format.CaptureScheduler) this.target;
                 long delayMillis = scheduler.getDelay();
-                app.futures.FutureUtils.enqueue(true, app.adapter.FutureAdapter.toListenableFuture(new app.text.format.DelayedCaptureResolver(scheduler, delayMillis)), (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.argument, app.schedule.ExecutorProvider.get());
+                app.futures.FutureUtils.enqueue(true, androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new app.text.format.DelayedCaptureResolver(scheduler, delayMillis)), (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.argument, app.schedule.ExecutorProvider.get());
                 return;
             }
             case 25: {

@@ -28,7 +28,7 @@ import app.profile2.TypedCallbacks;
 import app.config.ConfigKeys;
 
 import app.store.Config;
-import app.store.JsonProvider;
+import config.JsonProvider;
 
 import app.util.KeyResolver;
 

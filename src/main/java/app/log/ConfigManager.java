@@ -8,7 +8,7 @@ import app.config.ConfigHolder;
 import app.core4.MultiRoleHolder;
 import app.databinding.DelayedTaskQueue;
 import app.store.Config;
-import app.store.JsonProvider;
+import config.JsonProvider;
 
 import tasks.TaskRunnable;
 

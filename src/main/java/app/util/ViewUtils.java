@@ -61,7 +61,7 @@ import requestholder.RequestHolder;
 import codec.Codec;
 import settings.SegmentJoiner;
 import settings.SpeedSettings;
-import provider.JsonProvider;
+import config.JsonProvider;
 import app.pages.PageRecord;
 import bar.BarConfig;
 import bar.BarSide;

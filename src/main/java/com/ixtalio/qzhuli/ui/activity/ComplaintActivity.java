@@ -41,6 +41,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.signature.AndroidResourceSignature;
 import com.bumptech.glide.new__2;
 
 import java.util.ArrayList;
@@ -137,13 +138,13 @@ public final class ComplaintActivity extends BaseActivity implements View.OnClic
                 }
                 RequestManager requestManager = Glide.with(currentBinding.icon.getContext());
                 Uri imageUri = data.getData();
-                RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager,
-                        Drawable.class, requestManager.context);
-                RequestBuilder requestBuilder1 = requestBuilder.loadGeneric(imageUri);
+                RequestBuilder requestBuilder = requestManager
+                        .asDrawable();
+                RequestBuilder requestBuilder1 = requestBuilder.load((Object) imageUri);
                 // Only android.resource Uris get the extra step. Other schemes and a null Uri are
                 // loaded as they are.
                 if (imageUri != null && ContentResolver.SCHEME_ANDROID_RESOURCE.equals(imageUri.getScheme())) {
-                    requestBuilder1 = requestBuilder.applyResourceThemeAndSignature(requestBuilder1);
+                    requestBuilder1 = (RequestBuilder) requestBuilder1.theme(getTheme()).signature(AndroidResourceSignature.obtain(this));
                 }
 
                 currentBinding = this.binding;
@@ -164,11 +165,11 @@ public final class ComplaintActivity extends BaseActivity implements View.OnClic
 
                 RequestManager requestManager = Glide.with(currentBinding.icon.getContext());
                 Uri imageUri = data.getData();
-                RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager,
-                        Drawable.class, requestManager.context);
-                RequestBuilder requestBuilder1 = requestBuilder.loadGeneric(imageUri);
+                RequestBuilder requestBuilder = requestManager
+                        .asDrawable();
+                RequestBuilder requestBuilder1 = requestBuilder.load((Object) imageUri);
                 if (imageUri != null && ContentResolver.SCHEME_ANDROID_RESOURCE.equals(imageUri.getScheme())) {
-                    requestBuilder1 = requestBuilder.applyResourceThemeAndSignature(requestBuilder1);
+                    requestBuilder1 = (RequestBuilder) requestBuilder1.theme(getTheme()).signature(AndroidResourceSignature.obtain(this));
                 }
 
                 currentBinding = this.binding;

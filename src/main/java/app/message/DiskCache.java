@@ -26,7 +26,7 @@ public final class DiskCache extends LruCache {
         Integer num =  (Integer) value;
         CacheFiles cacheFiles = this.fileStore;
         try {
-            MappedFileStore mappedFileStore = (MappedFileStore) cacheFiles.storage;
+            MappedFileStore mappedFileStore = (MappedFileStore) cacheFiles.store;
             mappedFileStore.writeLongGrowing(num.intValue(), 0L);
             mappedFileStore.writeLongGrowing(num.intValue() + 8, 0L);
             mappedFileStore.writeLongGrowing(num.intValue() + 16, 0L);

@@ -10,8 +10,8 @@ import app.callback.ActionDispatcher;
 import app.core2.AppContext;
 import app.core2.AppUtils;
 import app.databinding.DelayedTaskQueue;
-import dialog.DialogConfig;
-import scan.CameraScanner;
+import app.permission.PermissionDialogConfig;
+import app.scan.CameraScanner;
 import camera.ScannerState;
 
 /**
@@ -40,7 +40,7 @@ public final class ScanQCodeClickListener implements View.OnClickListener {
                 if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getContext()))) {
                     String title = appContext.context.getString(2131952054);
                     String message = appContext.context.getString(2131952053);
-                    DialogConfig dialogConfig = new DialogConfig();
+                    PermissionDialogConfig dialogConfig = new PermissionDialogConfig();
                     dialogConfig.message = message;
                     dialogConfig.title = title;
                     permissionRequest.dialogConfig = dialogConfig;
@@ -53,10 +53,10 @@ public final class ScanQCodeClickListener implements View.OnClickListener {
                 break;
             default:
                 // No scanner means no effect at all.
-                CameraScanner cameraScanner = this.activity.scanner;
+                CameraScanner cameraScanner = this.activity.cameraScanner;
                 if (cameraScanner != null) {
                     boolean zIsTorchOn = cameraScanner.isTorchOn();
-                    CameraScanner cameraScanner2 = this.activity.scanner;
+                    CameraScanner cameraScanner2 = this.activity.cameraScanner;
                     // The new torch state is the inverse of the current one.
                     boolean torchOn = !zIsTorchOn;
                     ScannerState scannerState = cameraScanner2.state;

@@ -73,7 +73,7 @@ public final class ScanMenuPopup extends PopupWindow implements View.OnClickList
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == R.id.btn_add_friends) {
-            int requestCode = ScanQCodeActivity.REQUEST_CODE;
+            int requestCode = ScanQCodeActivity.DEFAULT_VALUE;
             // Both lookups read the same stack. The dispatcher gets scanActivity, and the queue is
             // bound to topActivity.
             Activity scanActivity = ActivityStack.getInstance().findTopActivity();

@@ -22,8 +22,8 @@ import app.toast.ToastUtil;
 import app.scan.CameraScanner;
 import app.scan.hints.ScanHints;
 import app.scan.options.ScanOptions;
-import app.scan.session.ScanCallbackHandler;
-import app.scan.session.ScanSession;
+import app.sensor.ScanCallbackHandler;
+import app.sensor.ScanSession;
 import app.text.format.ContextHolder;
 import app.text.format.ScannerRunnable;
 import app.util.ViewFinder;
@@ -266,12 +266,12 @@ public final class ScanQCodeActivity extends AppCompatActivity {
         if (sensorListener != null) {
             // Tells the sensor listener whether an overlay view exists. A missing view leaves the
             // overlay null and the flag false.
-            sensorListener.hasOverlay = view != null;
+            sensorListener.enabled = view != null;
         }
         scanner.activity = this;
         ScanSession session = scanner.session;
         if (session != null) {
-            session.started = true;
+            session.active = true;
         }
         startCamera();
     }

@@ -155,12 +155,12 @@ public final class ProfileSettingActivity extends BaseActivity {
                         Intrinsics.checkNotNull(avatar);
                         // R.drawable.loading is passed to both builder calls before the image is
                         // loaded into the avatar view.
-                        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.try__3(avatar.getContext())
-                                .class__3(imgUrl).catch__3(R.drawable.loading))
-                                .case__3(R.drawable.loading);
+                        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(avatar.getContext())
+                                .load(imgUrl).placeholder(R.drawable.loading))
+                                .error(R.drawable.loading);
                         ImageView avatarView1 = (ImageView) avatarView.if__3();
                         Intrinsics.checkNotNull(avatarView1);
-                        builder.finally__3(avatarView1);
+                        builder.into(avatarView1);
                     }
 
                     // The refresh runs in a scope taken from the view model, not in this

@@ -16,9 +16,21 @@ suspend fun classLoadAction(
 ) {
     // contactsLoader runs on the IO dispatcher, and this call suspends until it finishes.
     withContext(Dispatchers.IO) {
-        contactsLoader(
+        ContactsLoader(
             classId,
             contactsViewModel
         )
     }
+}
+
+/**
+ * classLoadAction as the block that the Java callers launch; the last argument stands for the
+ * continuation they pass as null.
+ */
+class ClassLoadAction(
+    private val classId: Int,
+    private val contactsViewModel: ContactsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = classLoadAction(classId, contactsViewModel)
 }

@@ -1,6 +1,7 @@
 package app.chat
 
 import com.ixtalio.qzhuli.api.ContactsInfoApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,5 +13,5 @@ suspend fun ContactsLoader(
     val bean = ContactsInfoApi.getContacts(page, 100)
 
 
-    withContext(Dispatchers.Main) { ContactsSaver(owner, bean) }
+    withContext(Dispatchers.Main, ContactsSaver(owner, bean, null) as suspend CoroutineScope.() -> Unit)
 }

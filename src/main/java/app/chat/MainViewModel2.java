@@ -33,8 +33,7 @@ import app.log.PushUtils;
 import app.message.MessageList;
 import app.message.MessagePreview;
 import app.message.MsgDataManager;
-import app.net.WebSocket;
-import app.net.client.WebSocketClient;
+import okhttp3.WebSocket;
 import app.profile2.TypedCallbacks;
 import app.strings.StringHelpers;
 import app.teen.UserStorage;
@@ -103,7 +102,7 @@ public final class MainViewModel2 extends ViewModel implements DefaultLifecycleO
         // if one exists and is active.
         if (!Stores.DEFAULT.isPrivacyGuideShown()) {
             LazyValue lazyValue = MsgDataManager.instance;
-            MessageList messageList = MessagePreview.getInstance().messageList;
+            MessageList messageList = MessagePreview.getInstance().conversationStore;
             if (messageList != null && messageList.active) {
                 messageList.pause();
             }
@@ -205,7 +204,7 @@ public final class MainViewModel2 extends ViewModel implements DefaultLifecycleO
             // nothing is sent and connected stays false.
             if (iMClient.state == ConnectionState.STATE_CONNECTED) {
                 iMClient.connected = true;
-                Im.IMRequest request = (Im.IMRequest) Im.IMRequest.newBuilder().setCid(cid).setOperation(Im.IMOperation.ClientOpen).build_2();
+                Im.IMRequest request = (Im.IMRequest) Im.IMRequest.newBuilder().setCid(cid).setOperation(Im.IMOperation.ClientOpen).build();
                 Log.d("IMClient", "login: ".concat(cid));
                 WebSocket webSocket = iMClient.webSocket;
                 if (webSocket != null) {
@@ -214,7 +213,7 @@ public final class MainViewModel2 extends ViewModel implements DefaultLifecycleO
                     // Wraps a copy of the serialized request bytes so it can be sent as a binary
                     // frame.
                     ByteString of = companion.of(Arrays.copyOf(byteArray, byteArray.length));
-                    ((WebSocketClient) webSocket).send(of);
+                    webSocket.send(of);
                 }
             }
         }

@@ -11,12 +11,23 @@ import kotlinx.coroutines.withContext
 suspend fun privateCleanupAction(privateRepository: ConversationViewModel): Unit{
     withContext(Dispatchers.IO){
         // 会话列表
-        conversationListLoader(privateRepository)
+        ConversationListLoader(privateRepository).load()
     }
     // This starts only after the conversation list load returns, so the two loads run in sequence,
     // not in parallel.
     withContext(Dispatchers.IO) {
         // 用户资料
-        userProfileLoader2(privateRepository)
+        UserProfileLoader2(privateRepository).load()
     }
+}
+
+/**
+ * privateCleanupAction as the block that the Java callers launch; the second argument stands for
+ * the continuation they pass as null.
+ */
+class PrivateCleanupAction(
+    private val privateRepository: ConversationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = privateCleanupAction(privateRepository)
 }

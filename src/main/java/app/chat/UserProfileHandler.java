@@ -48,7 +48,7 @@ public final class UserProfileHandler extends SuspendLambda implements Function2
         if (userProfileBean != null) {
             // Code 4007: log out and go to the login screen
             if (userProfileBean.getCode() == 4007) {
-                Accounts.INSTANCE.logout();
+                Accounts.account.logout();
                 ProfileNameFormatter.navigateToLogin();
             } else {
                 // Reached for every code other than 4007. getData() is passed on without a null

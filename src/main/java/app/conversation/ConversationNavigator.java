@@ -21,9 +21,9 @@ public abstract class ConversationNavigator {
     public static void openConversation(String conversationId) {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         // Read only so that the data manager class is loaded; the value itself is not used.
-        LazyValue lazyInstance = MsgDataManager.lazyInstance;
-        MessagePreview previewClient = MessagePreview.getInstance();
-        ConversationListStore previewStore = previewClient.listStore;
+        LazyValue lazyInstance = MessagePreview.lazyInstance;
+        MsgDataManager previewClient = MessagePreview.getInstance();
+        ConversationListStore previewStore = previewClient.conversationStore;
         // A missing store is handled the same as an unknown id.
         ConversationOuterClass.Conversation conversation = previewStore != null ? (ConversationOuterClass.Conversation) previewStore.conversationsById.get(conversationId) : null;
         if (conversation != null) {

@@ -26,6 +26,11 @@ public final class ActionDialog extends SizedDialog {
     public ActionDialog(Context context, int flag) {
         super(context);
         this.tracker = flag;
+        // The base constructor built the content before tracker was set, that is for tracker 0:
+        // any other tracker builds it again with its own layout.
+        if (flag != 0) {
+            initContent();
+        }
     }
 
     @Override
@@ -82,7 +87,7 @@ public final class ActionDialog extends SizedDialog {
     public int getWidthMode() {
         switch (tracker) {
             case 0:
-                return matchParentWidth;
+                return matchWidth;
             default:
                 return super.getWidthMode();
         }

@@ -36,20 +36,20 @@ public final class ConversationListCallback extends ConversationListenerAdapter 
     }
 
     @Override
-    public final void onFailure(String str) {
-        // On failure the refresh is started again and scheduled with true, the same flag onStart
+    public final void onInfo(String str) {
+        // On failure the refresh is started again and scheduled with true, the same flag onClientOpened
         // uses.
         this.owner.startRefresh();
         this.owner.scheduleRefresh(true);
     }
 
     @Override
-    public final void onStart() {
+    public final void onClientOpened() {
         this.owner.scheduleRefresh(true);
     }
 
     @Override
-    public final void onConversationsLoaded(ConversationOuterClass.ConversationList conversationList) {
+    public final void onConversationList(ConversationOuterClass.ConversationList conversationList) {
         RefreshPageController refreshPageController = this.owner;
         // The store is emptied before the reload below, so only the delivered conversations
         // remain.
@@ -89,7 +89,7 @@ public final class ConversationListCallback extends ConversationListenerAdapter 
     }
 
     @Override
-    public final void onStop() {
+    public final void onClientClosed() {
         this.owner.scheduleRefresh(false);
     }
 
@@ -103,7 +103,7 @@ public final class ConversationListCallback extends ConversationListenerAdapter 
             throw null;
         }
         // The spinner is switched off only when b is set.
-        if (swipeRefreshLayout.b) {
+        if (swipeRefreshLayout.isRefreshing()) {
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setRefreshing(false);
             } else {
@@ -116,8 +116,8 @@ public final class ConversationListCallback extends ConversationListenerAdapter 
     }
 
     @Override
-    public final void onConversationChanged(String str) {
-        LazyValue lazyInstance = MsgDataManager.lazyInstance;
+    public final void onUnreadChanged(String str, long value) {
+        LazyValue lazyInstance = MessagePreview.lazyInstance;
         CopyOnWriteArrayList messages = MessagePreview
                 .getInstance().getConversationState(str).messages;
         int size = messages.size();
@@ -140,7 +140,7 @@ public final class ConversationListCallback extends ConversationListenerAdapter 
     }
 
     @Override
-    public final void refreshList() {
+    public final void onSyncFinished() {
         this.owner.stopRefresh();
     }
 }

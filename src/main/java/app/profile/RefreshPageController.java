@@ -64,7 +64,7 @@ public final class RefreshPageController {
     MsgDataManager repository = MessagePreview.getInstance();
     MessageDispatcher callback = new MessageDispatcher(15, this);
     // the sync runs on the repository's own handler
-    repository.workHandler.post(new ListenerTask(repository, 4, callback));
+    repository.handler.post(new ListenerTask(repository, 4, callback));
     refreshLayout.setRefreshing(true);
   }
 

@@ -33,6 +33,16 @@ public final class AppUpdateHelper {
     public long lastCheckTime;
     public boolean isShowingUpdateDialog;
 
+    /** An update pushed by the server (true) or the check at start (false). */
+    public final void setPending(boolean forceCheck) {
+        checkAndUpdate(forceCheck);
+    }
+
+    /** The About screen's "check for update". */
+    public final void setEnabled(boolean forceCheck) {
+        checkAndUpdate(forceCheck);
+    }
+
     public final void checkAndUpdate(boolean forceCheck) {
         if (isShowingUpdateDialog) {
             PushUtils.logAndReport("AppUpdateHelper", "update dialog is showing");

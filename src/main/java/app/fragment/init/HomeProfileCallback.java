@@ -78,7 +78,7 @@ public final class HomeProfileCallback extends Lambda implements Function1 {
                 // The string argument is not used; every call logs and reloads.
                 String it2 = (String) obj;
                 PushUtils.logInfo("BaseFragment", "init");
-                this.fragment.loadData();
+                this.fragment.requestNetworkData();
                 return Unit.INSTANCE;
             }
         }

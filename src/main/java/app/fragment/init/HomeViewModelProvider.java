@@ -3,9 +3,9 @@ package app.fragment.init;
 import app.chat.ConversationViewModel;
 import app.chat.SimpleViewModel;
 import app.databinding.DelayedTaskQueue;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
-import app.host.ClassActionDetails;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
@@ -57,7 +57,7 @@ public final class HomeViewModelProvider extends Lambda implements Function0 {
             }
             default: {
                 // requireActivity throws when the fragment is not attached.
-                ClassActionDetails host = this.fragment.requireActivity();
+                FragmentActivity host = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(host, "requireActivity(...)");
                 ViewModelStore store = host.getViewModelStore();
                 ViewModelProvider.Factory factory = host.getDefaultViewModelProviderFactory();

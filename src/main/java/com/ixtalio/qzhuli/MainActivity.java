@@ -3,8 +3,7 @@ package com.ixtalio.qzhuli;
 import app.activity.ActivityStack;
 import app.action.ComplaintImageHandler;
 import analytics.EventParams;
-import badge.NavBadgeDrawable;
-import badge.NavBadgeState;
+import com.google.android.material.badge.BadgeDrawable;
 import builders.BuilderUtils;
 import org.greenrobot.eventbus.Subscribe;
 import callbacks.ActionCallback;
@@ -38,11 +37,12 @@ import app.teen.Accounts;
 import app.teen.Stores;
 import app.teen.UserStorage;
 import strings.StringUtils;
-import sync.ClassSyncCoroutine;
+import app.text.format.ClassSyncCoroutine;
 import app.engine.DecodeUtils;
 import app.toast.ToastUtil;
 import app.base.BaseActivity;
 import app.update.UpdateStateHolder;
+import app.ui.adapter.MainListAdapter;
 import app.util.ViewFinder;
 
 import android.app.Application;
@@ -70,7 +70,6 @@ import cn.net.shoot.sharetracesdk.ShareTrace;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.android.material.badge.BadgeState$State;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationBarItemView;
@@ -150,7 +149,7 @@ public final class MainActivity extends BaseActivity {
         EventParams builder = new EventParams(1);
         HashMap params = builder.params;
         String channel = ((MMKV) store.store).decodeString("7_app_channel", "");
-        Context context = AppUtils.appContext.generateId();
+        Context context = AppUtils.appContext.getContext();
         builder.add("table", "app_launch");
         params.put("app", String.valueOf(1));
 
@@ -200,118 +199,55 @@ public final class MainActivity extends BaseActivity {
         ShareTrace.getWakeUpTrace(intent, ProfileNameFormatter.callback);
     }
 
+    /** Records the launch in the app's log before the launch event is sent. */
+    public final void trackAppLaunch() {
+        PushUtils.logAndReport("MainActivity", "app launch");
+    }
+
     /**
      * A count of zero or less hides the badge. A positive count shows it with that number.
      */
     public final void updateBadge(int count) {
         UpdateHelper views = binding;
-        NavigationBarItemView itemView = null;
         if (views == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        NavigationBarMenuView menuView = ((BottomNavigationView) views.first).a;
-        menuView.getClass();
-        int[] checkedStateSet = NavigationBarMenuView.E;
-
-        SparseArray badges = menuView.r;
         // The drawable is keyed by the item id and stored on first use. Later calls reuse the same
         // drawable instead of adding another one.
-        NavBadgeDrawable badge = (NavBadgeDrawable) badges.get(2131296794);
-        if (badge == null) {
-            Context context = menuView.getContext();
-            badge = new NavBadgeDrawable(context, null);
-            badges.put(2131296794, badge);
-        }
+        BadgeDrawable badge = ((BottomNavigationView) views.first).getOrCreateBadge(2131296794);
 
-        NavigationBarItemView[] items = menuView.e;
-        // The item array can be null, and no item may match the id. In either case the badge state
-        // is still updated, but no item view receives the drawable.
-        if (items != null) {
-            for (NavigationBarItemView item : items) {
-                if (item.getId() == 2131296794) {
-                    itemView = item;
-                    break;
-                }
-            }
-        }
-        if (itemView != null) {
-            itemView.setBadge(badge);
-        }
-
-        NavBadgeState state = badge.state;
-
-        // Every badge value below is written to both capturedState and previousState, so the two
-        // stay equal. Bounds are recomputed after each offset pair is written.
-        final BadgeState$State capturedState = state.requestedState;
-
-        final BadgeState$State previousState = state.currentState;
         if (count > 0) {
             Boolean visible = Boolean.TRUE;
-            BadgeState$State.C(capturedState, visible);
-            BadgeState$State.C(previousState, visible);
-            badge.setVisible(BadgeState$State.B(previousState), false);
+            badge.setVisible(visible);
             int number = Math.max(0, count);
-
-            int currentCount = BadgeState$State.protected__3(previousState);
 
             // The text, shape and bounds are refreshed only when the number changes, so repeated
             // calls with the same count skip that work.
-            if (currentCount != number) {
-                BadgeState$State.instanceof__3(capturedState, number);
-                BadgeState$State.instanceof__3(previousState, number);
-                if (!state.hasText()) {
-                    badge.textHelper.textWidthDirty = true;
-                    badge.updateShape();
-                    badge.updateBounds();
-                    badge.invalidateSelf();
-                }
+            if (badge.getNumber() != number) {
+                badge.setNumber(number);
             }
 
             int color = this.getColor(2131100488);
 
-            BadgeState$State.extends__3(capturedState, color);
-
-            BadgeState$State.extends__3(previousState, color);
-
-            badge.updateBackground();
+            badge.setBackgroundColor(color);
             // This converts 8dp to pixels, rounded to the nearest pixel. For example, at density
             // 2.75 the result is 22.0 + 0.5 = 22.5, which truncates to 22.
             int offset = (int) (8.0F * this.getResources().getDisplayMetrics().density + 0.5F);
 
-            BadgeState$State.c(capturedState, offset);
-
-            BadgeState$State.c(previousState, offset);
-
-            badge.updateBounds();
-            BadgeState$State.g(capturedState, offset);
-
-            BadgeState$State.g(previousState, offset);
-
-            badge.updateBounds();
+            badge.setHorizontalOffsetWithoutText(offset);
+            badge.setHorizontalOffsetWithText(offset);
             // The cast truncates toward zero, so adding 0.5 to a negative value does not round it
             // to the nearest pixel. For example, at density 3 the result is -6.0 + 0.5 = -5.5,
             // which becomes -5. At density 2.75 it is exactly -5.
             int paddingNeg = (int) (-2.0F * this.getResources().getDisplayMetrics().density + 0.5F);
 
-            BadgeState$State.a(capturedState, paddingNeg);
-
-            BadgeState$State.a(previousState, paddingNeg);
-
-            badge.updateBounds();
-            BadgeState$State.e(capturedState, paddingNeg);
-
-            BadgeState$State.e(previousState, paddingNeg);
-
-            badge.updateBounds();
+            badge.setVerticalOffsetWithoutText(paddingNeg);
+            badge.setVerticalOffsetWithText(paddingNeg);
         } else {
             Boolean visible = Boolean.FALSE;
-            BadgeState$State.C(capturedState, visible);
-
-            BadgeState$State.C(previousState, visible);
-
-            badge.setVisible(BadgeState$State.B(previousState), false);
+            badge.setVisible(visible);
         }
     }
 
@@ -351,7 +287,7 @@ public final class MainActivity extends BaseActivity {
 
                         ActionDialog dialog = new ActionDialog(this, 1);
 
-                        dialog.clickDismiss = true;
+                        dialog.dismissOnClick = true;
 
                         // The listeners are cleared first. A button that is null keeps a null
                         // listener, and its text is not set.
@@ -412,7 +348,7 @@ public final class MainActivity extends BaseActivity {
                         this.initAppServices();
                     }
 
-                    this.getLifecycleHelper().bindLifecycle(this, new d_2(this));
+                    this.getOnBackPressedDispatcher().addCallback(this, new d_2(this));
                     return;
                 }
             }
@@ -630,7 +566,7 @@ public final class MainActivity extends BaseActivity {
                     finalUrl = BuilderUtils.builderOf(finalUrl, "&device_id=").append(AppUtils.getDeviceId()).toString();
                     finalUrl = BuilderUtils.builderOf(finalUrl, "&device_info=").append(AppUtils.getDeviceInfo()).toString();
                     finalUrl = BuilderUtils.builderOf(finalUrl, "&v=")
-                            .append(com.bumptech.glide.new__2.return__3(AppUtils.appContext.generateId())).toString();
+                            .append(com.bumptech.glide.new__2.return__3(AppUtils.appContext.getContext())).toString();
 
                     postcard.withString("url", finalUrl)
                             .withString("title", getString(2131952047))
@@ -725,7 +661,7 @@ public final class MainActivity extends BaseActivity {
         // navView must be assigned first, because the selection listener below and the tab events
         // depend on it.
         this.navView = refreshNavView();
-        ComplaintImageHandler adapter = new ComplaintImageHandler(this);
+        MainListAdapter adapter = new MainListAdapter(this);
 
         adapter.items = new ArrayList<>();
 
@@ -763,10 +699,10 @@ public final class MainActivity extends BaseActivity {
         bottomNav.setOnNavigationItemSelectedListener(handler);
 
         SimpleViewModel presenter = (SimpleViewModel) this.presenterProvider.getValue();
-        presenter.actions.dispatch("init");
+        presenter.sessionState.setValue("init");
 
         final MainViewModel2 viewModel = this.getViewModel();
-        this.observerHost.bindViewModel(viewModel);
+        this.getLifecycle().addObserver(viewModel);
 
         LiveData connectionState = this.getViewModel().connectionState;
         StateCallback mainCallback = new StateCallback(this, 0);

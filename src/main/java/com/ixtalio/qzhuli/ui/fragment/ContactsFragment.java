@@ -90,14 +90,14 @@ public final class ContactsFragment extends StatusBarFragment {
           if (scrollView != null) {
             LinearLayout layout = (LinearLayout) view;
             binding = new CameraRegistry();
-            binding.topView = layout;
+            binding.states = layout;
             binding.cameras = progressBar;
             binding.cameraKeys = contacts;
             binding.exchangeFinder = statusBar;
             binding.activeStack = scrollView;
 
             LinearLayoutManager layoutManager =
-                new LinearLayoutManager(((LinearLayout) binding.topView).getContext());
+                new LinearLayoutManager(((LinearLayout) binding.states).getContext());
 
             ((RecyclerView) binding.cameraKeys).setLayoutManager(layoutManager);
 
@@ -107,7 +107,7 @@ public final class ContactsFragment extends StatusBarFragment {
             ((NestedScrollView) binding.activeStack).setOnScrollChangeListener(
                 new TaggedHolder(this, 8, layoutManager));
 
-            toolBar = (KStatusBarView) binding.exchangeFinder;
+            mToolBar = (KStatusBarView) binding.exchangeFinder;
             getToolBar().initMine(0, "通讯录(1)", "");
             getToolBar().setGaryBackground();
             getToolBar().setRightImageOnClickListener(new ClickDispatcher(19, this));

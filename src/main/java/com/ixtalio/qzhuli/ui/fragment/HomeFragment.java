@@ -72,18 +72,18 @@ public final class HomeFragment extends StatusBarFragment {
     RefreshPageController controller = this.homeViewModel;
     if (controller != null) {
       CameraRegistry b = this.binding;
-      controller.mNetworkStatusView = (TextView) b.topView;
-      controller.mStatusBarView = (KStatusBarView) b.exchangeFinder;
-      (controller.mRefreshLayout = (SwipeRefreshLayout) b.activeStack)
+      controller.networkStatusView = (TextView) b.states;
+      controller.toolBar = (KStatusBarView) b.exchangeFinder;
+      (controller.refreshLayout = (SwipeRefreshLayout) b.activeStack)
           .setOnRefreshListener(new IndexedDispatcher(14, controller));
-      controller.mConversationRecycleView = (RecyclerView) b.cameraKeys;
+      controller.recyclerView = (RecyclerView) b.cameraKeys;
       LinearLayoutManager manager =
           new LinearLayoutManager(((ConstraintLayout) b.cameras).getContext());
-      controller.mConversationRecycleView.setLayoutManager(manager);
-      ConversationAdapter adapter = controller.mAdapter = new ConversationAdapter();
-      controller.mConversationRecycleView.setAdapter(adapter);
+      controller.recyclerView.setLayoutManager(manager);
+      ConversationAdapter adapter = controller.adapter = new ConversationAdapter();
+      controller.recyclerView.setAdapter(adapter);
       IMClient.Companion.getInstance()
-          .registerConversationCallback(new ConversationListCallback(controller));
+          .addListener(new ConversationListCallback(controller));
     }
     LazyValue lazyValue = this.sharedViewModel;
     ((ConversationViewModel) lazyValue.getValue()).loading.observe(
@@ -118,9 +118,9 @@ public final class HomeFragment extends StatusBarFragment {
               binding.cameraKeys = mCameraKeys;
               binding.exchangeFinder = mExchangeFinder;
               binding.activeStack = mRefreshLayout;
-              binding.topView = networkStatusView;
+              binding.states = networkStatusView;
 
-              toolBar = (KStatusBarView) binding.exchangeFinder;
+              mToolBar = (KStatusBarView) binding.exchangeFinder;
               int count;
               if (Stores.DEFAULT.getTeenMode() == 1) {
                 count = 0;
@@ -152,10 +152,10 @@ public final class HomeFragment extends StatusBarFragment {
       requestNetworkData();
       RefreshPageController controller = homeViewModel;
       if (controller != null) {
-        controller.syncWithCurrentSessionActivity();
-        controller.mAdapter.refresh();
-        controller.updateWifiStatus();
-        controller.onLoginSuccess(controller.mSession.mMessageProcessor);
+        controller.startRefresh();
+        controller.adapter.refresh();
+        controller.scheduleRefresh(controller.connectivity.loggedIn);
+        controller.updateTitle();
       }
     }
   }

@@ -60,7 +60,7 @@ public final class MyFragment extends StatusBarFragment {
         DelayedTaskQueue layout = layouts;
         if (layout != null) {
             UpdateHelper bind = this.binding;
-            if (Accounts.instance.isLoggedIn()) {
+            if (Accounts.account.isLoggedIn()) {
                 // Each layout is taken from the binding and initialised once per holder; later
                 // calls only refresh it.
                 if ((MyAssistantLayout) layout.assistantLayout == null) {
@@ -114,7 +114,7 @@ public final class MyFragment extends StatusBarFragment {
                     this.binding = new UpdateHelper(constraintLayout, xHorizontalScrollView, kStatusBarView, myAssistantLayout, 4);
                     UpdateHelper updateHelper = this.binding;
                     // The toolbar is the KStatusBarView held in the binding's second slot.
-                    this.toolBar = (KStatusBarView) updateHelper.second;
+                    this.mToolBar = (KStatusBarView) updateHelper.second;
                     getToolBar().initMine(0, "我的", "设置");
                     getToolBar().setRightOnClickListener(new MenuItemClickListener(7));
                     getToolBar().setBackground(2131100498);

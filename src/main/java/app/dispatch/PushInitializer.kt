@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import app.callback.ActionDispatcher
 import app.compat.NotificationChannels
-import app.concurrent.ExecutorHolder
+import executor.ExecutorHolder
 import com.ixtalio.qzhuli.R
 import com.ixtalio.qzhuli.api.PushApi
 import com.ixtalio.qzhuli.service.XPushService
@@ -67,12 +67,12 @@ object PushInitializer {
 
         // TaskRunner runs 2000 ms after initialize, on the shared scheduler that may be created
         // just below.
-        val task = TaskRunner(0, PushApi)
+        val task = TaskRunner(0, PushApi.INSTANCE)
         // The shared scheduler is created on first use
-        if (ExecutorHolder.scheduler == null) {
-            ExecutorHolder.scheduler = Executors.newScheduledThreadPool(3)
+        if (ExecutorHolder.executor == null) {
+            ExecutorHolder.executor = Executors.newScheduledThreadPool(3)
         }
-        ExecutorHolder.scheduler!!.schedule(
+        ExecutorHolder.executor!!.schedule(
             task,
             2000L,
             TimeUnit.MILLISECONDS

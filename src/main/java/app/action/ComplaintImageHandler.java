@@ -26,7 +26,7 @@ import app.image2.TileCoord;
 import imaging.Frame;
 import keys.KeyListener;
 import app.navigation.NavigationMenuExtension;
-import permission.PermissionCallback;
+import app.util2.PermissionCallback;
 import snackbar.Holder;
 import transform.Transformer;
 

@@ -62,7 +62,7 @@ import app.upload.UploadTask;
 import app.coroutine.CoroutineLauncher;
 import behavior.DismissListener;
 import callbacks.PasswordCallback;
-import callbacks.PermissionCallback;
+import app.util2.PermissionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.toast.ToastUtil;
 import compat.ContentInfoSource;
@@ -184,7 +184,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
     }
 
     @Override
-    public final void onPermissionResult(ArrayList arrayList) {
+    public final void onDenied(ArrayList arrayList) {
         int i = this.kind;
         // Kinds 10, 15 and 17 ignore a denial; kind 11 only shows a toast.
         if (i != 10) {
@@ -497,7 +497,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
     }
 
     @Override
-    public final void onPickRequested(ArrayList arrayList, boolean z) {
+    public final void onGranted(ArrayList arrayList, boolean z) {
         // Kind 10 picks an image for the profile, 11 opens any image with request code 101, 15
         // starts a fetch, 17 picks an avatar, and every other kind continues the app update.
         int i = this.kind;

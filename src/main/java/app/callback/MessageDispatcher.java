@@ -67,7 +67,7 @@ import network.HostFilter;
 import options.ResultHandler;
 import options.UploadOptions;
 import parsing.BodyParser;
-import permission.PermissionCallback;
+import app.util2.PermissionCallback;
 import picker.FilePickerHelper;
 import query.SearchTask;
 import request.RequestInfo;
@@ -408,7 +408,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
     }
 
     @Override
-    public void showPermissionDenied(ArrayList arrayList) {
+    public void onDenied(ArrayList arrayList) {
         switch (this.variant) {
             case 12:
                 ToastHelper.show(((Activity) this.target).getApplicationContext(), "没有授权");
@@ -850,7 +850,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
     }
 
     @Override
-    public void openFilePicker(ArrayList arrayList, boolean z) {
+    public void onGranted(ArrayList arrayList, boolean z) {
         switch (this.variant) {
             // Variant 12 ignores both arguments and opens ScanQCodeActivity.
             case 12: {

@@ -92,7 +92,7 @@ public final class FragmentBarAdapter implements PermissionInterceptor, load.Cla
 
     @Override
     public void requestPermissions(Activity activity, ArrayList arrayList, PermissionCallback callback) {
-        PermissionRequestLauncher.launch(activity, arrayList, this, callback);
+        PermissionRequester.requestPermissions(activity, arrayList, this, callback);
     }
 
     /**

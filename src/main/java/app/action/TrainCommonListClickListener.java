@@ -55,11 +55,11 @@ public final class TrainCommonListClickListener implements View.OnClickListener 
                     AppContext appContext = AppUtils.appContext;
                     // On "hw" devices the request carries an explanation dialog
                     if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getApplication()))) {
-                        Object companion = PermissionDialogConfig.Companion;
+                        Object companion = PermissionDialogConfig.DEFAULT;
                         String title = appContext.context.getString(2131952054);
                         String description = appContext.context.getString(2131952053);
                         PermissionDialogConfig dialogConfig = new PermissionDialogConfig();
-                        dialogConfig.description = description;
+                        dialogConfig.message = description;
                         dialogConfig.title = title;
                         permissionRequest.dialogConfig = dialogConfig;
                     }

@@ -4,11 +4,11 @@ import app.conversation.UpdateHelper;
 
 import app.log.PushUtils;
 
-import app.permission.PermissionOptions;
-import app.permission.PermissionRequest;
+import bar.BarConfig;
+import bar.BarBackground;
 
-import app.task.FragmentTask;
-import app.taskbase.Task;
+import activitybar.ActivityStatusBar;
+import systembar.StatusBar;
 
 import app.util.ViewFinder;
 import app.util.ViewUtils;
@@ -120,31 +120,31 @@ public class StatusBarFragment extends Fragment {
             PushUtils.logInfo("BaseFragment", sdkVersion + "");
         }
 
-        PermissionOptions options = new PermissionOptions();
-        PermissionRequest primaryRequest = options.primaryRequest = PermissionRequest.create();
-        PermissionRequest secondaryRequest = options.secondaryRequest = PermissionRequest.create();
+        BarConfig options = new BarConfig();
+        BarBackground primaryRequest = options.background = BarBackground.newInstance();
+        BarBackground secondaryRequest = options.secondaryBackground = BarBackground.newInstance();
         // Both requests run before the options are passed on. forceRequest and skipCheck are set
         // after that.
-        primaryRequest.run();
-        secondaryRequest.run();
-        options.forceRequest = false;
-        options.skipCheck = true;
+        primaryRequest.transparent();
+        secondaryRequest.transparent();
+        options.light = false;
+        options.fitWindow = true;
         ViewUtils.applyNavigationBarInsets((Fragment) this, options);
 
         // The two branches differ only in the message resource passed to the task. recordPolicy
         // chooses between them.
         if(recordPolicy){
-            Task task = new FragmentTask(this);
-            ((PermissionOptions) task.options).skipCheck = true;
-            task.setMessageRes(2131100498);
-            ((PermissionOptions) task.options).forceRequest = true;
-            task.start();
+            StatusBar task = new ActivityStatusBar(this);
+            ((BarConfig) task.options).fitWindow = true;
+            task.setColor(2131100498);
+            ((BarConfig) task.options).light = true;
+            task.commit();
         }else {
-            Task task = new FragmentTask(this);
-            ((PermissionOptions) task.options).skipCheck = true;
-            task.setMessageRes(2131100497);
-            ((PermissionOptions) task.options).forceRequest = true;
-            task.start();
+            StatusBar task = new ActivityStatusBar(this);
+            ((BarConfig) task.options).fitWindow = true;
+            task.setColor(2131100497);
+            ((BarConfig) task.options).light = true;
+            task.commit();
         }
     }
     

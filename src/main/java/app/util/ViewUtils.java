@@ -64,7 +64,7 @@ import settings.SpeedSettings;
 import config.JsonProvider;
 import app.pages.PageRecord;
 import bar.BarConfig;
-import bar.BarSide;
+import bar.BarBackground;
 import insets.WindowHelper;
 import navigation.BarChecker;
 import handler.BarHandler;
@@ -315,27 +315,27 @@ public abstract class ViewUtils {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         WindowHelper.prepareActivity(requireActivity);
         WindowHelper.prepareFragment(fragment);
-        boolean z = StoreHolder.INSTANCE.getOrCreateRequestState(fragment).fullscreen;
+        boolean z = StoreHolder.INSTANCE.getOrCreateRequestState(fragment).light;
         FragmentActivity requireActivity2 = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-        ContextHolder.applyWindowFlags(requireActivity2, barConfig.fullscreen, z);
+        ContextHolder.applyWindowFlags(requireActivity2, barConfig.light, z);
         BarConfig barConfig2 = new BarConfig();
-        barConfig2.top = BarSide.create();
-        barConfig2.bottom = BarSide.create();
-        barConfig2.top.reset();
-        barConfig2.bottom.reset();
-        barConfig2.fullscreen = false;
-        barConfig2.statusPadding = false;
-        BarSide barSide = barConfig2.top;
-        barSide.offset = 0;
-        barSide.anchorX = -1;
-        barSide.anchorY = -1;
-        barConfig2.fullscreen = barConfig.fullscreen;
+        barConfig2.background = BarBackground.newInstance();
+        barConfig2.secondaryBackground = BarBackground.newInstance();
+        barConfig2.background.transparent();
+        barConfig2.secondaryBackground.transparent();
+        barConfig2.light = false;
+        barConfig2.fitWindow = false;
+        BarBackground barSide = barConfig2.background;
+        barSide.color = 0;
+        barSide.colorRes = -1;
+        barSide.drawableRes = -1;
+        barConfig2.light = barConfig.light;
         FragmentActivity requireActivity3 = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
         WindowHelper.applyStatusBarConfig(requireActivity3, barConfig2);
         ViewGroup contentRoot = WindowHelper.getContentRoot(fragment);
-        boolean z2 = barConfig.statusPadding;
+        boolean z2 = barConfig.fitWindow;
         contentRoot.setPadding(contentRoot.getPaddingLeft(), z2 ? getStatusBarHeight() : 0, contentRoot.getPaddingRight(), contentRoot.getPaddingBottom());
         boolean isLandscape = Utils.isLandscape(WindowHelper.getStateStore().getContext());
         BarHandler barHandler = WindowHelper.createBarHandler(contentRoot, LabelDefaults.textStore, isLandscape);
@@ -343,7 +343,7 @@ public abstract class ViewUtils {
         if (barHandler != null) {
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            view = barHandler.createInsetView(requireContext, barConfig.statusPadding);
+            view = barHandler.createInsetView(requireContext, barConfig.fitWindow);
         }
         if (view != null) {
             WindowHelper.animateView(view, barConfig, 23);
@@ -650,22 +650,22 @@ public abstract class ViewUtils {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         WindowHelper.prepareActivity(requireActivity);
         WindowHelper.prepareFragment(fragment);
-        boolean z2 = StoreHolder.INSTANCE.getOrCreateVisibilityState(fragment).fullscreen;
+        boolean z2 = StoreHolder.INSTANCE.getOrCreateVisibilityState(fragment).light;
         FragmentActivity requireActivity2 = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-        ContextHolder.applyWindowFlags(requireActivity2, z2, barConfig.fullscreen);
+        ContextHolder.applyWindowFlags(requireActivity2, z2, barConfig.light);
         BarConfig barConfig2 = new BarConfig();
-        barConfig2.top = BarSide.create();
-        barConfig2.bottom = BarSide.create();
-        barConfig2.top.reset();
-        barConfig2.bottom.reset();
-        barConfig2.fullscreen = false;
-        barConfig2.statusPadding = false;
-        BarSide barSide = barConfig2.top;
-        barSide.offset = 0;
-        barSide.anchorX = -1;
-        barSide.anchorY = -1;
-        barConfig2.fullscreen = barConfig.fullscreen;
+        barConfig2.background = BarBackground.newInstance();
+        barConfig2.secondaryBackground = BarBackground.newInstance();
+        barConfig2.background.transparent();
+        barConfig2.secondaryBackground.transparent();
+        barConfig2.light = false;
+        barConfig2.fitWindow = false;
+        BarBackground barSide = barConfig2.background;
+        barSide.color = 0;
+        barSide.colorRes = -1;
+        barSide.drawableRes = -1;
+        barConfig2.light = barConfig.light;
         FragmentActivity requireActivity3 = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
         WindowHelper.applyBarConfig(requireActivity3, barConfig2);
@@ -675,12 +675,12 @@ public abstract class ViewUtils {
         if (barChecker.hasNavigationBar(requireActivity4)) {
             ViewGroup contentRoot = WindowHelper.getContentRoot(fragment);
             boolean isLandscape = Utils.isLandscape(WindowHelper.getStateStore().getContext());
-            WindowHelper.applyContentPadding(contentRoot, isLandscape, barConfig.statusPadding);
+            WindowHelper.applyContentPadding(contentRoot, isLandscape, barConfig.fitWindow);
             BarHandler barHandler = WindowHelper.createBarHandler(contentRoot, LabelDefaults.textStore, isLandscape);
             if (barHandler != null) {
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                View createOverlayView = barHandler.createOverlayView(requireContext, barConfig.statusPadding);
+                View createOverlayView = barHandler.createOverlayView(requireContext, barConfig.fitWindow);
                 if (createOverlayView != null) {
                     WindowHelper.animateView(createOverlayView, barConfig, 26);
                 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 
 import bar.BarConfig;
-import bar.BarStyle;
+import bar.BarBackground;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,12 +86,12 @@ public final class LifecycleStateStore {
             // Edits to this default are lost unless the caller stores it back with
             // putRequestState.
             state = new BarConfig();
-            state.primaryStyle = BarStyle.create();
-            state.secondaryStyle = BarStyle.create();
-            state.primaryStyle.initDefaults();
-            state.secondaryStyle.initDefaults();
-            state.enabled = true;
-            state.overlay = false;
+            state.background = BarBackground.newInstance();
+            state.secondaryBackground = BarBackground.newInstance();
+            state.background.transparent();
+            state.secondaryBackground.transparent();
+            state.fitWindow = true;
+            state.light = false;
         }
         return state;
     }
@@ -118,12 +118,12 @@ public final class LifecycleStateStore {
             // Edits to this default are lost unless the caller stores it back with
             // putVisibilityState.
             state = new BarConfig();
-            state.primaryStyle = BarStyle.create();
-            state.secondaryStyle = BarStyle.create();
-            state.primaryStyle.initDefaults();
-            state.secondaryStyle.initDefaults();
-            state.enabled = true;
-            state.overlay = false;
+            state.background = BarBackground.newInstance();
+            state.secondaryBackground = BarBackground.newInstance();
+            state.background.transparent();
+            state.secondaryBackground.transparent();
+            state.fitWindow = true;
+            state.light = false;
         }
         return state;
     }

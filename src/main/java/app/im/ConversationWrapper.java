@@ -17,4 +17,9 @@ public final class ConversationWrapper {
         this.conversation = conversation;
         this.manager = IMClient.Companion.getManager();
     }
+
+    /** The conversation, under the name the chat screen reads. */
+    public ConversationOuterClass.Conversation getConversationWrapper() {
+        return conversation;
+    }
 }

@@ -623,6 +623,9 @@ class IMClient(ctx: Context){
      */
     fun send(bs: ByteString) { webSocket?.send(bs) }
 
+    /** send, under the name the chat menu calls it by */
+    fun setLastPayload(bs: ByteString) = send(bs)
+
     fun setLoggedIn(value: Boolean) {
         // Posting happens only on an actual change, so repeating the same value posts nothing.
         if (loggedIn != value) {

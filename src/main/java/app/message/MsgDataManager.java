@@ -61,7 +61,7 @@ public final class MsgDataManager {
     public final ConcurrentHashMap lastTimes = new ConcurrentHashMap();
     public final ConcurrentHashMap pendingMsgs = new ConcurrentHashMap();
     public final ConcurrentHashMap ackStates = new ConcurrentHashMap();
-    public final ConcurrentHashMap conversationStates = new ConcurrentHashMap();
+    public final ConcurrentHashMap<String, MessageList2> conversationStates = new ConcurrentHashMap<>();
     public final HashMap msgsByConv = new HashMap();
     /** lastTimes under the name the conversation list's comparator reads */
     public final ConcurrentHashMap conversationValues = lastTimes;
@@ -374,6 +374,19 @@ public final class MsgDataManager {
                 db.delete(pendingDb.tableName, "conv_id = ? and jet_ts = ?", args);
             }
             Log.d("PendingMsgDB", "delete ");
+        }
+    }
+
+    /** The conversation is open again: its messages waiting to be sent are dropped from the pending table. */
+    public void deletePendingMsg(String conversationId) {
+        if (this.pendingDb == null) {
+            return;
+        }
+        synchronized (this.lock) {
+            SQLiteDatabase db = this.pendingDb.getWritableDatabase();
+            if (db != null) {
+                db.delete(this.pendingDb.tableName, "conv_id = ?", new String[]{conversationId});
+            }
         }
     }
 

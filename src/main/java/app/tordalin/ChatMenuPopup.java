@@ -9,7 +9,7 @@ import app.dialog.DialogDismissListener;
 import app.dialog.MessageDialog;
 
 import app.message.MessagePreview;
-import app.message.MessagePreviewHolder;
+import app.message.MsgDataManager;
 import app.message.MsgDataManager2;
 import app.message.ServerClock;
 
@@ -163,13 +163,13 @@ public final class ChatMenuPopup extends PopupWindow implements View.OnClickList
                 MsgOuterClass.Msg.Builder timedBuilder = builder.setConversationId(conversation.getId())
                         .setJetTs(ServerClock.LOCK.getClock().getServerTime());
                 LazyValue instanceHolder = MessagePreview.instanceHolder;
-                MsgOuterClass.Msg msgBuild = (MsgOuterClass.Msg) timedBuilder.setCid(MessagePreviewHolder.getInstance().cid)
+                MsgOuterClass.Msg msgBuild = (MsgOuterClass.Msg) timedBuilder.setCid(MessagePreview.getInstance().cid)
                         .setRecipient(recipient)
                         .setType(MsgOuterClass.MsgType.ChatDivider)
                         .build();
 
                 MessageLite imRequestBuild = (Im.IMRequest) Im.IMRequest.newBuilder()
-                        .setCid(MessagePreviewHolder.getInstance().cid)
+                        .setCid(MessagePreview.getInstance().cid)
                         .setOperation(Im.IMOperation.ConversationMessageSend)
                         .setConversation(conversation)
                         .setTs(System.currentTimeMillis())
@@ -180,7 +180,7 @@ public final class ChatMenuPopup extends PopupWindow implements View.OnClickList
 
                 // Order: register as sending, store locally, record the serialized request as the
                 // last payload, then refresh the list so the divider shows.
-                MessagePreview preview = MessagePreviewHolder.getInstance();
+                MsgDataManager preview = MessagePreview.getInstance();
                 Intrinsics.checkNotNull((Object) msgBuild);
                 preview.addSendingMsg(msgBuild);
 

@@ -89,7 +89,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         get() = viewModelLazy.value as ConversationViewModel2
 
     /** 消息数据管理器 */
-    private val msgManager: MsgDataManager = MsgDataManager.instance
+    private val msgManager: MsgDataManager = MsgDataManager.getInstance()
     private val eventHandler = ConversationEventHandler(this)
 
     private lateinit var conversation: ConversationOuterClass.Conversation
@@ -248,7 +248,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         val mEditText = mEditTextConv
         // Keep the unsent text as a draft of this conversation
         if (mEditText.text.isNotEmpty()) {
-            val msgDataManager = MsgDataManager.instance
+            val msgDataManager = MsgDataManager.getInstance()
             val convId = conversation.getId()
             val editable = mEditTextConv.text
             val cacheDb = msgDataManager.cacheDb
@@ -285,15 +285,15 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         // resume. The listener add and connect above run on every resume.
         if (wrapper == null) {
             conversation.getId()
-            val msgDataManager = MsgDataManager.instance
+            val msgDataManager = MsgDataManager.getInstance()
             peerCid = msgDataManager.pickPeerCid(conversation)
             val current = conversation
             wrapper = ConversationWrapper(current, this)
 
             // Debug line reads "conversationId/ownCid".
-            mName.text = "${current.getId()}/${MsgDataManager.instance.cid}"
+            mName.text = "${current.getId()}/${MsgDataManager.getInstance().cid}"
 
-            val conversationState = MsgDataManager.instance.getConversationState(current.getId())
+            val conversationState = MsgDataManager.getInstance().getConversationState(current.getId())
 
             // Bind the conversation state to the adapter
             val adapter = mAdapter
@@ -313,7 +313,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
                 model.viewModelScope.launch(block = AgentStatusLoader(model, null, currentAssistant, convId))
             }
 
-            val profile = MsgDataManager.instance.getUserProfile(peerCid)
+            val profile = MsgDataManager.getInstance().getUserProfile(peerCid)
             // The cached profile fills the subtitle at once, e.g. "Name(nick)"; the fresh load
             // below may replace it.
             if (profile != null) {
@@ -330,7 +330,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         }
 
         // Runs on every resume, not only the first.
-        MessageList2.getInstance().deletePendingMsg(conversation.getId())
+        MsgDataManager.getInstance().deletePendingMsg(conversation.getId())
 
         val conWrapper = wrapper
         // System conversations start their extra task on each resume.
@@ -339,7 +339,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         }
 
         // Restore draft if exists
-        val mDbCon = MsgDataManager.instance
+        val mDbCon = MsgDataManager.getInstance()
         val convId = conversation.getId()
         val cacheDb = mDbCon.cacheDb
         val draftText: String?
@@ -365,7 +365,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
     override fun onStop() {
         super.onStop()
 
-        val msgDataManager = MsgDataManager.instance;
+        val msgDataManager = MsgDataManager.getInstance();
 
         val conversationStates = msgDataManager.conversationStates
 

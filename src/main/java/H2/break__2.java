@@ -1,13 +1,14 @@
 package H2;
 
+import barcode.ReaderException;
+
 /**
  * Thrown when no barcode is found where one was looked for, as zxing's NotFoundException.
  */
-public final class break__2 extends Exception {
+public final class break__2 extends ReaderException {
     private static final break__2 INSTANCE = new break__2();
 
     private break__2() {
-        super(null, null, false, false);
     }
 
     /** getNotFoundInstance() */

@@ -1,21 +1,21 @@
 package codes;
 
 import app.conversation.UpdateHelper;
-import errors.BreakException;
+import barcode.DetectionException;
 import errors.DecodeException;
-import imaging.BitBuffer;
+import bits.BitArray;
 import tasks.BaseTask;
 
 /**
  * Returns the text decoded by the helper, starting at 5.
  */
 public final class FixedWidthEncoder extends BaseTask {
-    public FixedWidthEncoder(final BitBuffer text) {
+    public FixedWidthEncoder(final BitArray text) {
         super(text);
     }
 
     @Override
-    public final String encode() throws BreakException, DecodeException {
+    public final String encode() throws DetectionException, DecodeException {
         final StringBuilder result = new StringBuilder();
         final UpdateHelper helper = (UpdateHelper)this.helper;
         final int size = 5;

@@ -1,14 +1,14 @@
 package codes;
 
 import app.conversation.UpdateHelper;
-import imaging.BitBuffer;
+import bits.BitArray;
 
 /**
  * Base class for tasks that write zero-padded strings given
  * fields containing a numeric value.
  */
 public abstract class ZeroPaddedWriter extends Task {
-    public ZeroPaddedWriter(final BitBuffer helper) {
+    public ZeroPaddedWriter(final BitArray helper) {
         super(helper);
     }
 
@@ -42,7 +42,7 @@ public abstract class ZeroPaddedWriter extends Task {
         final int offset,
         final int length
     ) {
-        final int raw = UpdateHelper.readBits(offset, length, (BitBuffer)((UpdateHelper)this.helper).first);
+        final int raw = UpdateHelper.readBits(offset, length, (BitArray)((UpdateHelper)this.helper).first);
 
         // appendValue sees the raw value. Only the zero-padded part below uses the transformed
         // value.

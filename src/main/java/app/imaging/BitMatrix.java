@@ -89,4 +89,14 @@ public final class BitMatrix {
         }
         return result;
     }
+
+    /** {x, y} of the first set bit, row by row; null when none is set */
+    public int[] getTopLeftOnBit() {
+        return toZxing().getTopLeftOnBit();
+    }
+
+    /** {x, y} of the last set bit, row by row; null when none is set */
+    public int[] getBottomRightOnBit() {
+        return toZxing().getBottomRightOnBit();
+    }
 }

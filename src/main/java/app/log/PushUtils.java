@@ -470,7 +470,7 @@ public abstract class PushUtils {
      * the source. With width 3 the centers are 0.5, 1.5 and 2.5. A non-positive width or height
      * throws.
      */
-    public static app.imaging.BitMatrix buildWarpedMesh(app.imaging.BitMatrix original, int imageWidth, int imageHeight, L2.goto__2 localTRansform) throws break__2 {
+    public static app.imaging.BitMatrix buildWarpedMesh(app.imaging.BitMatrix original, int imageWidth, int imageHeight, app.imaging.PerspectiveTransform localTRansform) throws break__2 {
         if (imageWidth > 0 && imageHeight > 0) {
             app.imaging.BitMatrix result = new app.imaging.BitMatrix(imageWidth, imageHeight);
             float[] meshPoints = new float[imageWidth*2];

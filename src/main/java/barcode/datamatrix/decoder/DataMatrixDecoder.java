@@ -1,23 +1,23 @@
 package barcode.datamatrix.decoder;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import barcode.BarcodeReader;
 import barcode.BinaryBitmap;
-import barcode.DecodeException;
-import barcode.DecodeHintType;
+import errors.DecodeException;
+import com.google.zxing.DecodeHintType;
 import barcode.DecodeResult;
 import barcode.DetectionException;
 import barcode.ReaderException;
-import barcode.ResultMetadataType;
+import com.google.zxing.ResultMetadataType;
 import barcode.ResultPoint;
 
 import app.imaging.BitMatrix;
-import app.imaging.DetectorResult;
+import app.imaging.ScanResult;
 import app.imaging.PerspectiveTransform;
 
 import barcode.datamatrix.codec.Decoder;
 
-import barcode.detector.ResultPointsProvider;
+import app.detector.ResultPointsProvider;
 
 import app.core4.MultiRoleHolder;
 import app.log.PushUtils;
@@ -41,7 +41,7 @@ public final class DataMatrixDecoder implements BarcodeReader {
     @Override
     public final DecodeResult decode(BinaryBitmap binaryBitmap, EnumMap hints) throws DetectionException, DecodeException, ReaderException {
         Decoder decoder = this.detector;
-        DetectorResult detectorResult;
+        ScanResult detectorResult;
         ResultPoint[] resultPoints;
         // Only the key's presence matters; the hint's value is not read.
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
@@ -263,7 +263,7 @@ public final class DataMatrixDecoder implements BarcodeReader {
         }
         decodeResult.putMetadata(ResultMetadataType.ERRORS_CORRECTED, (Integer) detectorResult.errorsCorrected);
         // The identifier is "]d" followed by the symbology value, so 1 gives "]d1".
-        decodeResult.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]d" + detectorResult.symbology);
+        decodeResult.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]d" + detectorResult.symbologyModifier);
         return decodeResult;
     }
 }

@@ -1,8 +1,8 @@
 package app.pattern;
 
-import H2.while__2;
+import barcode.ResultPoint;
 
-import L2.for__2;
+import app.imaging.BitMatrix;
 
 import java.util.Arrays;
 
@@ -35,9 +35,9 @@ public abstract class RunPatterns {
      * @return an array of four corners; all entries are {@code null} when the
      *         region spans fewer than {@code minLengthHitSymbol} rows.
      */
-    public static while__2[] findFinderPatterns(for__2 bitmap, int height, int width, int top, int left,
+    public static ResultPoint[] findFinderPatterns(BitMatrix bitmap, int height, int width, int top, int left,
                                               int minLengthHitSymbol, int[] firstCharacterSeparatorPattern) {
-        while__2[] patterns = new while__2[4];
+        ResultPoint[] patterns = new ResultPoint[4];
         boolean hitSymbol = false;
 
         int[] counters = new int[firstCharacterSeparatorPattern.length];
@@ -55,8 +55,8 @@ public abstract class RunPatterns {
                     guard = previous;
                     top--;
                 }
-                patterns[0] = new while__2((float) guard[0], (float) top);
-                patterns[1] = new while__2((float) guard[1], (float) top);
+                patterns[0] = new ResultPoint((float) guard[0], (float) top);
+                patterns[1] = new ResultPoint((float) guard[1], (float) top);
                 hitSymbol = true;
                 break;
             }
@@ -64,7 +64,7 @@ public abstract class RunPatterns {
         }
         int row = top + 1;
         if (hitSymbol) {
-            int[] centers = {(int) patterns[0].if__3, (int) patterns[1].if__3};
+            int[] centers = {(int) patterns[0].x, (int) patterns[1].x};
             int skippedRows = 0;
             for (; row < height; row++) {
                 // Each row is scanned from the start column of the last matching row.
@@ -83,8 +83,8 @@ public abstract class RunPatterns {
             // Stepping back over the trailing misses plus one leaves row on the last row that
             // matched.
             row -= skippedRows + 1;
-            patterns[2] = new while__2((float) centers[0], (float) row);
-            patterns[3] = new while__2((float) centers[1], (float) row);
+            patterns[2] = new ResultPoint((float) centers[0], (float) row);
+            patterns[3] = new ResultPoint((float) centers[1], (float) row);
         }
         // With no hit, row is top + 1, so any minimum above 1 also clears the result.
         if (row - top < minLengthHitSymbol) {
@@ -98,13 +98,13 @@ public abstract class RunPatterns {
      * Returns the first and last column of a run sequence matching pattern, or null. counters is
      * scratch space and must be as long as pattern.
      */
-    public static int[] findGuardRange(for__2 bitmap, int from, int row, int length, int[] pattern, int[] counters) {
+    public static int[] findGuardRange(BitMatrix bitmap, int from, int row, int length, int[] pattern, int[] counters) {
         Arrays.fill(counters, 0, counters.length, 0);
 
         int i = from;
         int backSteps = 0;
         // step back over at most three set pixels to the left
-        while (bitmap.for__3(i, row) && i > 0 && backSteps++ < 3) {
+        while (bitmap.get(i, row) && i > 0 && backSteps++ < 3) {
             i--;
         }
 
@@ -115,7 +115,7 @@ public abstract class RunPatterns {
 
         int x = i;
         for (; x < length; x++) {
-            if (bitmap.for__3(x, row) ^ isWhite) {
+            if (bitmap.get(x, row) ^ isWhite) {
                 counters[counterPosition]++;
             } else {
                 // Once every run is filled, a score under 0.42 is accepted. Otherwise the first

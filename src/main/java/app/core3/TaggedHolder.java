@@ -28,26 +28,26 @@ import app.container.ContainerFactory;
 import app.conversation.UpdateHelper;
 import app.core2.AppUtils;
 import app.databinding.DelayedTaskQueue;
-import app.databinding.Exchange;
+import okhttp3.internal.connection.Exchange;
 import app.edit.EditWatcher;
 import app.edit.EditableFactory;
 import app.future.ErrorCallback;
 import app.listener.DataListener;
 import app.menu.MenuBuilder;
 import app.menu.MenuModel;
-import app.net.Callback;
-import app.net.Headers;
-import app.net.HttpResponse;
-import app.net.NetworkCall;
-import app.net.RequestSpec;
-import app.netutil.NetUtil;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.internal.Util;
 import app.range.Accessor;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import app.reflect.ReflectionSupport;
 import app.response.ResponseInfo;
 import app.result.ResultListener;
-import app.stream.Streams;
+import okhttp3.internal.ws.RealWebSocket.Streams;
 import app.strings.Numbers;
 import app.strings.StringPrefix;
 import app.strings.Strings;
@@ -57,8 +57,9 @@ import app.timeline.TimePoint;
 import app.util.Preconditions;
 import app.view.ActionModeBase;
 import app.view.ActionModeWrapper;
-import app.ws.WebSocketExtensions;
-import app.ws.WebSocketSession;
+import okhttp3.internal.ws.WebSocketExtensions;
+import okhttp3.internal.ws.RealWebSocket;
+import app.ws.WebSocketInternals;
 import galois.GaloisField;
 import codec.pdf417.Codeword;
 import codec.pdf417.CodewordTable;
@@ -555,9 +556,9 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 	}
 	
 	@Override
-	public void onFailure(NetworkCall call, IOException iOException)
+	public void onFailure(Call call, IOException iOException)
 	{
-		((WebSocketSession) this.primary).fail(iOException);
+		((RealWebSocket) this.primary).failWebSocket(iOException, null);
 	}
 	
 	/**
@@ -1043,26 +1044,26 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 	 * is completed, the session failed and the response closed, and nothing else runs.
 	 */
 	@Override
-	public void onResponse(NetworkCall call, HttpResponse m2)
+	public void onResponse(Call call, Response m2)
 	{
-		Exchange aCCsCExchange = m2.exchange;
+		Exchange aCCsCExchange = m2.exchange();
 		Streams aCCsCStreams;
 		try
 		{
-			((WebSocketSession) this.primary).checkUpgrade(m2, aCCsCExchange);
-			aCCsCStreams = aCCsCExchange.createStreams();
+			((RealWebSocket) this.primary).checkUpgradeSuccess$okhttp(m2, aCCsCExchange);
+			aCCsCStreams = aCCsCExchange.newWebSocketStreams();
 		}
 		catch (IOException e)
 		{
 			if (aCCsCExchange != null)
 			{
-				aCCsCExchange.complete(-1L, true, true, null);
+				aCCsCExchange.bodyComplete(-1L, true, true, null);
 			}
-			((WebSocketSession) this.primary).fail(e);
-			NetUtil.closeQuietly(m2);
+			((RealWebSocket) this.primary).failWebSocket(e, null);
+			Util.closeQuietly(m2);
 			return;
 		}
-		Headers zKMHeaders = m2.headers;
+		Headers zKMHeaders = m2.headers();
 		int size = zKMHeaders.size();
 		boolean presentXWebkitDeflateFrame = false;
 		boolean presentClientNoContextTakeover = false;
@@ -1086,9 +1087,9 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 				int offset = 0;
 				while (offset < zKMHeaderValue.length())
 				{
-					int commaOffset = NetUtil.indexOfDelimiter(zKMHeaderValue, ',', offset, 0, 4);
-					int semicolonOffset = NetUtil.indexOfChar(zKMHeaderValue, ';', offset, commaOffset);
-					String extensionName = NetUtil.trimSubstring(offset, semicolonOffset, zKMHeaderValue);
+					int commaOffset = Util.delimiterOffset(zKMHeaderValue, ',', offset, zKMHeaderValue.length());
+					int semicolonOffset = Util.delimiterOffset(zKMHeaderValue, ';', offset, commaOffset);
+					String extensionName = Util.trimSubstring(zKMHeaderValue, offset, semicolonOffset);
 					offset = semicolonOffset + 1;
 					if (!extensionName.equalsIgnoreCase("permessage-deflate"))
 					{
@@ -1102,13 +1103,13 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 					presentXWebkitDeflateFrame = true;
 					while (offset < commaOffset)
 					{
-						int parameterEndOffset = NetUtil.indexOfChar(zKMHeaderValue, ';', offset, commaOffset);
-						int parameterSeparator = NetUtil.indexOfChar(zKMHeaderValue, '=', offset, parameterEndOffset);
-						String parameterName = NetUtil.trimSubstring(offset, parameterSeparator, zKMHeaderValue);
+						int parameterEndOffset = Util.delimiterOffset(zKMHeaderValue, ';', offset, commaOffset);
+						int parameterSeparator = Util.delimiterOffset(zKMHeaderValue, '=', offset, parameterEndOffset);
+						String parameterName = Util.trimSubstring(zKMHeaderValue, offset, parameterSeparator);
 						String parameterValue;
 						if (parameterSeparator < parameterEndOffset)
 						{
-							parameterValue = NetUtil.trimSubstring(parameterSeparator + 1, parameterEndOffset, zKMHeaderValue);
+							parameterValue = Util.trimSubstring(zKMHeaderValue, parameterSeparator + 1, parameterEndOffset);
 							if (parameterValue.length() >= 2 && StringPrefix.startsWith(parameterValue, "\"")
 									&& Strings.endsWith(parameterValue, "\"", false))
 							{
@@ -1181,7 +1182,7 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 		// The parsed extensions are stored even when they are rejected below.
 		WebSocketExtensions aCZWebSocketExtensions = new WebSocketExtensions(presentXWebkitDeflateFrame, clientMaxWindowBits,
 				presentClientNoContextTakeover, serverMaxWindowBits, presentServerNoContextTakeover, unknownValues);
-		((WebSocketSession) this.primary).extensions = aCZWebSocketExtensions;
+		WebSocketInternals.setExtensions((RealWebSocket) this.primary, aCZWebSocketExtensions);
 		// Unsupported: unknown values, a client window size, or a server window size outside 8..15
 		boolean unsupported;
 		// Any client_max_window_bits is rejected whatever its value; server_max_window_bits must
@@ -1205,26 +1206,26 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 		}
 		if (unsupported)
 		{
-			WebSocketSession aCCsCue = (WebSocketSession) this.primary;
+			RealWebSocket aCCsCue = (RealWebSocket) this.primary;
 			// Pending frames are dropped before close(1010), both under the session lock. The
 			// session still starts and reports onOpen afterwards.
 			synchronized (aCCsCue)
 			{
-				aCCsCue.pendingFrames.clear();
+				WebSocketInternals.clearQueue(aCCsCue);
 				aCCsCue.close(1010, "unexpected Sec-WebSocket-Extensions in response header");
 			}
 		}
 		try
 		{
-			String name = NetUtil.userAgent + " WebSocket " + ((RequestSpec) this.secondary).url.redact();
-			((WebSocketSession) this.primary).start(name, aCCsCStreams);
-			WebSocketSession aCCsCue2 = (WebSocketSession) this.primary;
-			aCCsCue2.listener.onOpen(aCCsCue2, m2);
-			((WebSocketSession) this.primary).readLoop();
+			String name = Util.userAgent + " WebSocket " + ((Request) this.secondary).url().redact();
+			((RealWebSocket) this.primary).initReaderAndWriter(name, aCCsCStreams);
+			RealWebSocket aCCsCue2 = (RealWebSocket) this.primary;
+			aCCsCue2.getListener$okhttp().onOpen(aCCsCue2, m2);
+			((RealWebSocket) this.primary).loopReader();
 		}
 		catch (Exception e)
 		{
-			((WebSocketSession) this.primary).fail(e);
+			((RealWebSocket) this.primary).failWebSocket(e, null);
 		}
 	}
 	

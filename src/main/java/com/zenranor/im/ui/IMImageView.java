@@ -95,6 +95,10 @@ public class IMImageView extends AppCompatImageView {
             int top = (getHeight() - side) / 2;
             loading.setBounds(left, top, left + side, top + side);
             loading.draw(canvas);
+            if (loading.getLevel() == 0) {
+                // No progress reported yet: the drawable pulses, one step a frame.
+                postInvalidateOnAnimation();
+            }
         }
     }
 }

@@ -1,12 +1,21 @@
 package app.databinding;
 
+import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import java.util.ArrayList;
+
+import app.teen.Accounts;
+import app.util2.PermissionCallback;
+import app.util2.PermissionRequester;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -21,6 +30,11 @@ import kotlin.reflect.KClass;
  * remark screen.</li>
  * <li>(int, boolean): a config entry of the upload client (its connection check, its delay),
  * filled in from the server's JSON.</li>
+ * <li>(Activity): a permission request: the permissions are added one by one, then one of the
+ * request calls asks for those not granted yet and tells the callback how it ended.</li>
+ * <li>(int): the "me" tab's two layouts, the assistant one for a logged-in user and the guest one;
+ * refresh shows the one that fits.</li>
+ * <li>no constructor of its own: the action mode callback wrapper (callback, context, menus).</li>
  * </ul>
  */
 public final class DelayedTaskQueue {
@@ -49,6 +63,30 @@ public final class DelayedTaskQueue {
     public Object delay;
     public Object hasNames;
     public Object names;
+
+    // the permission request role
+    public Activity activity;
+    public final ArrayList permissions = new ArrayList();
+    public Object dialogConfig;
+    public Object texts;
+
+    // the "me" tab role
+    public Object assistantLayout;
+    public Object guestLayout;
+    public Object listener;
+
+    // the action mode callback wrapper role
+    public Object callback;
+    public Object context;
+    public Object menus;
+
+    public DelayedTaskQueue(Activity activity) {
+        this.activity = activity;
+    }
+
+    public DelayedTaskQueue(int kind) {
+        this.kind = kind;
+    }
 
     public DelayedTaskQueue(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         this.provider = new ViewModelProvider(store, factory, extras);
@@ -81,5 +119,69 @@ public final class DelayedTaskQueue {
     /** The view model of that class under key, made by the factory the first time. */
     public ViewModel get(KClass modelClass, String key) {
         return provider.get(key, JvmClassMappingKt.getJavaClass(modelClass));
+    }
+
+    public DelayedTaskQueue permission(String... names) {
+        for (String name : names) {
+            if (!permissions.contains(name)) {
+                permissions.add(name);
+            }
+        }
+        return this;
+    }
+
+    public DelayedTaskQueue addPermission(String name) {
+        return permission(name);
+    }
+
+    public DelayedTaskQueue addPermissions(String first, String second) {
+        return permission(first, second);
+    }
+
+    public DelayedTaskQueue requestPermission(String name) {
+        return permission(name);
+    }
+
+    /** Asks for the permissions not granted yet; with all granted already, the callback hears so at once. */
+    public void request(PermissionCallback callback) {
+        for (Object name : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, (String) name) != PackageManager.PERMISSION_GRANTED) {
+                PermissionRequester.requestPermissions(activity, permissions, null, callback);
+                return;
+            }
+        }
+        callback.onGranted(new ArrayList(permissions), true);
+    }
+
+    public void enqueue(PermissionCallback callback) {
+        request(callback);
+    }
+
+    public void execute(PermissionCallback callback) {
+        request(callback);
+    }
+
+    public void setCallback(PermissionCallback callback) {
+        request(callback);
+    }
+
+    public void submit(PermissionCallback callback) {
+        request(callback);
+    }
+
+    /** Shows the assistant layout to a logged-in user and the guest layout to a guest. */
+    public void refresh() {
+        boolean loggedIn = Accounts.account.isLoggedIn();
+        if (assistantLayout != null) {
+            ((View) assistantLayout).setVisibility(loggedIn ? View.VISIBLE : View.GONE);
+        }
+        if (guestLayout != null) {
+            ((View) guestLayout).setVisibility(loggedIn ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** New profile or assistant data was stored: the tab shows the layout that fits now. */
+    public void drain() {
+        refresh();
     }
 }

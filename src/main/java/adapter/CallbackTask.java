@@ -54,7 +54,7 @@ import executors.SerialExecutor;
 import messaging.MessageSendState;
 import messaging.StateMessage;
 
-import observers.LiveDataHolder;
+import app.live.LiveDataHolder;
 
 import options.CaptureOptions;
 
@@ -215,13 +215,13 @@ public final class CallbackTask implements Runnable {
                 }
             case 4:
                 {
-                    androidx.lifecycle.private__2 liveData = (androidx.lifecycle.continue__2) ((LiveDataHolder) this.first).liveData;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.MutableLiveData) ((LiveDataHolder) this.first).primary;
                     StateObserver previous = (StateObserver) this.second;
                     // A null previous observer means there is nothing to remove.
                     if (previous != null) {
-                        liveData.break__3(previous);
+                        liveData.removeObserver(previous);
                     }
-                    liveData.else__2((StateObserver) this.third);
+                    liveData.observeForever((StateObserver) this.third);
                     return;
                 }
             case 5:

@@ -1,6 +1,7 @@
 package app.action;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -11,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 import com.ixtalio.qzhuli.ui.activity.ComplaintActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -203,7 +204,7 @@ public final class ComplaintImageHandler implements PermissionCallback, ViewComm
         // used and the items are ignored.
         if (params.const__3 != null || params.final__3 != null) {
             int listLayout = controller.package__3;
-            AlertController$RecycleListView alertController$RecycleListView = (AlertController$RecycleListView)params.for__3.inflate(listLayout, null);
+            ListView alertController$RecycleListView = (ListView)params.for__3.inflate(listLayout, null);
             int n = params.while__3 ? controller.private__3 : controller.abstract__3;
             Object listAdapter = params.final__3;
             if (listAdapter == null) {
@@ -240,5 +241,38 @@ public final class ComplaintImageHandler implements PermissionCallback, ViewComm
             dialog.setOnKeyListener(keyListener);
         }
         return dialog;
+    }
+
+    // AlertDialog.Builder's setters, as the dialog helpers call them on the builder role.
+    public ComplaintImageHandler setTitle(CharSequence title) {
+        ((androidx.appcompat.app.new__2) this.target).try__3 = title;
+        return this;
+    }
+
+    public ComplaintImageHandler setView(View view) {
+        ((androidx.appcompat.app.new__2) this.target).throw__3 = view;
+        return this;
+    }
+
+    public ComplaintImageHandler setPositiveButton(String text, DialogInterface.OnClickListener listener) {
+        androidx.appcompat.app.new__2 params = (androidx.appcompat.app.new__2) this.target;
+        params.goto__3 = text;
+        params.this__3 = listener;
+        return this;
+    }
+
+    /** The copy gives the negative button no listener: it only closes the dialog. */
+    public ComplaintImageHandler setNegativeButton(String text, DialogInterface.OnClickListener listener) {
+        ((androidx.appcompat.app.new__2) this.target).break__3 = text;
+        return this;
+    }
+
+    public ComplaintImageHandler setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
+        androidx.appcompat.app.new__2 params = (androidx.appcompat.app.new__2) this.target;
+        params.const__3 = items;
+        params.super__3 = listener;
+        params.import__3 = checkedItem;
+        params.while__3 = true;
+        return this;
     }
 }

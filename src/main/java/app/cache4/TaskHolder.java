@@ -11,7 +11,7 @@ import androidx.appcompat.widget.i_2;
 import androidx.appcompat.widget.x0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.accessibility.ViewCommand;
+import accessibility.ViewCommand;
 import app.address.AddressList;
 import app.attrs.AttributeBuilder;
 import app.common.ArrayView;
@@ -298,7 +298,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
      * move.
      */
     @Override
-    public boolean onNextPageClick(View view) {
+    public boolean perform(View view) {
         int nextPage = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((DelayedTaskQueue) this.target).payload;
         if (viewPager2.q) {

@@ -94,7 +94,7 @@ import codes.CharCode;
 import codes.RangeChecked;
 import codes.FieldParser;
 import codes.Token;
-import colors.ResourceColors;
+import app.res.ResourceColors;
 import app.cache4.CameraExecutorTask;
 import app.cache4.PageConfig;
 import app.profile2.TypedCallbacks;

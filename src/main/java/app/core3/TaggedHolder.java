@@ -79,7 +79,7 @@ import androidx.appcompat.widget.x0_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.core.widget.this__2;
-import androidx.lifecycle.continue__2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -145,7 +145,7 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 				new HashSet();
 				break;
 			case 29:
-				this.primary = new continue__2();
+				this.primary = new MutableLiveData();
 				this.secondary = new HashMap();
 				break;
 			default:

@@ -19,9 +19,9 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Px;
-import androidx.appcompat.widget.V_2;
-import androidx.appcompat.widget.g0;
-import androidx.appcompat.widget.switch_;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
@@ -67,17 +67,17 @@ public final class ThemeManager {
     public static ColorStateList createColorStateList(int color, Context context) {
         // 定义颜色状态数组
         int[][] states = new int[][] {
-                g0.for__3,
-                g0.try__3,
-                g0.new__3,
-                g0.else__2
+                new int[]{-android.R.attr.state_enabled},
+                new int[]{android.R.attr.state_pressed},
+                new int[]{android.R.attr.state_focused},
+                new int[0]
         };
 
         // 从主题属性读取颜色值
-        int colorControl = g0.new__3(2130968840, context);
+        int colorControl = ThemeUtils.getThemeAttrColor(context, 2130968840);
         // The first color comes from a different helper call than the blends, even though the
         // theme attribute is the same one the blends use.
-        int textColorPrimary = g0.for__3(2130968837, context);
+        int textColorPrimary = ThemeUtils.getDisabledThemeAttrColor(context, 2130968837);
 
         // The four colors pair with the four state sets by position. ColorStateList returns the
         // color of the first state set that matches, so reordering either array changes
@@ -108,31 +108,31 @@ public final class ThemeManager {
             return ResourceColors.getColor(2131099672, context);
         } else if (colorToProcess == 2131230825) {
             int[][] stateArrays = new int[][] {
-                    g0.for__3,
-                    g0.case__3,
-                    g0.else__2
+                    new int[]{-android.R.attr.state_enabled},
+                    new int[]{android.R.attr.state_checked},
+                    new int[0]
             };
 
-            ColorStateList colorAccent = g0.try__3(2130968890, context);
+            ColorStateList colorAccent = ThemeUtils.getThemeAttrColorStateList(context, 2130968890);
             @ColorInt
             int[] colors = new int[3];
             // A null or non-stateful list from the theme falls back to reading the attribute
             // directly for both the first and last color.
             if (colorAccent != null && colorAccent.isStateful()) {
                 // 优先使用主题属性自带的状态颜色
-                colors[0] = colorAccent.getColorForState(g0.for__3, 0);
-                colors[1] = g0.new__3(2130968839, context);
+                colors[0] = colorAccent.getColorForState(new int[]{-android.R.attr.state_enabled}, 0);
+                colors[1] = ThemeUtils.getThemeAttrColor(context, 2130968839);
                 colors[2] = colorAccent.getDefaultColor();
             } else {
-                colors[0] = g0.for__3(2130968890, context);
-                colors[1] = g0.new__3(2130968839, context);
-                colors[2] = g0.new__3(2130968890, context);
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, 2130968890);
+                colors[1] = ThemeUtils.getThemeAttrColor(context, 2130968839);
+                colors[2] = ThemeUtils.getThemeAttrColor(context, 2130968890);
             }
 
             return new ColorStateList(stateArrays, colors);
         } else if (colorToProcess == 2131230768) {
             return createColorStateList(
-                    g0.new__3(2130968837, context),
+                    ThemeUtils.getThemeAttrColor(context, 2130968837),
                     context
             );
         } else if (colorToProcess == 2131230762) {
@@ -143,13 +143,13 @@ public final class ThemeManager {
             );
         } else if (colorToProcess == 2131230767) {
             return createColorStateList(
-                    g0.new__3(2130968835, context),
+                    ThemeUtils.getThemeAttrColor(context, 2130968835),
                     context
             );
         } else if (colorToProcess == 2131230821 || colorToProcess == 2131230822) {
             return ResourceColors.getColor(2131099671, context);
         } else if (containsValue(colorToProcess, (int[]) lock)) {
-            return g0.try__3(2130968841, context);
+            return ThemeUtils.getThemeAttrColorStateList(context, 2130968841);
         } else if (containsValue(colorToProcess, (int[]) removedListeners)) {
             return ResourceColors.getColor(2131099668, context);
         } else if (containsValue(colorToProcess, (int[]) callback)) {
@@ -205,14 +205,14 @@ public final class ThemeManager {
      * @return 三层进度条
      */
     public static @NonNull LayerDrawable createProgressDrawable(
-            @NonNull V_2 styleProcessor,@NonNull Context context, @DimenRes int dimenId) {
+            @NonNull ResourceManagerInternal styleProcessor,@NonNull Context context, @DimenRes int dimenId) {
 
         // The dimension is rounded to whole pixels, for example 16dp at density 2 gives 32.
         // Bitmap.createBitmap throws if this is 0.
         @Px final int sizePx = context.getResources().getDimensionPixelSize(dimenId);
 
-        Drawable firstDrawable = styleProcessor.else__2(2131230823, context);
-        Drawable secondDrawable = styleProcessor.else__2(2131230824, context);
+        Drawable firstDrawable = styleProcessor.getDrawable(context, 2131230823);
+        Drawable secondDrawable = styleProcessor.getDrawable(context, 2131230824);
 
         // 进度背景与主进度共用同一张位图，主进度横向平铺
         BitmapDrawable progressBg;
@@ -320,12 +320,12 @@ public final class ThemeManager {
 
     public static void applyTint(@NonNull Drawable drawable, @ColorInt int color,@Nullable PorterDuff.Mode mode) {
         // A null mode falls back to a fixed default.
-        if (mode == null) mode = switch_.for__3;
+        if (mode == null) mode = PorterDuff.Mode.SRC_IN;
 
         // mutate() gives this drawable its own state, so the color filter does not tint other
         // drawables loaded from the same resource.
         Drawable mutate = drawable.mutate();
-        mutate.setColorFilter(switch_.new__3(color, mode));
+        mutate.setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(color, mode));
     }
 
     /**

@@ -56,7 +56,7 @@ import app.upload.UploadProgressSink;
 import app.upload.UploadRequestBody;
 import app.upload.UploadTask;
 import app.util.ViewUtils;
-import app.widget.Gate;
+import androidx.customview.widget.ViewDragHelper;
 
 import com.ixtalio.qzhuli.bean.SchoolData;
 import com.ixtalio.qzhuli.ui.activity.SearchClassActivity;
@@ -281,7 +281,7 @@ public final class DispatchTask implements Runnable {
                 flushPending();
                 return;
             case 1:
-                ((Gate) this.target).reset(0);
+                androidx.customview.widget.ViewDragInternals.setDragState((ViewDragHelper) this.target, 0);
                 return;
             case 2:
                 ((SearchClassActivity) this.target).getClass();
@@ -326,10 +326,10 @@ public final class DispatchTask implements Runnable {
                 // dropped.
                 sheetHelper.scheduled = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetHelper.sheet;
-                Gate gate = bottomSheetBehavior.a;
-                if (gate == null || !gate.isReady()) {
-                    if (bottomSheetBehavior.synchronized__3 == 2) {
-                        bottomSheetBehavior.volatile__3(sheetHelper.value);
+                ViewDragHelper gate = com.google.android.material.bottomsheet.BottomSheetInternals.viewDragHelper(bottomSheetBehavior);
+                if (gate == null || !gate.continueSettling(true)) {
+                    if (bottomSheetBehavior.getState() == 2) {
+                        com.google.android.material.bottomsheet.BottomSheetInternals.setStateInternal(bottomSheetBehavior, sheetHelper.value);
                         return;
                     }
                     return;
@@ -379,7 +379,7 @@ public final class DispatchTask implements Runnable {
                 widget.drawableStateChanged();
                 return;
             case 14:
-                ((Toolbar) this.target).default__3();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 15:
                 androidx.core.widget.try__2 scrollHelper = (androidx.core.widget.try__2) this.target;
@@ -440,7 +440,7 @@ public final class DispatchTask implements Runnable {
                 item.b.for__3(item);
                 return;
             case 19:
-                View endIconView = ((TextInputLayout) this.target).b.f;
+                View endIconView = ((TextInputLayout) this.target).findViewById(com.ixtalio.qzhuli.R.id.text_input_end_icon);
                 endIconView.performClick();
                 endIconView.jumpDrawablesToCurrentState();
                 return;
@@ -490,7 +490,7 @@ public final class DispatchTask implements Runnable {
                 activityAdapterBase.notifyChanged();
                 return;
             case 25:
-                ((MotionLayout) this.target).B.if__3();
+                compat.HiddenMembers.call(compat.HiddenMembers.get(this.target, "mStateCache"), "apply");
                 return;
             case 26:
                 ((LoadingDialog) this.target).dismiss();

@@ -14,7 +14,7 @@ import android.util.ArrayMap;
 import android.view.Surface;
 import android.widget.TextView;
 
-import androidx.lifecycle.continue__2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.camera.CameraState;
 import app.camera.ManagedSurface;
@@ -336,7 +336,7 @@ public final class ListenerTask implements Runnable {
                 return;
             }
             case 21:
-                ((continue__2) ((app.live.LiveDataHolder) this.target).primary).break__3((app.camera.StateUpdate) this.argument);
+                ((MutableLiveData) ((app.live.LiveDataHolder) this.target).primary).removeObserver((androidx.lifecycle.Observer) this.argument);
                 return;
             case 22: {
                 app.camera.StateUpdate update = (app.camera.StateUpdate) this.target;

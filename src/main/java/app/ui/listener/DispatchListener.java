@@ -59,7 +59,7 @@ import compat.ViewCompatHelper;
 import compat.ContentInfoBuilder;
 import compat.LegacyContentInfoBuilder;
 
-import compat.accessibility.ViewCommand;
+import accessibility.ViewCommand;
 
 import compat.ContentInfoSource;
 
@@ -136,7 +136,7 @@ public final class DispatchListener implements ItemSelectListener, ChoiceListene
     }
 
     @Override
-    public boolean onClick(View view) {
+    public boolean perform(View view) {
         BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
         // While this flag is false the click is not consumed and the sheet state is left alone.
         if (!bottomSheetDragHandleView.e) {

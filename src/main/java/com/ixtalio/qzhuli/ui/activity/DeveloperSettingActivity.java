@@ -44,7 +44,7 @@ public final class DeveloperSettingActivity extends BaseActivity {
     */
    public final void showEnvironmentDialog(String env, boolean isTest) {
       ComplaintImageHandler builder = new ComplaintImageHandler(this);
-      new__2 params = (new__2)builder.params;
+      new__2 params = (new__2)builder.target;
       params.try__3 = "提示";
       params.else__2 = FragmentUtils.concatThree("当前环境已切换到",
             isTest ? "测试环境 ".concat(env) : "正式环境",

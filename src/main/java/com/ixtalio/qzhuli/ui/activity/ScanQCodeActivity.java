@@ -11,7 +11,7 @@ import app.camera.ratio.AspectRatio;
 import app.camera.size.ItemRef;
 import app.common.CommonUtils2;
 import app.compat.HostActivity;
-import app.compat.ResourceColors;
+import app.res.ResourceColors;
 import app.concurrent.Futures;
 import app.concurrent.ListenableFuture;
 import app.concurrent.adapter.FutureAdapter;

@@ -65,7 +65,7 @@ import http2.ConnectionShutdownException;
 import http2.ErrorCode;
 import http2.StreamResetException;
 
-import httpcore.Util;
+import okhttp3.internal.Util;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,11 +107,11 @@ import sync.state.StateSink;
 import support.KeyResolver;
 import support.ListenerExecutor;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.control.Halt;
 
-import url.Builder;
+import okhttp3.HttpUrl.Builder;
 
 import usecase.CameraException;
 import usecase.CameraIdentifier;
@@ -571,15 +571,15 @@ public final class CameraRegistry implements Callback {
     }
 
     public void setUrl(String url) {
-        if (Strings.startsWith(url, "ws:", true)) {
+        if (StringsKt.startsWith(url, "ws:", true)) {
             String rest = url.substring(3);
             url = Intrinsics.stringPlus("http:", rest);
-        } else if (Strings.startsWith(url, "wss:", true)) {
+        } else if (StringsKt.startsWith(url, "wss:", true)) {
             String rest = url.substring(4);
             url = Intrinsics.stringPlus("https:", rest);
         }
         Builder builder = new Builder();
-        builder.parse(null, url);
+        builder.parse$okhttp(null, url);
         this.states = builder.build();
     }
 

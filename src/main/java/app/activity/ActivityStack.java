@@ -103,6 +103,16 @@ public final class ActivityStack implements Filter {
         return null;
     }
 
+    /** Finishes every activity but the top live one, which stays the current page. */
+    public void clear2CurrentPage() {
+        Activity top = findTopActivity();
+        for (Object item : new ArrayList<>(items)) {
+            if (item != top) {
+                ((Activity) item).finish();
+            }
+        }
+    }
+
     /**
      * Uses the caller's list itself, so later changes on either side are shared.
      */

@@ -10,7 +10,7 @@ suspend fun ContactsLoader(
     owner: ContactsViewModel
 ) {
     // Fixed page size of 100; page is passed through as given.
-    val bean = ContactsInfoApi.getContacts(page, 100)
+    val bean = ContactsInfoApi.INSTANCE.getContacts(page, 100)
 
 
     withContext(Dispatchers.Main, ContactsSaver(owner, bean, null) as suspend CoroutineScope.() -> Unit)

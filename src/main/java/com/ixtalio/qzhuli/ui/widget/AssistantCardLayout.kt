@@ -14,16 +14,16 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.context.ContextHolder
-import callback.CardClickListener
+import listener.CardClickListener
 import com.ixtalio.qzhuli.R
 import com.ixtalio.qzhuli.entity.AssistantBaseDataEntity
-import com.ixtalio.qzhuli.utils.ActivityStackManager
+import app.activity.ActivityStack
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import app.teen.Accounts
 import app.teen.Stores
-import executor.DelayedExecutor
+import threads.MainThread
 import app.core4.MultiRoleHolder
 import app.toast.ToastUtil
 import app.core2.AppUtils
@@ -170,7 +170,7 @@ class AssistantCardLayout : LinearLayout, View.OnClickListener {
             val text = store.mmkv.decodeString("20_invite_content", "")
 
             val content: String = if (TextUtils.isEmpty(text)) {
-                val inviteCode: String = Accounts.instance.inviteCode
+                val inviteCode: String = Accounts.account.uid
                 "快来我的助理聊天吧\r\nassistant.example/$inviteCode"
             } else {
                 // This reads the key a second time. The else branch only runs when the first read
@@ -194,10 +194,10 @@ class AssistantCardLayout : LinearLayout, View.OnClickListener {
             try {
                 // NEW_TASK is needed because the activity starts in another app's task.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                AppUtils.instance.getTopActivity().startActivity(intent)
+                ActivityStack.getInstance().findTopActivity()!!.startActivity(intent)
                 // 500 ms after launching, the stack manager trims back to the current page.
-                DelayedExecutor.postDelayed({
-                    ActivityStackManager.getINSTANCE().clear2CurrentPage()
+                MainThread.postDelayed({
+                    ActivityStack.getInstance().clear2CurrentPage()
                 }, 500)
             } catch (e: java.lang.Exception) {
                 ToastUtil.showToast(

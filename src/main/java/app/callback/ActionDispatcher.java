@@ -77,7 +77,7 @@ import http.HttpCallback;
 import http.HttpResponse;
 import http.NetworkCall;
 import okhttp3.WebSocket;
-import json.GsonException;
+import com.google.gson.JsonIOException;
 import androidx.activity.result.ActivityResultLauncher;
 import listeners.ResultListener;
 import logs.LogUploadTask;
@@ -269,13 +269,13 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
         if (i == 0) {
             Type type = (Type) this.target;
             if (!(type instanceof ParameterizedType)) {
-                throw new GsonException("Invalid EnumMap type: " + type.toString(), 11);
+                throw new JsonIOException("Invalid EnumMap type: " + type.toString());
             }
             Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
             if (type2 instanceof Class) {
                 return new EnumMap((Class) type2);
             }
-            throw new GsonException("Invalid EnumMap type: " + type.toString(), 11);
+            throw new JsonIOException("Invalid EnumMap type: " + type.toString());
         }
         Object obj = this.target;
         Constructor constructor = (Constructor) obj;

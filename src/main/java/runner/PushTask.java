@@ -1,0 +1,109 @@
+package runner;
+
+import app.task.ActivateAssistantState;
+import app.task.CancelListener;
+import app.task.ContinuationTask;
+import app.task.ExecutorContinuation;
+import app.task.FailureListener;
+import app.task.ResultContinuation;
+import app.task.SuccessListener;
+import app.task.Task;
+import app.task.TaskExecutors;
+import app.task.TaskRuntimeException;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * The runnable the task listeners post once a task completes; type says which step runs: 6 a continuation's
+ * result, 7 a continuation that returns a task, 8 the failure listener, 9 the success listener, 10 a success
+ * continuation that returns a task.
+ */
+public final class PushTask implements Runnable {
+    public final Object owner;
+    public final Task task;
+    public final int type;
+
+    public PushTask(Object owner, Task task, int type, boolean unused) {
+        this.owner = owner;
+        this.task = task;
+        this.type = type;
+    }
+
+    @Override
+    public void run() {
+        switch (type) {
+            case 6:
+            case 7: {
+                ExecutorContinuation continuation = (ExecutorContinuation) owner;
+                if (((ActivateAssistantState) task).canceled) {
+                    continuation.taskSource.setCanceled();
+                    return;
+                }
+                try {
+                    Object value = continuation.continuation.then(task);
+                    if (type == 6) {
+                        continuation.taskSource.setResult(value);
+                    } else if (value == null) {
+                        continuation.onFailure(new NullPointerException("Continuation returned null"));
+                    } else {
+                        follow((Task) value, continuation, continuation, continuation);
+                    }
+                } catch (TaskRuntimeException e) {
+                    fail(continuation, e);
+                } catch (Exception e) {
+                    continuation.onFailure(e);
+                }
+                return;
+            }
+            case 8: {
+                ContinuationTask listener = (ContinuationTask) owner;
+                synchronized (listener.lock) {
+                    ((FailureListener) listener.source).onFailure(task.getException());
+                }
+                return;
+            }
+            case 9: {
+                ContinuationTask listener = (ContinuationTask) owner;
+                synchronized (listener.lock) {
+                    ((SuccessListener) listener.source).onSuccess(task.getResult());
+                }
+                return;
+            }
+            default: {
+                ContinuationTask continuation = (ContinuationTask) owner;
+                try {
+                    Task next = ((ResultContinuation) continuation.lock).then(task.getResult());
+                    if (next == null) {
+                        continuation.onFailure(new NullPointerException("Continuation returned null"));
+                    } else {
+                        follow(next, continuation, continuation, continuation);
+                    }
+                } catch (TaskRuntimeException e) {
+                    fail(continuation, e);
+                } catch (CancellationException e) {
+                    continuation.onCanceled();
+                } catch (Exception e) {
+                    continuation.onFailure(e);
+                }
+            }
+        }
+    }
+
+    // The outcome of the task a continuation returned becomes the outcome of the continuation's own task.
+    private static void follow(Task next, SuccessListener success, FailureListener failure, CancelListener cancel) {
+        ActivateAssistantState.ListenerQueue queue = ((ActivateAssistantState) next).listenerQueue;
+        queue.add(new ContinuationTask(TaskExecutors.directExecutor, success));
+        queue.add(new ContinuationTask(TaskExecutors.backgroundExecutor, failure));
+        queue.add(new ContinuationTask(TaskExecutors.backgroundExecutor, cancel));
+        synchronized (((ActivateAssistantState) next).lock) {
+            if (!((ActivateAssistantState) next).complete) {
+                return;
+            }
+        }
+        queue.flush(next);
+    }
+
+    private static void fail(FailureListener listener, TaskRuntimeException e) {
+        listener.onFailure(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
+    }
+}

@@ -72,6 +72,11 @@ public class BaseActivity extends AppCompatActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), !transparent);
     }
 
+    /** False lets the content draw under transparent system bars: the screen's own title views pad for them. */
+    public void setBarsVisible(boolean visible) {
+        setTransparentStatusBar(!visible);
+    }
+
     public void setFullScreen(boolean fullScreen) {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), !fullScreen);
     }

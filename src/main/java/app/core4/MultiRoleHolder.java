@@ -1,5 +1,7 @@
 package app.core4;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import listener.CardClickListener;
 import app.callback.ActionDispatcher;
 
 import compat.WindowInsetsCompat;
@@ -112,7 +114,10 @@ import org.json.JSONObject;
 /**
  * Shared holder whose meaning of {@link #primary} and {@link #secondary} depends on {@link #kind}.
  */
-public final class MultiRoleHolder implements SegmentCallback, SelectionListener, UploadListener, ResponseCallback, ConfigListener, LifecycleListener, ConfigObserver, StateListener, HttpResponseHandler {
+public final class MultiRoleHolder implements SegmentCallback, SelectionListener, UploadListener, ResponseCallback, ConfigListener, LifecycleListener, ConfigObserver, StateListener, HttpResponseHandler, CardClickListener {
+
+    /** The kind of the "me" tab's card listener: primary is the assistant's agent id. */
+    public static final int CARD_LISTENER = 30;
 
     public static volatile MultiRoleHolder instance;
     public final int kind;
@@ -921,6 +926,33 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
         this.kind = 11;
         this.primary = holder;
         this.secondary = taggedHolder;
+    }
+
+    /** The card listener's assistant agent id (0 while no assistant is stored). */
+    public Integer getAgentId() {
+        return (Integer) this.primary;
+    }
+
+    /** The assistant card's "invite contacts": the contacts screen, where each contact has its invite. */
+    public void go2InviteContact() {
+        ARouter.getInstance().build("/main/contacts").navigation();
+    }
+
+    // The card listener is told about taps whose screens the layouts open themselves.
+    @Override
+    public void onLoginClick() {
+    }
+
+    @Override
+    public void onRegisterClick() {
+    }
+
+    @Override
+    public void onCreateAssistantClick() {
+    }
+
+    @Override
+    public void onProfileClick() {
     }
 
     public MultiRoleHolder(CardView cardView) {

@@ -13,7 +13,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 
+import app.core4.MultiRoleHolder;
 import app.teen.Accounts;
+import com.ixtalio.qzhuli.dao.AssistantBaseDataDao;
+import com.ixtalio.qzhuli.entity.AssistantBaseDataEntity;
+import com.ixtalio.qzhuli.ui.widget.GuestLayout;
+import com.ixtalio.qzhuli.ui.widget.MyAssistantLayout;
 import app.util2.PermissionCallback;
 import app.util2.PermissionRequester;
 import kotlin.jvm.JvmClassMappingKt;
@@ -86,6 +91,10 @@ public final class DelayedTaskQueue {
 
     public DelayedTaskQueue(int kind) {
         this.kind = kind;
+        if (kind == 5) {
+            // the assistant card's click listener, which also keeps the assistant's agent id
+            this.listener = new MultiRoleHolder(MultiRoleHolder.CARD_LISTENER);
+        }
     }
 
     public DelayedTaskQueue(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
@@ -177,6 +186,19 @@ public final class DelayedTaskQueue {
         }
         if (guestLayout != null) {
             ((View) guestLayout).setVisibility(loggedIn ? View.GONE : View.VISIBLE);
+        }
+        // the data each layout shows: the stored profile and assistant, or the visitor
+        if (loggedIn && assistantLayout != null) {
+            MyAssistantLayout layout = (MyAssistantLayout) assistantLayout;
+            layout.setUserProfile(Accounts.account.getNickName(), Accounts.account.getId(), "");
+            AssistantBaseDataEntity assistant = AssistantBaseDataDao.Companion.getInstance().get();
+            layout.setAssistantData(assistant);
+            if (assistant != null && listener instanceof MultiRoleHolder) {
+                ((MultiRoleHolder) listener).primary = assistant.getAssistantId();
+            }
+        } else if (!loggedIn && guestLayout != null) {
+            String visitorId = Accounts.account.getVisitorId();
+            ((GuestLayout) guestLayout).setAssistantData(visitorId == null ? "" : visitorId);
         }
     }
 

@@ -79,6 +79,13 @@ class MsgAdapter(
     val selfId: String = MsgDataManager.getInstance().selfCid
     @JvmField
     var conversationType: ConversationType = ConversationType.Single
+
+    /** messages, under the name the chat screen sets it by */
+    var conversationState: MessageList?
+        get() = messages
+        set(value) {
+            messages = value
+        }
     @JvmField
     val streamHolders = HashMap<Long, Any>()
     /**

@@ -147,4 +147,22 @@ public final class ViewHolderBinding {
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    // The chat screen's names for what its constructor stored (rootView, svMessages, avatarImage,
+    // etSendInput, ivSend, titleText, recyclerList, subtitleText, toolbarHolder, menuButton).
+    public android.widget.FrameLayout getSvMessages() {
+        return (android.widget.FrameLayout) backButton;
+    }
+
+    public android.widget.EditText getEtSendInput() {
+        return (android.widget.EditText) searchInput;
+    }
+
+    public androidx.appcompat.widget.AppCompatImageView getIvSend() {
+        return (androidx.appcompat.widget.AppCompatImageView) menuButton;
+    }
+
+    public ToolbarHolder getToolbarHolder() {
+        return (ToolbarHolder) mapLineLayout;
+    }
 }

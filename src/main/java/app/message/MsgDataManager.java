@@ -78,6 +78,11 @@ public final class MsgDataManager {
         return getInstance();
     }
 
+    /** The account's own cid (the chat list marks its own messages by it). */
+    public String getSelfCid() {
+        return cid;
+    }
+
     public TableDbHelper getPendingMsgDb() {
         return pendingDb;
     }

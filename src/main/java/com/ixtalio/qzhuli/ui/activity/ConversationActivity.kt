@@ -170,15 +170,15 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         mEditTextConv.setOnLongClickListener(ConversationLongClickListener(this))
 
         // The conversation id line is only shown in dev environments or with IM debugging enabled
-        mName = this.binding.titleText
+        mName = this.binding.titleText as TextView
         mName.visibility = if (!Stores.DEFAULT.isDevEnv() && !AppUtils.isImDebugEnabled()) View.GONE else View.VISIBLE
 
         if (Stores.DEFAULT.isDevEnv() || AppUtils.isImDebugEnabled()) {
-            this.binding.titleText.setOnClickListener(ClickListenerWrapper(ConversationInitializer(this, 1)))
+            (this.binding.titleText as TextView).setOnClickListener(ClickListenerWrapper(ConversationInitializer(this, 1)))
         }
 
         // Initialize RecyclerView
-        mRecyclerView = this.binding.recyclerList
+        mRecyclerView = this.binding.recyclerList as RecyclerView
         // Reverse layout draws adapter position 0 at the bottom, so index 0 of the message list is
         // the newest message.
         mRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true)
@@ -194,9 +194,9 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         mEditTextConv.addTextChangedListener(ConversationInputWatcher(this))
 
         // Starts disabled, so its click listener gets no clicks until the view is enabled.
-        this.binding.subtitleText.isEnabled = false;
+        (this.binding.subtitleText as TextView).isEnabled = false;
 
-        this.binding.subtitleText.setOnClickListener(ConversationClickListener(this, 0))
+        (this.binding.subtitleText as TextView).setOnClickListener(ConversationClickListener(this, 0))
 
         this.binding.ivSend.setOnClickListener(ConversationClickListener(this, 1))
 

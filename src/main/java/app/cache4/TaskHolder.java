@@ -59,9 +59,9 @@ import app.log.RemoteConfigSection;
 import app.log.ServerConfig;
 import app.login.DialogDismissListener;
 import app.login.SmsLoginPresenter;
-import app.menu.MenuCallback;
-import app.menu.MenuModel;
-import app.menu.SubMenuModel;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import app.model.ModelBundle;
 import app.model.ModelPart;
 import app.network.Response;
@@ -107,7 +107,7 @@ import org.json.JSONObject;
  * its own role needs. Calling a method meant for another kind fails with ClassCastException.
  */
 public class TaskHolder implements TaskContract, ResponseCallback, ProgressListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
-        ChainCallback, MenuCallback, i_2, ViewCommand, ResultCallback, ImageReaderSource, RequestCallback, ModelProvider {
+        ChainCallback, MenuPresenter.Callback, i_2, ViewCommand, ResultCallback, ImageReaderSource, RequestCallback, ModelProvider {
     // selects which of the behaviours below this instance carries
     public final int kind;
     public Object target;
@@ -376,12 +376,12 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // A submenu closes its whole root menu before the callback is told.
-        if (menu instanceof SubMenuModel) {
-            ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
+        if (menu instanceof SubMenuBuilder) {
+            menu.getRootMenu().close(false);
         }
-        MenuCallback callback = ((androidx.appcompat.widget.super__2) this.target).d;
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.super__2) this.target).d;
         if (callback != null) {
             callback.onCloseMenu(menu, allMenusAreClosing);
         }
@@ -513,16 +513,16 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel subMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
         androidx.appcompat.widget.super__2 presenter = (androidx.appcompat.widget.super__2) this.target;
-        MenuModel currentMenu = presenter.b;
+        MenuBuilder currentMenu = presenter.b;
         // Reopening the current menu is refused. Otherwise the item id is recorded before the
         // callback sees it.
         if (subMenu == currentMenu) {
             return false;
         }
-        presenter.x = ((SubMenuModel) subMenu).item.itemId;
-        MenuCallback callback = presenter.d;
+        presenter.x = ((SubMenuBuilder) subMenu).getItem().getItemId();
+        MenuPresenter.Callback callback = presenter.d;
         if (callback != null) {
             return callback.onOpenSubMenu(subMenu);
         }

@@ -21,9 +21,9 @@ import app.camera.CancellationError;
 import app.camera.Logger;
 import app.camera.RepositoryException;
 import app.collection.SimpleMap;
-import app.compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 import compat.ViewCompatHelper;
-import app.compat.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import app.container.ContainerFactory;
 import app.conversation.UpdateHelper;
 import app.core2.AppUtils;
@@ -33,8 +33,8 @@ import app.edit.EditWatcher;
 import app.edit.EditableFactory;
 import app.future.ErrorCallback;
 import app.listener.DataListener;
-import app.menu.MenuBuilder;
-import app.menu.MenuModel;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.appcompat.view.menu.MenuBuilder;
 import okhttp3.Callback;
 import okhttp3.Headers;
 import okhttp3.Response;
@@ -55,8 +55,7 @@ import app.task.PendingResult;
 import app.task.TaskRecord;
 import app.timeline.TimePoint;
 import app.util.Preconditions;
-import app.view.ActionModeBase;
-import app.view.ActionModeWrapper;
+import androidx.appcompat.view.SupportActionModeWrapper;
 import okhttp3.internal.ws.WebSocketExtensions;
 import okhttp3.internal.ws.RealWebSocket;
 import app.ws.WebSocketInternals;
@@ -598,10 +597,10 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 	 * The external callback hears onDestroyActionMode before the decor is torn down. When u is
 	 * set, any running x animator is cancelled before a new fade to alpha 0 replaces it.
 	 */
-	public void finishActionMode(ActionModeBase actionMode)
+	public void finishActionMode(androidx.appcompat.view.ActionMode actionMode)
 	{
 		DelayedTaskQueue wrapperForExternalCallback = (DelayedTaskQueue) this.primary;
-		ActionModeWrapper wrapperForExternalActionMode = wrapperForExternalCallback.wrapActionMode(actionMode);
+		SupportActionModeWrapper wrapperForExternalActionMode = wrapperForExternalCallback.wrapActionMode(actionMode);
 		((ActionMode.Callback) wrapperForExternalCallback.callback).onDestroyActionMode(wrapperForExternalActionMode);
 		private__2 windowDecor = (private__2) this.secondary;
 		if(windowDecor.v != null)
@@ -624,27 +623,27 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 		ViewGroup optionsPanel = windowDecor.z;
 		// static read only; the value is not used
 		WeakHashMap weakHashMap = ViewCompatHelper.viewCache;
-		ViewCompat.refreshInsets(optionsPanel);
+		ViewCompat.requestApplyInsets(optionsPanel);
 		windowDecor.implements__3();
 	}
 	
 	/**
 	 * Menus are cached per MenuModel, so repeated prepares hand the callback the same Menu object.
 	 */
-	public boolean prepareActionMode(ActionModeBase actionMode, MenuModel menuModel)
+	public boolean prepareActionMode(androidx.appcompat.view.ActionMode actionMode, MenuBuilder menuModel)
 	{
 		ViewGroup subDecor = ((private__2) this.secondary).z;
 		// static read only; the value is not used
 		WeakHashMap weakHashMap = ViewCompatHelper.viewCache;
-		ViewCompat.refreshInsets(subDecor);
+		ViewCompat.requestApplyInsets(subDecor);
 		DelayedTaskQueue privateActionModeWrapperForCallback = (DelayedTaskQueue) this.primary;
-		ActionModeWrapper wrapperForExternalActionMode = privateActionModeWrapperForCallback.wrapActionMode(actionMode);
+		SupportActionModeWrapper wrapperForExternalActionMode = privateActionModeWrapperForCallback.wrapActionMode(actionMode);
 		SimpleMap aTaskQueue = (SimpleMap) privateActionModeWrapperForCallback.menus;
 		Menu aMenu = (Menu) aTaskQueue.get(menuModel);
 		if(aMenu == null)
 		{
 			Context context = (Context) privateActionModeWrapperForCallback.context;
-			aMenu = new MenuBuilder(context, menuModel);
+			aMenu = new MenuWrapperICS(context, menuModel);
 			aTaskQueue.put(menuModel, aMenu);
 		}
 		return ((ActionMode.Callback) privateActionModeWrapperForCallback.callback).onPrepareActionMode(wrapperForExternalActionMode, aMenu);

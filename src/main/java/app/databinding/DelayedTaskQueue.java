@@ -84,6 +84,17 @@ public final class DelayedTaskQueue {
     public Object callback;
     public Object context;
     public Object menus;
+    public final java.util.Map<androidx.appcompat.view.ActionMode, androidx.appcompat.view.SupportActionModeWrapper> actionModes = new java.util.HashMap<>();
+
+    /** The framework ActionMode the external callback hears for a support action mode: one wrapper per mode. */
+    public androidx.appcompat.view.SupportActionModeWrapper wrapActionMode(androidx.appcompat.view.ActionMode mode) {
+        androidx.appcompat.view.SupportActionModeWrapper wrapper = actionModes.get(mode);
+        if (wrapper == null) {
+            wrapper = new androidx.appcompat.view.SupportActionModeWrapper((android.content.Context) context, mode);
+            actionModes.put(mode, wrapper);
+        }
+        return wrapper;
+    }
 
     public DelayedTaskQueue(Activity activity) {
         this.activity = activity;

@@ -42,7 +42,7 @@ import app.future.Builder;
 import app.holder.Holder;
 import app.http.HttpCall;
 import app.toast.ToastUtil;
-import app.menu.MenuWrapper;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.progress.ProgressListener;
 import app.ref.CleanupRef;
 import app.request.RequestBuilder;
@@ -357,9 +357,9 @@ public final class DispatchTask implements Runnable {
                 protected__2 actionBar = (protected__2) this.target;
                 throws__2 callback = actionBar.for__3;
                 Menu menu = actionBar.g();
-                MenuWrapper menuWrapper = menu instanceof MenuWrapper ? (MenuWrapper) menu : null;
+                MenuBuilder menuWrapper = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
                 if (menuWrapper != null) {
-                    menuWrapper.beginUpdate();
+                    menuWrapper.stopDispatchingItemsChanged();
                 }
                 // The finally block ends the update batch even when a callback throws.
                 try {
@@ -370,7 +370,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 } finally {
                     if (menuWrapper != null) {
-                        menuWrapper.endUpdate();
+                        menuWrapper.startDispatchingItemsChanged();
                     }
                 }
             case 13:

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
+import androidx.appcompat.app.AppCompatInternals;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -37,5 +38,10 @@ public final class ResourceColors {
 
     public static Executor getMainExecutor(Context context) {
         return ContextCompat.getMainExecutor(context);
+    }
+
+    /** The app locales appcompat stored (language tags), for the sync to the framework on API 33. */
+    public static String getLocaleTag(Context context) {
+        return AppCompatInternals.readStoredLocales(context);
     }
 }

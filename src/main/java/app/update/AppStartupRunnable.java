@@ -22,7 +22,7 @@ import collection.DelegateSet;
 import collection.DelegateSetIterator;
 import locale.AppLocaleList;
 import locale.PlatformLocaleList;
-import resources.ResourceColors;
+import app.res.ResourceColors;
 import app.toast.ToastUtil;
 
 import app.camera.capture.CaptureController;

@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.content.pm.PackageManager;
 import android.view.View;
 
@@ -14,6 +17,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 
 import app.core4.MultiRoleHolder;
+import app.transientbar.ManagerCallback;
+import app.transientbar.PendingRecord;
 import app.teen.Accounts;
 import com.ixtalio.qzhuli.dao.AssistantBaseDataDao;
 import com.ixtalio.qzhuli.entity.AssistantBaseDataEntity;
@@ -40,6 +45,8 @@ import kotlin.reflect.KClass;
  * <li>(int): the "me" tab's two layouts, the assistant one for a logged-in user and the guest one;
  * refresh shows the one that fits.</li>
  * <li>no constructor of its own: the action mode callback wrapper (callback, context, menus).</li>
+ * <li>getInstance(): the snackbar queue (Material's SnackbarManager): one bar shows at a time, the
+ * next one waits, each goes after its duration.</li>
  * </ul>
  */
 public final class DelayedTaskQueue {
@@ -79,6 +86,13 @@ public final class DelayedTaskQueue {
     public Object assistantLayout;
     public Object guestLayout;
     public Object listener;
+
+    // the snackbar queue role: lock, the main-thread handler, the showing and the waiting bar
+    private static DelayedTaskQueue snackbars;
+    public Object lock;
+    public Object handler;
+    public Object current;
+    public Object next;
 
     // the action mode callback wrapper role
     public Object callback;
@@ -134,6 +148,84 @@ public final class DelayedTaskQueue {
     public DelayedTaskQueue(int kind, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
+    }
+
+    public static synchronized DelayedTaskQueue getInstance() {
+        if (snackbars == null) {
+            DelayedTaskQueue queue = new DelayedTaskQueue(0);
+            queue.lock = new Object();
+            queue.handler = new Handler(Looper.getMainLooper(), message -> {
+                if (message.what != 0) {
+                    return false;
+                }
+                synchronized (queue.lock) {
+                    if (queue.current == message.obj || queue.next == message.obj) {
+                        queue.cancelIfActive((PendingRecord) message.obj, 2);
+                    }
+                }
+                return true;
+            });
+            snackbars = queue;
+        }
+        return snackbars;
+    }
+
+    public boolean isCurrent(ManagerCallback callback) {
+        return current != null && ((PendingRecord) current).callbackRef.get() == callback;
+    }
+
+    /** Times the showing bar out after its duration: -2 stays, -1 short, 0 long, else milliseconds. */
+    public void dispatch(PendingRecord record) {
+        if (record.duration == -2) {
+            return;
+        }
+        int millis = record.duration > 0 ? record.duration : record.duration == -1 ? 1500 : 2750;
+        Handler main = (Handler) handler;
+        main.removeCallbacksAndMessages(record);
+        main.sendMessageDelayed(Message.obtain(main, 0, record), millis);
+    }
+
+    /** Tells the record's bar to go; false when the bar is gone already. */
+    public boolean cancelIfActive(PendingRecord record, int event) {
+        ManagerCallback callback = record.callbackRef.get();
+        if (callback == null) {
+            return false;
+        }
+        ((Handler) handler).removeCallbacksAndMessages(record);
+        callback.dismiss(event);
+        return true;
+    }
+
+    public void showNext() {
+        if (next != null) {
+            current = next;
+            next = null;
+            ManagerCallback callback = ((PendingRecord) current).callbackRef.get();
+            if (callback != null) {
+                callback.show();
+            } else {
+                current = null;
+            }
+        }
+    }
+
+    public void onShown(ManagerCallback callback) {
+        synchronized (lock) {
+            if (isCurrent(callback)) {
+                dispatch((PendingRecord) current);
+            }
+        }
+    }
+
+    public void onDismissed(ManagerCallback callback) {
+        synchronized (lock) {
+            if (isCurrent(callback)) {
+                current = null;
+                if (next != null) {
+                    showNext();
+                }
+            }
+        }
     }
 
     /** The view model of that class under key, made by the factory the first time. */

@@ -480,7 +480,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
                 int duration;
                 if (sdkInt >= 29) {
-                    duration = CompatHelper.getRecommendedTimeoutMillis(accessibilityManager, (snackbar.accessible ? 4 : 0) | 3);
+                    duration = CompatHelper.getRecommendedTimeout(accessibilityManager, (snackbar.accessible ? 4 : 0) | 3);
                 } else if (snackbar.accessible && accessibilityManager.isTouchExplorationEnabled()) {
                     duration = -2;
                 } else {

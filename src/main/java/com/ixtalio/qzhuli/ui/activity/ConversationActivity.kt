@@ -57,7 +57,7 @@ import androidx.activity.result.ActivityResultLauncher as AvatarLauncher
 import app.message.MessageList2
 import app.message.MsgDataManager
 import app.message.ServerClock
-import result.ActivityResultHandler
+import app.ui.listener.DispatchListener as ActivityResultHandler
 import app.teen.Stores
 import systembar.StatusBar
 import app.util.ViewFinder

@@ -60,7 +60,7 @@ import app.update.AppUpdateHelper;
 import app.update.UpdateDownloadClickListener;
 import app.upload.UploadTask;
 import app.coroutine.CoroutineLauncher;
-import behavior.DismissListener;
+import com.google.android.material.behavior.SwipeDismissInternals;
 import callbacks.PasswordCallback;
 import app.util2.PermissionCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -210,7 +210,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
         }
         WeakHashMap weakHashMap = ViewCompatHelper.weakViews;
         boolean z = view.getLayoutDirection() == 1;
-        int direction = swipeDismissBehavior.swipeDirection;
+        int direction = SwipeDismissInternals.swipeDirection(swipeDismissBehavior);
         // The view slides a full width toward the dismiss side: direction 0 in right-to-left or 1
         // in left-to-right moves it by -width, and every other case by +width; with width 300,
         // left-to-right and direction 0 it moves +300.
@@ -218,7 +218,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
         // Alpha goes to zero so the view cannot be seen even while it stays in the layout after
         // moving.
         view.setAlpha(0.0f);
-        DismissListener dismissListener = swipeDismissBehavior.listener;
+        SwipeDismissBehavior.OnDismissListener dismissListener = SwipeDismissInternals.listener(swipeDismissBehavior);
         if (dismissListener != null) {
             dismissListener.onDismiss(view);
         }

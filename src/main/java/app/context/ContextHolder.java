@@ -47,4 +47,16 @@ public final class ContextHolder {
         }
         return array.getColorStateList(index);
     }
+
+    // the emoji font loader's callback role: what the load ended with
+    public Object result;
+    public Throwable error;
+
+    public void setResult(Object result) {
+        this.result = result;
+    }
+
+    public void setError(Throwable error) {
+        this.error = error;
+    }
 }

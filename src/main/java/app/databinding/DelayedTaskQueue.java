@@ -110,6 +110,13 @@ public final class DelayedTaskQueue {
         return wrapper;
     }
 
+    // the emoji metadata role: the emoji font and its metadata table (emoji2's MetadataRepo)
+    public androidx.emoji2.text.MetadataRepo metadataRepo;
+
+    public DelayedTaskQueue(android.graphics.Typeface typeface, androidx.emoji2.text.flatbuffer.MetadataList metadata) {
+        this.metadataRepo = androidx.emoji2.text.MetadataRepo.create(typeface, metadata);
+    }
+
     public DelayedTaskQueue(Activity activity) {
         this.activity = activity;
     }

@@ -57,7 +57,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.u_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.super__2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.transient__2;
 
 import com.ixtalio.qzhuli.api.PushApi;
@@ -220,25 +220,25 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 4:
-                ((CarouselLayoutManager) this.target).p0();
+                ((CarouselLayoutManager) this.target).requestLayout();
                 break;
             case 5:
                 u_2.if__3((ArrayList) this.target, 4);
                 break;
             case 6:
-                Fragment.for__3((Fragment) this.target);
+                ((Fragment) this.target).startPostponedEnterTransition();
                 break;
             case 7:
                 transient__2 lifecycleStateHolder = (transient__2) this.target;
                 // ON_PAUSE is sent only when a is 0, and b records that it was sent.
                 if (lifecycleStateHolder.a == 0) {
                     lifecycleStateHolder.b = true;
-                    lifecycleStateHolder.e.case__3(super__2.ON_PAUSE); // 触发暂停事件
+                    lifecycleStateHolder.e.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE); // 触发暂停事件
                 }
                 // ON_STOP needs final__3 at 0 and b set, so it is never sent here before a pause
                 // has been recorded.
                 if (lifecycleStateHolder.final__3 == 0 && lifecycleStateHolder.b) {
-                    lifecycleStateHolder.e.case__3(super__2.ON_STOP); // 触发停止事件
+                    lifecycleStateHolder.e.handleLifecycleEvent(Lifecycle.Event.ON_STOP); // 触发停止事件
                     lifecycleStateHolder.c = true; // 设置停止标记
                 }
                 break;
@@ -260,13 +260,13 @@ public final class TaskRunner implements Runnable {
                 break;
             case 11:
                 this__2 dropdownState = (this__2) this.target;
-                boolean isPopupShowing = dropdownState.this__3.isPopupShowing();
+                boolean isPopupShowing = dropdownState.autoCompleteTextView.isPopupShowing();
                 dropdownState.return__3(isPopupShowing);
                 // The popup state is passed to return__3 first and then kept in final__3.
                 dropdownState.final__3 = isPopupShowing;
                 break;
             case 12:
-                ((TextInputLayout) this.target).c.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 break;
             case 13:
                 ((else_) this.target).this__3();

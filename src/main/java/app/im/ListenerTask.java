@@ -396,9 +396,9 @@ public final class ListenerTask implements Runnable {
             case 23: {
                 // The group is removed from both the callback set and the executor map, which
                 // keeps the two collections holding the same keys.
-                app.text.format.CallbackRegistry registry = ((app.text.format.CaptureScheduler) this.target).callbackRegistry;
+                cameraimpl.CallbackRegistry registry = ((app.text.format.CaptureScheduler) this.target).callbackRegistry;
                 ((HashSet) registry.callbacks).remove((app.camera.CaptureCallbackGroup) this.argument);
-                ((ArrayMap) registry.callbackExecutors).remove((app.camera.CaptureCallbackGroup) this.argument);
+                ((ArrayMap) registry.executors).remove((app.camera.CaptureCallbackGroup) this.argument);
                 return;
             }
             case 24: {

@@ -1,9 +1,9 @@
 package app.image2;
 
 import app.dispatch.TaskRunner;
-import app.text.format.DismissListener;
-import app.text.format.QueuedTask;
-import drag.DragHelper;
+import com.google.android.material.behavior.SwipeDismissInternals;
+import app.text.format.ActionHolder;
+import androidx.customview.widget.ViewDragHelper;
 import worker.SequentialWorkerState;
 
 import android.graphics.RectF;
@@ -73,7 +73,7 @@ public final class DeferredAction implements Runnable {
 	 * @param task the task
 	 * @param executor the executor
 	 */
-	public DeferredAction(QueuedTask task, SequentialWorkerState executor) {
+	public DeferredAction(ActionHolder task, SequentialWorkerState executor) {
 		this.kind = 2;
 		this.target = task;
 		this.animate = false;
@@ -133,14 +133,14 @@ public final class DeferredAction implements Runnable {
 			}
 			case 1: {
 				SwipeDismissBehavior tool = (SwipeDismissBehavior) target;
-				DragHelper helper = tool.viewDragHelper;
+				ViewDragHelper helper = SwipeDismissInternals.viewDragHelper(tool);
 				View view = (View) holder;
 				// Re-posts itself each animation frame until settling ends; dismissal is reported
 				// only when animate is true.
-				if (helper != null && helper.continueSettling()) {
+				if (helper != null && helper.continueSettling(true)) {
 					view.postOnAnimation(this);
 				} else if (animate) {
-					DismissListener listener = tool.listener;
+					SwipeDismissBehavior.OnDismissListener listener = SwipeDismissInternals.listener(tool);
 					if (listener != null) {
 						listener.onDismiss(view);
 					}

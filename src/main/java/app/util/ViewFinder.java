@@ -46,4 +46,13 @@ public class ViewFinder {
     public static <T extends View> T findById(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
+
+    /** The typeface of fonts a font provider returned (TypefaceCompat.createFromFontInfo). */
+    public android.graphics.Typeface createTypeface(android.content.Context context, app.font.request.FontResult[] fonts, int style) {
+        androidx.core.provider.FontsContractCompat.FontInfo[] infos = new androidx.core.provider.FontsContractCompat.FontInfo[fonts.length];
+        for (int i = 0; i < fonts.length; i++) {
+            infos[i] = fonts[i].fontInfo;
+        }
+        return androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, infos, style);
+    }
 }

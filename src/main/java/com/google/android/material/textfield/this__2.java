@@ -11,6 +11,7 @@ public class this__2 {
     public final AutoCompleteTextView autoCompleteTextView;
     public boolean final__3;
     public long throw__3 = Long.MAX_VALUE;
+    public boolean endIconChecked;
 
     public this__2(AutoCompleteTextView autoCompleteTextView) {
         this.autoCompleteTextView = autoCompleteTextView;
@@ -28,5 +29,10 @@ public class this__2 {
             autoCompleteTextView.requestFocus();
             autoCompleteTextView.showDropDown();
         }
+    }
+
+    /** The arrow's checked state follows whether the list shows. */
+    public void return__3(boolean checked) {
+        endIconChecked = checked;
     }
 }

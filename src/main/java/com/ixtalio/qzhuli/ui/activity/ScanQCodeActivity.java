@@ -10,7 +10,7 @@ import app.camera.provider.CameraProvider;
 import app.camera.ratio.AspectRatio;
 import app.camera.size.ItemRef;
 import app.common.CommonUtils2;
-import app.compat.HostActivity;
+import androidx.activity.ComponentActivity;
 import app.res.ResourceColors;
 import app.concurrent.Futures;
 import app.concurrent.ListenableFuture;
@@ -331,7 +331,7 @@ public final class ScanQCodeActivity extends AppCompatActivity {
                     }
                     scanner.sizeConfig = sizeConfig;
                 }
-                HostActivity hostContext = scanner.context;
+                ComponentActivity hostContext = scanner.context;
                 CameraProvider provider = CameraProvider.INSTANCE;
                 Object lock = provider.lock;
                 com.google.common.util.concurrent.ListenableFuture initFuture;

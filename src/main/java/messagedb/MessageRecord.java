@@ -17,4 +17,9 @@ public final class MessageRecord {
         this.blocked = blocked;
         this.blockMessage = blockMessage;
     }
+
+    /** blockMessage, under the name the chat list reads */
+    public String getBlockReason() {
+        return blockMessage;
+    }
 }

@@ -537,7 +537,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
             if (packageArchiveInfo != null) {
                 // The dialog flag is cleared before installing; when an update check is running,
                 // the action also runs again after two seconds.
-                appUpdateHelper.dialogShowing = false;
+                appUpdateHelper.isShowingUpdateDialog = false;
                 if (appUpdateHelper.checkingUpdate) {
                     Delayer.schedule(new ActionRunnable(0), 2000L);
                 }

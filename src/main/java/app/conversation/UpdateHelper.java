@@ -139,7 +139,7 @@ import symbols.SymbolVersion;
 import tasks.TaskRunnable;
 import executor.ExecutorHolder;
 import threads.MainThread;
-import update.UpdateState;
+import app.update.AppUpdateHelper;
 import update.UpdateTask;
 import work.Task;
 import wrappers.Wrapper;
@@ -736,8 +736,8 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
 
   public void onDownloadComplete(File file) {
     LogUtil.log("AppUpdateHelper", "下载文件成功");
-    UpdateState c = (UpdateState) this.third;
-    c.dialogShowing = false;
+    AppUpdateHelper c = (AppUpdateHelper) this.third;
+    c.isShowingUpdateDialog = false;
     ((ProgressDialog) this.first).dismiss();
     c.pendingVersion = file.getAbsolutePath();
     String absolutePath = file.getAbsolutePath();
@@ -929,8 +929,8 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
   public void onDownloadFailed() {
     LogUtil.log("AppUpdateHelper", "下载文件失败");
     ((ProgressDialog) this.first).dismiss();
-    UpdateState c = (UpdateState) this.third;
-    c.dialogShowing = false;
+    AppUpdateHelper c = (AppUpdateHelper) this.third;
+    c.isShowingUpdateDialog = false;
     UpdateTask updateTask = new UpdateTask((Context) this.second, 0);
     MainThread.handler().post(updateTask);
     if (c.checkingUpdate) {

@@ -92,6 +92,6 @@ public final class MessageDialog extends SizedDialog {
 
     @Override
     public final int getWidthMode() {
-        return percentageWidth;
+        return percentWidth;
     }
 }

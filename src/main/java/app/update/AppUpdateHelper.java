@@ -13,9 +13,9 @@ import com.ixtalio.qzhuli.bean.KVersionBean;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import httpcall.HttpCall;
-import httpclient.HttpClient;
-import httpclient.HttpRequest;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import upgrade.AppUpdateCallback;
 
 import app.activity.ActivityStack;
@@ -98,28 +98,28 @@ public final class AppUpdateHelper {
         String fileName = version.getVer() + "zijizhang.apk";
         // The shared UpdateHelper is created lazily with double-checked locking on the class
         // monitor.
-        if (UpdateHelper.instance == null) {
+        if (UpdateHelper.sInstance == null) {
             synchronized (UpdateHelper.class) {
-                if (UpdateHelper.instance == null) {
-                    UpdateHelper.instance = new UpdateHelper(0);
+                if (UpdateHelper.sInstance == null) {
+                    UpdateHelper.sInstance = new UpdateHelper(0);
                 }
             }
         }
-        UpdateHelper manager = UpdateHelper.instance;
+        UpdateHelper manager = UpdateHelper.sInstance;
         String url = version.getUrl();
         UpdateHelper listener = new UpdateHelper(helper, progressDialog, applicationContext, 12);
         // A null or empty url queues no download.
         if (!TextUtils.isEmpty(url)) {
             // Skip urls that are already being downloaded
-            CopyOnWriteArrayList urls = (CopyOnWriteArrayList) manager.state;
+            CopyOnWriteArrayList urls = (CopyOnWriteArrayList) manager.first;
             // The url is recorded before the call is queued, so a repeat request for a url that is
             // still pending is ignored.
             if (!urls.contains(url)) {
                 urls.add(url);
                 DownloadRequest requestBuilder = new DownloadRequest(12);
                 requestBuilder.setUrl(url);
-                HttpRequest request = requestBuilder.build();
-                HttpCall call = new HttpClient().newCall(request);
+                Request request = requestBuilder.build();
+                Call call = new OkHttpClient().newCall(request);
                 DownloadRequest callback = new DownloadRequest();
                 callback.manager = manager;
                 callback.listener = listener;

@@ -31,6 +31,10 @@ public final class AppContext {
      * If the app-specific directory is unavailable, this falls back to a folder in shared external
      * storage. The returned path ends with a separator and is created if it is missing.
      */
+    public final App getApp() {
+        return (App) getApplication();
+    }
+
     public final String getExternalDirPath() {
         File root = this.app.getExternalFilesDir(null);
         if (root == null) {

@@ -128,6 +128,11 @@ import work.Worker;
 public final class CameraRegistry implements Callback {
     // These fields hold different objects depending on the constructor that created this instance.
     public Object exchangeFinder;
+    // the admin login screen's binding: its button and three fields (the status bar is exchangeFinder)
+    public Object loginButton;
+    public Object accountInput;
+    public Object passwordInput;
+    public Object codeInput;
     public Object cameras;
     public Object activeStack;
     public Object states;

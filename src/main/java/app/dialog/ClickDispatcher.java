@@ -121,13 +121,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // With no binding, String.valueOf receives null and yields the four-character text
                 // "null", which then fails the 11-character check below.
                 CameraRegistry registry = activity.binding;
-                String shiftString = String.valueOf(registry != null ? ((EditText) registry.cameras).getText() : null);
+                String shiftString = String.valueOf(registry != null ? ((EditText) registry.accountInput).getText() : null);
 
                 registry = activity.binding;
-                String passwordString = String.valueOf(registry != null ? ((EditText) registry.cameraKeys).getText() : null);
+                String passwordString = String.valueOf(registry != null ? ((EditText) registry.passwordInput).getText() : null);
 
                 registry = activity.binding;
-                String accountString = String.valueOf(registry != null ? ((EditText) registry.activeStack).getText() : editable);
+                String accountString = String.valueOf(registry != null ? ((EditText) registry.codeInput).getText() : editable);
 
                 // Checks run in order and only the first failure is shown. The admin number must
                 // be exactly 11 characters, and the password and user number at least 6 each, so a

@@ -46,7 +46,7 @@ import app.future.FutureResult;
 import app.widget.ChoiceListener;
 import app.widget.ItemSelectListener;
 
-import app.result.ResultCallback;
+import app.auth.PasswordCallback;
 
 import app.event.ActionListener;
 
@@ -122,7 +122,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.control.Halt;
 
 /* One shared callback class; "kind" selects which body runs for the captured target. */
-public final class DispatchListener implements ItemSelectListener, ChoiceListener, ResultCallback, OnSelectorListener, ActionListener, ViewCommand, Resolver, CommitContentListener, Continuation, Deferred.DeferredHandler, ImageAvailableListener {
+public final class DispatchListener implements ItemSelectListener, ChoiceListener, PasswordCallback, OnSelectorListener, ActionListener, ViewCommand, Resolver, CommitContentListener, Continuation, Deferred.DeferredHandler, ImageAvailableListener {
     public final int kind;
     public final Object target;
 

@@ -141,7 +141,7 @@ public class RegisterActivity extends BaseMvpActivity implements PresenterProvid
         // to taps.
         String agreementContent = getString(R.string.read_agreement) + ApiUrls.getAgreementHtml();
         Spanned spanned = Html.fromHtml(agreementContent);
-        SpannableStringBuilder spanBuilder = AppUtils.replaceUrlSpans(spanned);
+        SpannableString spanBuilder = AppUtils.replaceUrlSpans(spanned);
         agreementText.setText(spanBuilder);
         agreementText.setMovementMethod(LinkMovementMethod.getInstance());
         captchaLayout.setInputType(InputType.TYPE_CLASS_NUMBER);

@@ -82,7 +82,7 @@ public class UsePasswordLoginActivity extends BaseActivity implements View.OnCli
      * and sent as a request parameter.
      */
     public final void loginWithPassword(String phone, String password) {
-        loadingDialog.showMessage(AppUtils.appContext.application.getString(R.string.login_in_progress));
+        loadingDialog.showMessage(AppUtils.appContext.app.getString(R.string.login_in_progress));
         LoginCallback callback = new LoginCallback(UsePasswordLoginActivity.this, phone);
         DeviceParamBuilder paramBuilder = new DeviceParamBuilder();
         paramBuilder.putParam("phone", phone);
@@ -146,7 +146,7 @@ public class UsePasswordLoginActivity extends BaseActivity implements View.OnCli
         agreementText = findViewById(R.id.agreement_text);
         String agreementContent = getString(R.string.read_agreement) + ApiUrls.getAgreementHtml();
         Spanned spanned = Html.fromHtml(agreementContent);
-        SpannableStringBuilder spanBuilder = AppUtils.replaceUrlSpans(spanned);
+        SpannableString spanBuilder = AppUtils.replaceUrlSpans(spanned);
         agreementText.setText(spanBuilder);
         agreementText.setMovementMethod(LinkMovementMethod.getInstance());
 

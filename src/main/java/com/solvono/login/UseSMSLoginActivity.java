@@ -109,7 +109,7 @@ public class UseSMSLoginActivity extends BaseMvpActivity implements MvpView, Vie
         agreementText = findViewById(R.id.agreement_text);
         String agreementContent = getString(R.string.read_agreement) + ApiUrls.getAgreementHtml();
         Spanned spanned = Html.fromHtml(agreementContent);
-        SpannableStringBuilder spanBuilder = AppUtils.replaceUrlSpans(spanned);
+        SpannableString spanBuilder = AppUtils.replaceUrlSpans(spanned);
         agreementText.setText(spanBuilder);
         agreementText.setMovementMethod(LinkMovementMethod.getInstance());
         agreementCheckBox.setOnClickListener(this);

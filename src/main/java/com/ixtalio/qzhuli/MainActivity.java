@@ -209,45 +209,70 @@ public final class MainActivity extends BaseActivity {
      */
     public final void updateBadge(int count) {
         UpdateHelper views = binding;
+        NavigationBarItemView itemView = null;
         if (views == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
+        BottomNavigationView menuView = (BottomNavigationView) views.first;
+        menuView.getClass();
+
         // The drawable is keyed by the item id and stored on first use. Later calls reuse the same
         // drawable instead of adding another one.
-        BadgeDrawable badge = ((BottomNavigationView) views.first).getOrCreateBadge(2131296794);
+        BadgeDrawable badge = menuView.getBadge(2131296794);
+        if (badge == null) {
+            Context context = menuView.getContext();
+            badge = menuView.getOrCreateBadge(2131296794);
+        }
+
+
+
 
         if (count > 0) {
             Boolean visible = Boolean.TRUE;
             badge.setVisible(visible);
             int number = Math.max(0, count);
 
+            int currentCount = badge.getNumber();
+
             // The text, shape and bounds are refreshed only when the number changes, so repeated
             // calls with the same count skip that work.
-            if (badge.getNumber() != number) {
+            if (currentCount != number) {
                 badge.setNumber(number);
             }
 
             int color = this.getColor(2131100488);
 
             badge.setBackgroundColor(color);
+
+
             // This converts 8dp to pixels, rounded to the nearest pixel. For example, at density
             // 2.75 the result is 22.0 + 0.5 = 22.5, which truncates to 22.
             int offset = (int) (8.0F * this.getResources().getDisplayMetrics().density + 0.5F);
 
             badge.setHorizontalOffsetWithoutText(offset);
+
+
             badge.setHorizontalOffsetWithText(offset);
+
+
             // The cast truncates toward zero, so adding 0.5 to a negative value does not round it
             // to the nearest pixel. For example, at density 3 the result is -6.0 + 0.5 = -5.5,
             // which becomes -5. At density 2.75 it is exactly -5.
             int paddingNeg = (int) (-2.0F * this.getResources().getDisplayMetrics().density + 0.5F);
 
             badge.setVerticalOffsetWithoutText(paddingNeg);
+
+
             badge.setVerticalOffsetWithText(paddingNeg);
+
+
         } else {
             Boolean visible = Boolean.FALSE;
             badge.setVisible(visible);
+
+
         }
     }
 

@@ -42,7 +42,7 @@ import common.SurfaceRequestInfo;
 
 import emoji.EmojiFontLoader;
 import emoji.FontRequestConfig;
-import emoji.FontRequestLoader;
+import text.font.FontRequestWorker;
 import emoji.LoadCallbackBridge;
 import emoji.MetadataLoader;
 
@@ -187,7 +187,7 @@ public final class CallbackTask implements Runnable {
                         if (config == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
-                        FontRequestLoader requestLoader = (FontRequestLoader) (MetadataLoader) config.loader;
+                        FontRequestWorker requestLoader = (FontRequestWorker) (MetadataLoader) config.loader;
                         // The executor is handed over under the loader's lock.
                         synchronized (requestLoader.lock) {
                             requestLoader.executor = executor;

@@ -4,8 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import reveal.RevealOverlayHost;
-import transition.AnimatorRegistry;
+import com.google.android.material.circularreveal.CircularRevealWidget;
+import animation.AnimatorRegistry;
 import collection.AnimatorCollection;
 
 /**
@@ -43,7 +43,7 @@ public final class MultiEventListener extends AnimatorListenerAdapter
 
             case 2 -> ((AnimatorRegistry) secondary).animators.add(animator);
 
-            case 3 -> ((RevealOverlayHost) primary).setCircularRevealOverlayDrawable((Drawable) secondary);
+            case 3 -> ((CircularRevealWidget) primary).setCircularRevealOverlayDrawable((Drawable) secondary);
 
             default -> super.onAnimationStart(animator);
         }
@@ -65,7 +65,7 @@ public final class MultiEventListener extends AnimatorListenerAdapter
                 ((AnimatorRegistry) secondary).animators.remove(animation);
             }
             // Every kind above 2 clears the reveal overlay here, but only kind 3 sets it on start.
-            default -> ((RevealOverlayHost) primary).setCircularRevealOverlayDrawable(null);
+            default -> ((CircularRevealWidget) primary).setCircularRevealOverlayDrawable(null);
         }
     }
 

@@ -1,6 +1,6 @@
 package tasks;
 
-import text.font.ClassAction;
+import androidx.emoji2.text.EmojiCompat;
 
 import app.common.DnsResponse;
 import app.common.Page;
@@ -221,8 +221,8 @@ public final class TaskRunnable implements Runnable {
                     // The section is ended on both the normal and the exceptional path so begin
                     // and end stay paired. The Throwable is rethrown.
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (ClassAction.instance != null) {
-                        ClassAction.getInstance().init();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                 } catch (Throwable e) {
                     flags = TraceState.level;

@@ -145,7 +145,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                     // The request is serialised again here. It carries the same content that was
                     // logged above.
                     iMClient.send(companion.of(Arrays.copyOf(byteArray5, byteArray5.length)));
-                    androidx.recyclerview.widget.f_2 adapter = this.activity.mAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.activity.mAdapter;
                     adapter.notifyDataSetChanged();
                     this.activity.mEditTextConv.getText().clear();
                     // The daily count rises only on this path. Blocked and over-limit attempts are

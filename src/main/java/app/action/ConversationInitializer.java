@@ -7,7 +7,7 @@ import app.callback.MessageDispatcher;
 import app.chat.ConversationViewModel2;
 import kotlin.Unit;
 import app.databinding.DelayedTaskQueue;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;

@@ -9,8 +9,8 @@ import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.activity.ProfileSettingActivity;
 
 import app.chat.DualStateViewModel;
-import app.component.ComponentActivity;
-import app.extras.CreationExtras;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.databinding.DelayedTaskQueue;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;

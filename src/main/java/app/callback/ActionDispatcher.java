@@ -33,7 +33,7 @@ import com.alibaba.sdk.android.push.CommonCallback;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import accessibility.Api26Listener;
-import accessibility.Holder;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import accessibility.LegacyListener;
 import accessibility.ViewAdapter;
 import adapter.RecyclerBaseAdapter;
@@ -372,11 +372,11 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
         client2.handler.post(new ListenerTask(client2, 3, exception));
     }
 
-    public final Holder getAdapter(int i) {
+    public final AccessibilityNodeInfoCompat getAdapter(int i) {
         return null;
     }
 
-    public final Holder getAdapterAt(int position) {
+    public final AccessibilityNodeInfoCompat getAdapterAt(int position) {
         return null;
     }
 

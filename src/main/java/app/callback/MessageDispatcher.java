@@ -40,7 +40,7 @@ import collect.ListCollector;
 import app.context.Utils;
 import content.ContentBuilder;
 import content.ContentInfoCalls;
-import content.ContentInfoHolder;
+import compat.ContentInfoCompat;
 import dns.DnsState;
 import download.DownloadCancelledException;
 import encoding.UrlSafeBase64;
@@ -57,7 +57,7 @@ import app.image2.ProgressUpdater;
 import inputcontent.PlatformInputContent;
 import install.InstallCallback;
 import keyword.KeywordListener;
-import launch.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import listener.ResultListener;
 import logging.LogUtil;
 import metrics.MetricsResult;
@@ -866,7 +866,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                 intent.setType("*/*");
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.putExtra("android.intent.extra.MIME_TYPES", strArr);
-                ResultLauncher launcher = helper.launcher;
+                ActivityResultLauncher launcher = helper.launcher;
                 if (launcher != null) {
                     launcher.launch(intent);
                 }
@@ -1097,8 +1097,8 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
     }
 
     @Override
-    public ContentInfoHolder getContentInfo() {
-        return new ContentInfoHolder(new PlatformContentInfo(((ContentInfo.Builder) this.target).build()));
+    public ContentInfoCompat getContentInfo() {
+        return new ContentInfoCompat(new PlatformContentInfo(((ContentInfo.Builder) this.target).build()));
     }
 
     public MessageDispatcher(int i, Object obj) {

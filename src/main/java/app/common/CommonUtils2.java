@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.appcompat.widget.TooltipCompatHandler;
+import androidx.appcompat.widget.TooltipInternals;
 import androidx.appcompat.widget.TooltipCompat;
 
 import com.ixtalio.qzhuli.ui.activity.ScanQCodeActivity;
@@ -486,21 +486,21 @@ public abstract class CommonUtils2 implements AnimationCallbacks {
 			TooltipCompat.setTooltipText(view, tooltipText);
 			return;
 		}
-		TooltipCompatHandler pendingHandler = TooltipCompatHandler.sPendingHandler;
-		if (pendingHandler != null && pendingHandler.mAnchor == view) {
-			TooltipCompatHandler.setPendingHandler(null);
+		Object pendingHandler = TooltipInternals.pending();
+		if (pendingHandler != null && TooltipInternals.anchor(pendingHandler) == view) {
+			TooltipInternals.clearPending();
 		}
 		if (TextUtils.isEmpty(tooltipText)) {
-			TooltipCompatHandler activeHandler = TooltipCompatHandler.sActiveHandler;
-			if (activeHandler != null && activeHandler.mAnchor == view) {
-				activeHandler.hide();
+			Object activeHandler = TooltipInternals.active();
+			if (activeHandler != null && TooltipInternals.anchor(activeHandler) == view) {
+				TooltipInternals.hide(activeHandler);
 			}
 			view.setOnLongClickListener(null);
 			view.setLongClickable(false);
 			view.setOnHoverListener(null);
 			return;
 		}
-		new TooltipCompatHandler(view, tooltipText);
+		TooltipInternals.create(view, tooltipText);
 	}
 
 	public static boolean validatePhoneNumber(String phoneNumber) {

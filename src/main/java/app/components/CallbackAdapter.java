@@ -5,7 +5,7 @@ import android.view.Surface;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.animation.AnimatorRegistry;
+import animation.AnimatorRegistry;
 import app.auth.PasswordCallback;
 import app.cache4.TaskHolder;
 import app.callback.Continuation;

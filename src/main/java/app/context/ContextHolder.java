@@ -11,7 +11,7 @@ import com.ixtalio.qzhuli.App;
 /**
  * The running application, set by App.onCreate; the getters are the names the callers use for it.
  */
-public final class ContextHolder {
+public final class ContextHolder extends emojicallback.LoaderCallback {
     public static App context;
 
     public static App get() {
@@ -58,5 +58,15 @@ public final class ContextHolder {
 
     public void setError(Throwable error) {
         this.error = error;
+    }
+
+    @Override
+    public void onLoaded(Object metadataRepo) {
+        setResult(metadataRepo);
+    }
+
+    @Override
+    public void onFailed(Throwable throwable) {
+        setError(throwable);
     }
 }

@@ -3,8 +3,8 @@ package app.conversation;
 import compat.BaseIterator;
 import compat.ChoiceCallback;
 
-import emoji.DeletableSpan;
-import emoji.EmojiData;
+import text.font.FontSpan;
+import text.font.ProfileActivity;
 import emoji.EmojiMatcher;
 import emoji.EmojiNode;
 import text.font.SegmentCallback;
@@ -36,8 +36,8 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.c_2;
-import androidx.appcompat.widget.switch_;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.appcompat.widget.x0_2;
 import androidx.core.content.FileProvider;
 
@@ -110,7 +110,7 @@ import events.Shared;
 import events.Subscriber;
 import factory.Factory;
 import factory.Poolable;
-import fonts.FontResolver;
+import app.res.FontResolver;
 import futures.Completable;
 import futures.Completer;
 import glyphs.GlyphFlags;
@@ -128,7 +128,7 @@ import app.core.SynchronizedPool;
 import profile.ProfileActivity;
 import recycle.Resetter;
 import app.databinding.CameraRegistry;
-import text.font.CodepointTable;
+import app.databinding.DelayedTaskQueue;
 import app.pages.PageRecord;
 import request.RequestCallback;
 import resources.ResultKt;
@@ -210,11 +210,11 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     if (selectionStart == -1 || selectionEnd == -1 || selectionStart != selectionEnd) {
       return false;
     }
-    DeletableSpan[] deletableSpanArr = (DeletableSpan[]) editable.getSpans(selectionStart, selectionEnd, DeletableSpan.class);
+    FontSpan[] deletableSpanArr = (FontSpan[]) editable.getSpans(selectionStart, selectionEnd, FontSpan.class);
     if (deletableSpanArr == null || deletableSpanArr.length <= 0) {
       return false;
     }
-    for (DeletableSpan deletableSpan : deletableSpanArr) {
+    for (FontSpan deletableSpan : deletableSpanArr) {
       int spanStart = editable.getSpanStart(deletableSpan);
       int spanEnd = editable.getSpanEnd(deletableSpan);
       if ((z && spanStart == selectionStart) || ((!z && spanEnd == selectionStart) || (selectionStart > spanStart && selectionStart < spanEnd))) {
@@ -997,11 +997,11 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     if (((TypedArray) this.second).hasValue(i)) {
       int resourceId = ((TypedArray) this.second).getResourceId(i, 0);
       if (resourceId != 0) {
-        switch_ manager = switch_.if__3();
+        AppCompatDrawableManager manager = AppCompatDrawableManager.get();
         Context context = (Context) this.first;
         Drawable drawable;
         synchronized (manager) {
-          drawable = manager.if__3.goto__3(context, resourceId, true);
+          drawable = androidx.appcompat.widget.AppCompatWidgetInternals.getDrawableIfKnown(manager, context, resourceId);
         }
         return drawable;
       }
@@ -1009,7 +1009,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     return null;
   }
 
-  public Typeface getFont(int i, int i2, c_2 fontCallback) {
+  public Typeface getFont(int i, int i2, ResourcesCompat.FontCallback fontCallback) {
     int resourceId = ((TypedArray) this.second).getResourceId(i, 0);
     Typeface typeface = null;
     if (resourceId == 0) {
@@ -1084,7 +1084,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     ExecutorHolder.executor.execute(uploadRunnable);
   }
 
-  public boolean checkGlyph(CharSequence charSequence, int i, int i2, EmojiData emojiData) {
+  public boolean checkGlyph(CharSequence charSequence, int i, int i2, ProfileActivity emojiData) {
     boolean z = true;
     if ((emojiData.version & 3) == 0) {
       TextMeasurer textMeasurer = (TextMeasurer) this.third;
@@ -1133,7 +1133,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
 
   // Walks the text code point by code point through the emoji trie and reports each matched sequence.
   public Object segmentGraphemes(CharSequence charSequence, int i, int i2, int i3, boolean z, SegmentCallback shouldIncludeGrapheme) {
-    EmojiMatcher emojiMatcher = new EmojiMatcher((EmojiNode) ((CodepointTable) this.second).root);
+    EmojiMatcher emojiMatcher = new EmojiMatcher((EmojiNode) ((DelayedTaskQueue) this.second).root);
     int codePointAt = Character.codePointAt(charSequence, i);
     boolean z2 = true;
     int i4 = 0;
@@ -1383,7 +1383,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     this.second = locationManager;
   }
 
-  public UpdateHelper(CodepointTable codepointTable, AppHelper appHelper, TextMeasurer textMeasurer, Set set) {
+  public UpdateHelper(DelayedTaskQueue codepointTable, AppHelper appHelper, TextMeasurer textMeasurer, Set set) {
     this.kind = 9;
     this.first = appHelper;
     this.second = codepointTable;

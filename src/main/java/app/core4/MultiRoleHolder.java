@@ -4,13 +4,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import listener.CardClickListener;
 import app.callback.ActionDispatcher;
 
-import compat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import compat.CallbackTask;
 import compat.StateListener;
 
 import text.font.FontSpan;
 import text.font.FontSpannable;
-import text.font.CodepointTable;
+import text.font.ProfileActivity;
 import text.font.SegmentCallback;
 
 import app.net.ResponseCallback;
@@ -83,8 +83,8 @@ import androidx.appcompat.widget.x0_2;
 import androidx.cardview.widget.CardView;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
-import com.google.android.material.internal.final__2;
-import com.google.android.material.internal.super__2;
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import com.tencent.mmkv.MMKV;
 
 import android.graphics.Rect;
@@ -339,7 +339,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
     }
 
     @Override
-    public boolean accept(CharSequence charSequence, int start, int end, CodepointTable codepointTable) {
+    public boolean accept(CharSequence charSequence, int start, int end, ProfileActivity codepointTable) {
         if ((codepointTable.version & 4) > 0) {
             return true;
         }
@@ -421,13 +421,13 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
     public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // A fresh copy is passed each time, so the callee can change padding without touching the
         // stored initial values.
-        super__2 padding = new super__2();
-        super__2 initialPadding = (super__2) this.secondary;
-        padding.if__3 = initialPadding.if__3;
-        padding.for__3 = initialPadding.for__3;
-        padding.new__3 = initialPadding.new__3;
-        padding.try__3 = initialPadding.try__3;
-        return ((final__2) this.primary).try__3(view, windowInsetsCompat, padding);
+        RelativePadding padding = new RelativePadding(0, 0, 0, 0);
+        RelativePadding initialPadding = (RelativePadding) this.secondary;
+        padding.start = initialPadding.start;
+        padding.top = initialPadding.top;
+        padding.end = initialPadding.end;
+        padding.bottom = initialPadding.bottom;
+        return ((OnApplyWindowInsetsListener) this.primary).onApplyWindowInsets(view, windowInsetsCompat, padding);
     }
 
     /**

@@ -92,7 +92,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSink;
 import okio.BufferedSource;
 
-import owner.LifecycleHost;
+import androidx.lifecycle.Lifecycle;
 
 import routing.RouteFinder;
 
@@ -219,7 +219,7 @@ public final class CameraRegistry implements Callback {
                     "LifecycleCamera already exists for the given LifecycleOwner and set of cameras");
             // This runs after the duplicate check, so a duplicate on a destroyed owner reports the
             // duplicate message.
-            if (((LifecycleHost) lifecycleOwner).lifecycle.state == State.DESTROYED) {
+            if (lifecycleOwner.getLifecycle().getCurrentState() == State.DESTROYED) {
                 throw new IllegalArgumentException("Trying to create LifecycleCamera with destroyed lifecycle.");
             }
             camera = new ManagedCamera(lifecycleOwner, useCaseGroup);
@@ -409,7 +409,7 @@ public final class CameraRegistry implements Callback {
             }
             // The camera is activated only when the owner is at least STARTED, that is STARTED or
             // RESUMED.
-            if (((LifecycleHost) lifecycleOwner).lifecycle.state.compareTo(State.STARTED) >= 0) {
+            if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(State.STARTED) >= 0) {
                 this.activateCamera(lifecycleOwner);
             }
         }
@@ -610,7 +610,7 @@ public final class CameraRegistry implements Callback {
             if (existingKey == null) {
                 CameraKey newKey = new CameraKey(owner, this);
                 ((HashMap) this.cameraKeys).put(newKey, entryKeys);
-                ((LifecycleHost) owner).lifecycle.addObserver(newKey);
+                owner.getLifecycle().addObserver(newKey);
             }
         }
     }

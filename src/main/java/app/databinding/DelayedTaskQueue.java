@@ -110,11 +110,29 @@ public final class DelayedTaskQueue {
         return wrapper;
     }
 
-    // the emoji metadata role: the emoji font and its metadata table (emoji2's MetadataRepo)
-    public androidx.emoji2.text.MetadataRepo metadataRepo;
+    // the emoji metadata role (emoji2's MetadataRepo): the emoji font, its metadata list, and the
+    // trie of its emoji by code points
+    public android.graphics.Typeface typeface;
+    public Object data;
+    public emoji.EmojiNode root;
 
-    public DelayedTaskQueue(android.graphics.Typeface typeface, androidx.emoji2.text.flatbuffer.MetadataList metadata) {
-        this.metadataRepo = androidx.emoji2.text.MetadataRepo.create(typeface, metadata);
+    public DelayedTaskQueue(android.graphics.Typeface typeface, legacy.LegacyView metadata) {
+        this.typeface = typeface;
+        this.data = metadata;
+        this.root = new emoji.EmojiNode();
+        int listOffset = metadata.offset(6);
+        int count = 0;
+        if (listOffset != 0) {
+            int position = listOffset + metadata.base;
+            count = metadata.buffer.getInt(metadata.buffer.getInt(position) + position);
+        }
+        for (int i = 0; i < count; i++) {
+            text.font.ProfileActivity emoji = new text.font.ProfileActivity(this, i);
+            int codepoints = emoji.getCodepointCount();
+            if (codepoints > 0) {
+                root.put(emoji, 0, codepoints - 1);
+            }
+        }
     }
 
     public DelayedTaskQueue(Activity activity) {

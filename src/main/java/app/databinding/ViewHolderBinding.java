@@ -24,7 +24,7 @@ import app.toast.ToastUtil;
 
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.ixtalio.qzhuli.ui.widget.SimpleMapLineLayout;
-import com.google.android.material.datepicker.native__2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -86,7 +86,7 @@ public final class ViewHolderBinding {
      */
     public ViewHolderBinding(Context context) {
         TypedArray array = context.obtainStyledAttributes(ToastUtil.resolveThemeAttr(2130969370,
-                native__2.class.getCanonicalName(), context).data, AttrIds.attrsGroup17);
+                MaterialCalendar.class.getCanonicalName(), context).data, AttrIds.attrsGroup17);
         this.titleText = MessageUtils.resolveResource(array.getResourceId(4, 0), context);
         this.subtitleText = MessageUtils.resolveResource(array.getResourceId(2, 0), context);
         this.backButton = MessageUtils.resolveResource(array.getResourceId(3, 0), context);

@@ -1,10 +1,11 @@
 package app.transientbar;
 
-/**
- * What the snackbar queue tells a bar: show now, or go (event: 2 timed out, 4 replaced by another
- * bar, as Material's Snackbar.Callback numbers them).
- */
-public final class ManagerCallback {
+import com.google.android.material.snackbar.SnackbarInternals;
+
+import app.databinding.DelayedTaskQueue;
+
+/** How the app's snackbar queue shows and hides one bar (SnackbarManager.Callback); the queue hears back. */
+public class ManagerCallback {
     public final TransientBar bar;
 
     public ManagerCallback(TransientBar bar) {
@@ -12,10 +13,12 @@ public final class ManagerCallback {
     }
 
     public void show() {
-        bar.showView();
+        SnackbarInternals.showView(bar);
+        DelayedTaskQueue.getInstance().onShown(this);
     }
 
     public void dismiss(int event) {
-        bar.hideView(event);
+        SnackbarInternals.hideView(bar, event);
+        DelayedTaskQueue.getInstance().onDismissed(this);
     }
 }

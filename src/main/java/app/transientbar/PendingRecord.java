@@ -2,17 +2,13 @@ package app.transientbar;
 
 import java.lang.ref.WeakReference;
 
-/**
- * A bar waiting in the snackbar queue or showing: how long it stays, and its callback, held weakly so
- * that a bar nobody keeps can go.
- */
-public final class PendingRecord {
-    public final WeakReference<ManagerCallback> callbackRef;
+/** A bar in the snackbar queue (SnackbarManager's record): how long it shows (-2 stays, -1 short, 0 long, else ms), and the bar, held weakly. */
+public class PendingRecord {
     public int duration;
-    public boolean paused;
+    public final WeakReference<ManagerCallback> callbackRef;
 
     public PendingRecord(int duration, ManagerCallback callback) {
-        this.callbackRef = new WeakReference<>(callback);
         this.duration = duration;
+        this.callbackRef = new WeakReference<>(callback);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.volatile__2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.static__2;
 
 import bar.BarBackground;
@@ -46,7 +46,7 @@ public final class FragmentBarStyler extends Task {
     }
 
     @Override
-    public final void applyBars(final volatile__2 fragmentManager) {
+    public final void applyBars(final FragmentActivity fragmentManager) {
         switch (this.mode) {
             case 0:
                 BarConfig barconfig = (BarConfig) this.config;

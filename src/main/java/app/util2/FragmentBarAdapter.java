@@ -3,7 +3,7 @@ package app.util2;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.fragment.app.volatile__2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.callback.JsonTreeReader;
 import app.layout.TextSource;
@@ -83,7 +83,7 @@ public final class FragmentBarAdapter implements PermissionInterceptor, load.Cla
     }
 
     @Override
-    public void onReset(volatile__2 host) {}
+    public void onReset(FragmentActivity host) {}
 
     @Override
     public String getLabel() {

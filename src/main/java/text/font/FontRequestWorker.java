@@ -11,13 +11,15 @@ import app.font.request.FontResult;
 /**
  * Loads the emoji font from a font provider (emoji2's FontRequestMetadataLoader), as the app's
  * merged runnable drives it: lock guards callback (told the loaded metadata or the failure), config
- * is the font request, fetchResult asks the provider, release lets the callback go.
+ * is the font request, fetchResult asks the provider, release lets the callback go; load starts
+ * the work on executor (the app's merged runnable, TaskRunner kind 3, does it there).
  */
-public class FontRequestWorker {
+public class FontRequestWorker implements emoji.MetadataLoader {
     public final Object lock = new Object();
     public final Context context;
     public final FontRequest config;
     public ContextHolder callback;
+    public java.util.concurrent.Executor executor;
 
     public FontRequestWorker(Context context, FontRequest request) {
         this.context = context.getApplicationContext();
@@ -40,5 +42,16 @@ public class FontRequestWorker {
         synchronized (lock) {
             callback = null;
         }
+    }
+
+    @Override
+    public void load(emojicallback.LoaderCallback loaderCallback) {
+        synchronized (lock) {
+            callback = (ContextHolder) loaderCallback;
+        }
+        if (executor == null) {
+            executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        }
+        executor.execute(new app.dispatch.TaskRunner(3, this));
     }
 }

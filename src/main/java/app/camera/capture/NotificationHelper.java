@@ -23,7 +23,7 @@ import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j_2;
 
 import com.aliyun.ams.emas.push.MsgService;
@@ -191,7 +191,7 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     @Override
-    public h_2 case__3(Class modelClass, MutableCreationExtras extras) {
+    public ViewModel case__3(Class modelClass, MutableCreationExtras extras) {
         return for__3(modelClass);
     }
 
@@ -204,7 +204,7 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     @Override
-    public h_2 throw__3(KClass modelClass, MutableCreationExtras extras) {
+    public ViewModel throw__3(KClass modelClass, MutableCreationExtras extras) {
         return case__3(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
@@ -278,8 +278,8 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     @Override
-    public h_2 for__3(Class modelClass) {
-        return C5.else_.class__3(modelClass);
+    public ViewModel for__3(Class modelClass) {
+        return androidx.lifecycle.ViewModelProvider.NewInstanceFactory.getInstance().create(modelClass);
     }
 
     @Override

@@ -61,7 +61,7 @@ import compat.LegacyContentInfoBuilder;
 
 import accessibility.ViewCommand;
 
-import compat.ContentInfoSource;
+import inputcontent.InputContentImpl;
 
 import com.ixtalio.qzhuli.bean.ClassData;
 import com.ixtalio.qzhuli.bean.SearchSchoolData;
@@ -163,12 +163,12 @@ public final class DispatchListener implements ItemSelectListener, ChoiceListene
         // read; if that request throws, the content is refused with false.
         if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
             try {
-                ((ContentInfoSource) messageDispatcher.target).requestPermission();
+                ((InputContentImpl) messageDispatcher.target).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((ContentInfoSource) messageDispatcher.target).unwrap();
+            Parcelable parcelable = (Parcelable) ((InputContentImpl) messageDispatcher.target).unwrap();
             Bundle extras;
             // The caller's bundle is copied rather than written into; a null bundle starts empty.
             if (bundle == null) {
@@ -180,7 +180,7 @@ public final class DispatchListener implements ItemSelectListener, ChoiceListene
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
             bundle = extras;
         }
-        ContentInfoSource contentInfoSource = (ContentInfoSource) messageDispatcher.target;
+        InputContentImpl contentInfoSource = (InputContentImpl) messageDispatcher.target;
         ClipData clipData = new ClipData(contentInfoSource.getDescription(), new ClipData.Item(contentInfoSource.getContentUri()));
         ContentInfoBuilder builder;
         // API 31 and later use the MessageDispatcher builder; older levels fill the legacy builder

@@ -70,8 +70,8 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
 
     private var titleText : TextView? = null
     private lateinit var mName: TextView
-    private lateinit var mAdapter: ChatAdapter
-    private lateinit var mEditTextConv: EditText
+    lateinit var mAdapter: ChatAdapter
+    lateinit var mEditTextConv: EditText
     private lateinit var mRecyclerView: RecyclerView
     private var loadingDialog: LoadingDialog? = null
     private var wrapper: ConversationWrapper? = null

@@ -1,0 +1,10 @@
+package compat;
+
+/** What a motion runs when its animator starts, ends or is cancelled. */
+public interface AnimationCallbacks {
+    void onStart();
+
+    void onEnd();
+
+    void onCancel();
+}

@@ -60,6 +60,16 @@ public class BaseActivity extends AppCompatActivity {
         setLightStatusBar(light);
     }
 
+    public void setStatusBarMode(boolean light) {
+        setLightStatusBar(light);
+    }
+
+    /** Dark navigation bar buttons on a light bar when true. */
+    public void setNavigationBarMode(boolean light) {
+        Window window = getWindow();
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(light);
+    }
+
     public void setupStatusBar(boolean light) {
         setLightStatusBar(light);
     }

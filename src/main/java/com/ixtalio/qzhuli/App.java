@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,6 +32,8 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         ContextHolder.context = this;
+        // before any store (Stores, Accounts, UserStorage) is opened
+        MMKV.initialize(this);
         registerRoutes();
         ARouter.init(this);
     }

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Starts the app the way a user does: the manifest's MAIN/LAUNCHER activity, under Robolectric.
  * Prints the visible view tree; with -Dlaunch.png=FILE also saves a PNG (needs native graphics).
- * -Dlaunch.click=idName[,idName...] clicks views by id name, dumping the tree after each click.
+ * -Dlaunch.click=idName[,idName...] clicks views by id name (in the activity, else in the dialog on top),
+ * dumping the tree after each click.
  * -Dlaunch.activity=CLASS starts another activity of the manifest instead.
  * Run: mvn -q test -Dtest=AppLauncher [-Dlaunch.png=target/launch.png] [-Dlaunch.click=id_name]
  */
@@ -62,6 +63,10 @@ public class AppLauncher {
             if (idName.isBlank()) continue;
             int id = activity.getResources().getIdentifier(idName.trim(), "id", app.getPackageName());
             View v = id == 0 ? null : activity.findViewById(id);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (v == null && id != 0 && dialog != null && dialog.isShowing()) {
+                v = dialog.findViewById(id); // a button of the dialog on top
+            }
             System.out.println("== click " + idName + (v == null ? " (not found)" : ""));
             if (v == null) continue;
             v.performClick();
@@ -76,6 +81,11 @@ public class AppLauncher {
         System.out.println("== view tree of " + activity.getClass().getName()
                 + " (" + root.getWidth() + "x" + root.getHeight() + ")");
         dump(root, activity.getResources(), "");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog on top: " + dialog.getClass().getName());
+            dump(dialog.getWindow().getDecorView(), activity.getResources(), "");
+        }
         if (!png.isEmpty()) {
             root.jumpDrawablesToCurrentState(); // end state of state-change animations (check marks, ripples)
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

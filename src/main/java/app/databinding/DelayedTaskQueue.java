@@ -54,7 +54,8 @@ public final class DelayedTaskQueue {
     public ViewModelProvider provider;
 
     // the view binding roles
-    public View root;
+    // the view bindings' root view; the emoji metadata role keeps its trie's root node here
+    public Object root;
     public View titleBar;
     public View cityName;
     public View areaView;
@@ -110,16 +111,16 @@ public final class DelayedTaskQueue {
         return wrapper;
     }
 
-    // the emoji metadata role (emoji2's MetadataRepo): the emoji font, its metadata list, and the
-    // trie of its emoji by code points
+    // the emoji metadata role (emoji2's MetadataRepo): the emoji font and its metadata list; root is
+    // the trie of its emoji by code points
     public android.graphics.Typeface typeface;
     public Object data;
-    public emoji.EmojiNode root;
 
     public DelayedTaskQueue(android.graphics.Typeface typeface, legacy.LegacyView metadata) {
         this.typeface = typeface;
         this.data = metadata;
-        this.root = new emoji.EmojiNode();
+        emoji.EmojiNode trie = new emoji.EmojiNode();
+        this.root = trie;
         int listOffset = metadata.offset(6);
         int count = 0;
         if (listOffset != 0) {
@@ -130,7 +131,7 @@ public final class DelayedTaskQueue {
             text.font.ProfileActivity emoji = new text.font.ProfileActivity(this, i);
             int codepoints = emoji.getCodepointCount();
             if (codepoints > 0) {
-                root.put(emoji, 0, codepoints - 1);
+                trie.put(emoji, 0, codepoints - 1);
             }
         }
     }

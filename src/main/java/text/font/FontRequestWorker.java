@@ -52,6 +52,6 @@ public class FontRequestWorker implements emoji.MetadataLoader {
         if (executor == null) {
             executor = java.util.concurrent.Executors.newSingleThreadExecutor();
         }
-        executor.execute(new app.dispatch.TaskRunner(3, this));
+        executor.execute(new app.dispatch.TaskRunner(3, (Object) this));
     }
 }

@@ -29,4 +29,9 @@ public interface ContentInfoSource
      * @return The underlying platform object.
      */
     ContentInfo getContentInfo();
+
+    /** The underlying platform object, under the name the receive-content helper calls. */
+    default ContentInfo toContentInfo() {
+        return getContentInfo();
+    }
 }

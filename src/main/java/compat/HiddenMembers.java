@@ -25,14 +25,14 @@ public final class HiddenMembers {
         return (Boolean) get(target, name);
     }
 
-    /** Calls the named method that takes no arguments. */
-    public static Object call(Object target, String name) {
+    /** Calls the named method that takes as many arguments as given. */
+    public static Object call(Object target, String name, Object... args) {
         try {
             for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
                 for (Method method : c.getDeclaredMethods()) {
-                    if (method.getName().equals(name) && method.getParameterCount() == 0) {
+                    if (method.getName().equals(name) && method.getParameterCount() == args.length) {
                         method.setAccessible(true);
-                        return method.invoke(target);
+                        return method.invoke(target, args);
                     }
                 }
             }

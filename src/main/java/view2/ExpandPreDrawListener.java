@@ -31,10 +31,10 @@ public final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         anchorView.getViewTreeObserver().removeOnPreDrawListener(this);
         ExpandableBehavior behavior = this.behavior;
         // Acts only if the behavior still holds the state captured at construction.
-        if (behavior.if__3 == state) {
+        if ((Integer) compat.HiddenMembers.get(behavior, "currentState") == state) {
             // target must be both a View and a FloatingActionButton, or the casts throw.
             ExpandTarget self = target;
-            behavior.public__3((View) self, anchorView, ((FloatingActionButton) self).n.if__3, false);
+            compat.HiddenMembers.call(behavior, "onExpandedStateChange", (View) self, anchorView, ((FloatingActionButton) self).isExpanded(), false);
         }
         // Returning false cancels the current drawing pass.
         return false;

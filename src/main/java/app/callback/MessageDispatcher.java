@@ -1098,7 +1098,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
 
     @Override
     public ContentInfoCompat getContentInfo() {
-        return new ContentInfoCompat(new PlatformContentInfo(((ContentInfo.Builder) this.target).build()));
+        return new ContentInfoCompat(new ActionDispatcher(((ContentInfo.Builder) this.target).build()));
     }
 
     public MessageDispatcher(int i, Object obj) {

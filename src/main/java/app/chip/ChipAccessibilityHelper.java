@@ -27,9 +27,9 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
         // icon is visible and g is non-null.
         list.add(0);
         Chip chip = this.chip;
-        if (chip.new__3()) {
-            ChipBackgroundDrawable drawable = chip.d;
-            if (drawable != null && drawable.closeIconVisible && chip.g != null) {
+        if ((Boolean) compat.HiddenMembers.call(chip, "hasCloseIcon")) {
+            com.google.android.material.chip.ChipDrawable drawable = (com.google.android.material.chip.ChipDrawable) chip.getChipDrawable();
+            if (drawable != null && drawable.isCloseIconVisible() && compat.HiddenMembers.get(chip, "onCloseIconClickListener") != null) {
                 list.add(1);
             }
         }
@@ -56,13 +56,13 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                 }
                 info.setContentDescription(context.getString(2131951978, text).trim());
             }
-            info.setBoundsInParent(Chip.if__3(chip));
+            info.setBoundsInParent((android.graphics.Rect) compat.HiddenMembers.call(chip, "getCloseIconTouchBoundsInt"));
             node.addAction(NodeAction.CLICK);
             info.setEnabled(chip.isEnabled());
         } else {
             // Any other id gets an empty description and the bounds in v.
             info.setContentDescription("");
-            info.setBoundsInParent(Chip.v);
+            info.setBoundsInParent(new android.graphics.Rect());
         }
     }
 }

@@ -52,10 +52,10 @@ public final class ChipUpdater extends Utils {
         switch (this.mode) {
             case 0: {
                 Chip chip = (Chip) this.owner;
-                ChipBackgroundDrawable drawable = chip.d;
+                com.google.android.material.chip.ChipDrawable drawable = (com.google.android.material.chip.ChipDrawable) chip.getChipDrawable();
                 // Uses the drawable's text when it draws text itself, otherwise the chip's own.
                 // Relayout and redraw then apply the typeface.
-                chip.setText(drawable.drawsText ? drawable.text : chip.getText());
+                chip.setText(com.google.android.material.chip.ChipInternals.shouldDrawText(drawable) ? drawable.getText() : chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 break;

@@ -1,14 +1,14 @@
 package app.text2;
 
-import app.profile2.ScaledText;
-import app.profile2.ScaledTextWrapper;
-import app.profile2.Text;
-import app.profile2.TextTransform;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.AdjustedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator;
 
 /**
  * Wraps {@link Text} objects to scale the size by a constant factor.
  */
-public final class ScaledTextFilter implements TextTransform {
+public final class ScaledTextFilter implements CornerSizeUnaryOperator {
     public static ScaledTextFilter instance;
 
     /** The scale factor applied by the filter */
@@ -19,8 +19,8 @@ public final class ScaledTextFilter implements TextTransform {
      * never stacks scale factors.
      */
     @Override
-    public Text apply(Text text) {
-        return text instanceof ScaledText ? text :
-                new ScaledTextWrapper(scale, text);
+    public CornerSize apply(CornerSize text) {
+        return text instanceof RelativeCornerSize ? text :
+                new AdjustedCornerSize(scale, text);
     }
 }

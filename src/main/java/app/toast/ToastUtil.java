@@ -71,4 +71,9 @@ public final class ToastUtil {
     public static void logError(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** A boolean theme attribute, or the default when the theme does not set it. */
+    public static boolean getBoolean(Context context, int attr, boolean defaultValue) {
+        return com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, attr, defaultValue);
+    }
 }

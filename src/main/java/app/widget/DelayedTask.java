@@ -75,10 +75,10 @@ public final class DelayedTask implements Runnable {
             case 0: {
                 NumberPicker clazz = ((NumberPicker) this.target);
 
-                clazz.if__3(this.state);
+                compat.HiddenMembers.call(clazz, "changeValueByOne", this.state);
 
                 // Re-post the task after the picker's delay.
-                clazz.postDelayed(this, clazz.B);
+                clazz.postDelayed(this, (Long) compat.HiddenMembers.get(clazz, "mLongPressUpdateInterval"));
                 return;
             }
 

@@ -48,8 +48,7 @@ import emoji.MetadataLoader;
 
 import emojicallback.LoaderCallback;
 
-import executors.ScheduledExecutor;
-import executors.SerialExecutor;
+import java.util.concurrent.ScheduledExecutorService;
 
 import messaging.MessageSendState;
 import messaging.StateMessage;
@@ -78,7 +77,7 @@ import sessionconfig.SurfaceListener;
 import surfacecontrol.OutputSurface;
 import surfacecontrol.ProcessorNode;
 
-import tasks.TaskSource;
+import app.task.TaskCompletionSource;
 
 import tips.TipPopup;
 
@@ -202,7 +201,7 @@ public final class CallbackTask implements Runnable {
             case 2:
                 {
                     Executor executor = (Executor) this.second;
-                    TaskSource taskSource = (TaskSource) this.third;
+                    TaskCompletionSource taskSource = (TaskCompletionSource) this.third;
                     e1_2.a((Callable) this.first, executor, taskSource);
                     return;
                 }
@@ -210,7 +209,7 @@ public final class CallbackTask implements Runnable {
                 {
                     CompletionTask completionTask = new CompletionTask((WorkItem) this.second, 20,
                             (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.third);
-                    ((SerialExecutor) this.first).execute(completionTask);
+                    ((Executor) this.first).execute(completionTask);
                     return;
                 }
             case 4:
@@ -349,7 +348,7 @@ public final class CallbackTask implements Runnable {
                             controller.focusTimeoutCounter = timeoutId;
                             FocusTimeoutTask timeoutTask = new FocusTimeoutTask(controller, 0, timeoutId);
                             TimeUnit unit = TimeUnit.MILLISECONDS;
-                            ScheduledExecutor scheduler = controller.scheduler;
+                            ScheduledExecutorService scheduler = controller.scheduler;
                             // The 5000 ms (5 s) timeout is always scheduled. Auto-cancel is
                             // scheduled only for a positive duration, so 0 or negative disables
                             // it.

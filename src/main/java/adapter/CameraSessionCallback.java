@@ -12,12 +12,12 @@ import com.zenranor.im.core.Auxiliary;
 import com.zenranor.im.core.MsgOuterClass;
 
 import app.action.ActionCallback;
-import app.callback.PasswordCallback;
+import app.work.Worker;
 import app.capture.SessionSettings;
 import app.coroutine.CoroutineLauncher;
-import app.future.Builder;
+import app.concurrent.Builder;
 import app.session.SnackbarHandle;
-import app.signal.CancelListener;
+import androidx.core.os.CancellationSignal;
 import app.text.format.QuestionAction;
 import app.text.format.SessionFactory;
 import app.text.format.SessionHolder;
@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Shared callback; each implemented method interprets the captured values for its own use. */
-public final class CameraSessionCallback implements PasswordCallback, CancelListener, CallbackToFutureAdapter.Resolver, ActionCallback {
+public final class CameraSessionCallback implements Worker, CancellationSignal.OnCancelListener, CallbackToFutureAdapter.Resolver, ActionCallback {
     /**
      * The four fields have no fixed meaning. Each interface method casts them to its own types, so
      * calling a method other than the one the instance was built for can throw ClassCastException.
@@ -56,7 +56,7 @@ public final class CameraSessionCallback implements PasswordCallback, CancelList
     }
 
     @Override
-    public void cancelAnimation() {
+    public void onCancel() {
         androidx.fragment.app.const__2 controller = (androidx.fragment.app.const__2) this.captured1;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         androidx.fragment.app.this__2 animationInfo = (androidx.fragment.app.goto__2) this.captured2;

@@ -14,23 +14,24 @@ import app.task.TaskRuntimeException;
 import java.util.concurrent.CancellationException;
 
 /**
- * The runnable the task listeners post once a task completes; type says which step runs: 6 a continuation's
- * result, 7 a continuation that returns a task, 8 the failure listener, 9 the success listener, 10 a success
- * continuation that returns a task.
+ * A runnable whose type says which step runs. The task listeners post it once a task completes: 6 a
+ * continuation's result, 7 a continuation that returns a task, 8 the failure listener, 9 the success listener,
+ * 10 a success continuation that returns a task; value is the task then.
  */
 public final class PushTask implements Runnable {
     public final Object owner;
-    public final Task task;
+    public final Object value;
     public final int type;
 
-    public PushTask(Object owner, Task task, int type, boolean unused) {
+    public PushTask(Object owner, Object value, int type, boolean unused) {
         this.owner = owner;
-        this.task = task;
+        this.value = value;
         this.type = type;
     }
 
     @Override
     public void run() {
+        Task task = value instanceof Task ? (Task) value : null;
         switch (type) {
             case 6:
             case 7: {
@@ -69,7 +70,7 @@ public final class PushTask implements Runnable {
                 }
                 return;
             }
-            default: {
+            case 10: {
                 ContinuationTask continuation = (ContinuationTask) owner;
                 try {
                     Task next = ((ResultContinuation) continuation.lock).then(task.getResult());

@@ -5,7 +5,7 @@ import com.ixtalio.qzhuli.bean.SchoolResultBean;
 import com.ixtalio.qzhuli.ui.activity.CreateClassActivity;
 
 import app.base.BaseActivity;
-import app.task.TaskRunner;
+import threads.MainThread;
 import app.task.DelayedAction;
 
 import kotlin.ResultKt;
@@ -54,7 +54,7 @@ public final class SchoolResultSaveAction extends LambdaImpl {
          baseActivity.showMessage("修改成功", true);
          baseActivity.hideLoading();
          // The follow-up DelayedAction runs 1300 ms after the success message is shown.
-         TaskRunner.postDelayed(new DelayedAction(12, baseActivity), 1300L);
+         MainThread.postDelayed(new DelayedAction(12, baseActivity), 1300L);
          return unit;
       }
       baseActivity.showMessage(dataBean != null ? dataBean.getMsg() : null, false);

@@ -14,7 +14,7 @@ import app.conversation.UpdateHelper;
 import app.im.DispatchTask;
 import app.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
-import app.task.TaskScheduler;
+import threads.MainThread;
 
 /**
  * One watcher shared by several screens. The index picks both the behaviour and the activity type
@@ -75,12 +75,12 @@ public final class TextLengthWatcher extends SimpleTextWatcher {
                 boolean isEmpty = TextUtils.isEmpty(query);
                 DispatchTask dispatchTask = ((SearchClassActivity) this.target).eventObserver;
                 if (isEmpty) {
-                    TaskScheduler.cancel(dispatchTask);
+                    MainThread.remove(dispatchTask);
                     return;
                 }
                 dispatchTask.getClass();
-                TaskScheduler.cancel(dispatchTask);
-                TaskScheduler.schedule(dispatchTask, 100L);
+                MainThread.remove(dispatchTask);
+                MainThread.postDelayed(dispatchTask, 100L);
                 return;
             // Unlike index 1, empty text here still stores the keyword and reschedules. Clearing
             // the field therefore runs a search with an empty keyword, and both branches act the
@@ -91,20 +91,20 @@ public final class TextLengthWatcher extends SimpleTextWatcher {
                 boolean isEmpty2 = TextUtils.isEmpty(content);
                 DispatchTask dispatchTask2 = ((SearchSchoolActivity) this.target).eventObserver;
                 if (isEmpty2) {
-                    TaskScheduler.cancel(dispatchTask2);
+                    MainThread.remove(dispatchTask2);
                     dispatchTask2.getClass();
                     // The keyword is stored before scheduling, so the task reads the latest text
                     // when it runs.
                     Intrinsics.checkNotNullParameter(content, "content");
                     ((SearchSchoolActivity) dispatchTask2.target).searchKeyword = content;
-                    TaskScheduler.schedule(dispatchTask2, 100L);
+                    MainThread.postDelayed(dispatchTask2, 100L);
                     return;
                 }
-                TaskScheduler.cancel(dispatchTask2);
+                MainThread.remove(dispatchTask2);
                 dispatchTask2.getClass();
                 Intrinsics.checkNotNullParameter(content, "content");
                 ((SearchSchoolActivity) dispatchTask2.target).searchKeyword = content;
-                TaskScheduler.schedule(dispatchTask2, 100L);
+                MainThread.postDelayed(dispatchTask2, 100L);
                 return;
             default:
                 return;

@@ -13,7 +13,7 @@ import java.util.concurrent.ArrayBlockingQueue;
  * 21 the log queue (holder: the TaskHolder whose target is the ArrayBlockingQueue of records),
  * and, made from a config, the upload manager of the Qiniu-like client (config).
  */
-public final class CameraExecutorTask {
+public final class CameraExecutorTask implements androidx.arch.core.util.Function {
     public final int kind;
     public Object target;
     public Object holder;
@@ -54,5 +54,11 @@ public final class CameraExecutorTask {
         } else {
             queue.offer(record);
         }
+    }
+
+    /** Kind 4: the transform's step, handed on to target. */
+    @Override
+    public Object apply(Object input) {
+        return ((androidx.arch.core.util.Function) target).apply(input);
     }
 }

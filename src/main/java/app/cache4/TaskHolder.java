@@ -44,7 +44,7 @@ import app.eccgroup.EcBlockGroup;
 import app.entry.ModelEntry;
 import app.enums.EnumValues;
 import app.future.ChainCallback;
-import app.future.FutureChain;
+import app.futures.FutureChain;
 import galois.CorrectionFailedException;
 import galois.GaloisField;
 import app.imaging.BitMatrix;
@@ -76,7 +76,6 @@ import app.scan.MirrorInfo;
 import app.scan.NetworkMonitor;
 import app.scan.SegmentMode;
 import app.scan.AttributeRepository;
-import app.task.BaseTask;
 import app.teen.BaseStorage;
 import app.time.Clock;
 import app.transfer.ProgressListener;
@@ -502,7 +501,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
             // Other kinds take the success as the signal to run the stored task.
             default:
                 Void unused = (Void) obj;
-                BaseTask baseTask = (BaseTask) this.target;
+                Runnable baseTask = (Runnable) this.target;
                 baseTask.run();
                 return;
         }

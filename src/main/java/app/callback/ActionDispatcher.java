@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.toast.ToastUtil;
 import compat.ContentInfoSource;
 import compat.ViewCompatHelper;
-import executor.Delayer;
+import threads.MainThread;
 import executor.ExecutorHolder;
 import fetch.FetchTask;
 import hosts.PageData;
@@ -92,7 +92,7 @@ import results.ResultCallback;
 import kotlinx.coroutines.CoroutineScope;
 import session.RegionSession;
 import app.cache3.PageState;
-import task.PushTask;
+import runner.PushTask;
 import textview.ViewHolderWrapper;
 import worker.ProgressNotifier;
 import okhttp3.WebSocketListener;
@@ -539,7 +539,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
                 // the action also runs again after two seconds.
                 appUpdateHelper.isShowingUpdateDialog = false;
                 if (appUpdateHelper.checkingUpdate) {
-                    Delayer.schedule(new ActionRunnable(0), 2000L);
+                    MainThread.postDelayed(new ActionRunnable(0), 2000L);
                 }
                 UpdateHelper.installApk(updateDownloadClickListener.context, appUpdateHelper.pendingVersion);
                 return;

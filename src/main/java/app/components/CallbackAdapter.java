@@ -25,12 +25,12 @@ import app.core.DeferredSurface;
 import app.core.Event;
 import app.core.EventListener;
 import app.core.PrivateRepository;
-import app.executor.SequentialExecutor;
+import executor.ModeExecutor;
 import app.executor.SequentialWorkerState;
-import app.futures.Completion;
-import app.futures.PushTask;
+import app.futures.FutureChain;
+import app.futures.FutureCallbackTask;
 import app.futures.Result;
-import app.futures.ResultFactory;
+import app.futures.FutureUtils;
 import app.futures.ResultHandler;
 import app.init.InitCallback;
 import app.lifecycle.CameraProviderHolder;
@@ -96,7 +96,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3,
             result = new Result(1, e);
         }
         else {
-            result = ResultFactory.fromList(list);
+            result = new Result(0, list);
         }
 
         return result;
@@ -172,13 +172,13 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3,
                 synchronized(providerHolder.lock) {
                     // Starts from an already completed future, so the transform runs as soon as
                     // the main executor picks it up.
-                    Completion ready = Completion.of(Result.SUCCESS);
+                    FutureChain ready = FutureChain.of(Result.SUCCESS);
                     Transformer transformer = new Transformer(5, executorHolder);
-                    SequentialExecutor transformExecutor = ViewFinder.getMainExecutor();
-                    Completion chained = ResultFactory.chain(ready, transformer, transformExecutor);
+                    ModeExecutor transformExecutor = ViewFinder.getMainExecutor();
+                    FutureChain chained = FutureUtils.transform(ready, transformer, transformExecutor);
                     Continuation continuation = new Continuation(completer, executorHolder, 4, false);
-                    SequentialExecutor listenerExecutor = ViewFinder.getMainExecutor();
-                    chained.addListener(new PushTask(chained, 0, continuation), listenerExecutor);
+                    ModeExecutor listenerExecutor = ViewFinder.getMainExecutor();
+                    chained.addListener(new FutureCallbackTask(chained, 0, continuation), listenerExecutor);
                     return "ProcessCameraProvider-initializeCameraX";
                 }
             }
@@ -194,7 +194,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3,
                 TextureViewImpl textureView = (TextureViewImpl)this.target;
                 ToastUtil.show("TextureViewImpl", "Surface set on Preview.");
                 UserStatusResultAction surfaceRequest = textureView.surfaceRequest;
-                SequentialExecutor mainExecutor = ViewFinder.getMainExecutor();
+                ModeExecutor mainExecutor = ViewFinder.getMainExecutor();
                 SurfaceCallback surfaceCallback = new SurfaceCallback(1, completer);
                 Surface surface = (Surface)this.arg;
                 // The completer goes to the callback, so the future resolves when the request

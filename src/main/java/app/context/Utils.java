@@ -14,7 +14,7 @@ import app.push.message.PushTransmitMessage;
 import app.push.notify.PushNotifyMessage;
 import app.push.parser.MessageParser;
 import app.push.thread.ThreadPools;
-import app.task.PushTask;
+import runner.PushTask;
 import app.text.FragmentUtils;
 import app.util.ViewFinder;
 import app.util.ViewUtils;

@@ -111,8 +111,8 @@ import events.Subscriber;
 import factory.Factory;
 import factory.Poolable;
 import app.res.FontResolver;
-import futures.Completable;
-import futures.Completer;
+import app.future.ChainCallback;
+import app.futures.FutureUtils;
 import glyphs.GlyphFlags;
 import app.login.AppHelper;
 import app.core3.TaggedHolder;
@@ -125,7 +125,6 @@ import app.cache3.PageState;
 import paths.PathStrategy;
 import pending.PendingRegistry;
 import app.core.SynchronizedPool;
-import profile.ProfileActivity;
 import recycle.Resetter;
 import app.databinding.CameraRegistry;
 import app.databinding.DelayedTaskQueue;
@@ -144,7 +143,7 @@ import update.UpdateTask;
 import work.Task;
 import wrappers.Wrapper;
 
-public final class UpdateHelper implements Callback, RequestCallback, Subscriber, Observer, Completable {
+public final class UpdateHelper implements Callback, RequestCallback, Subscriber, Observer, ChainCallback {
   public static UpdateHelper sInstance;
   public static UpdateHelper sBackupInstance;
   public final int kind;
@@ -923,7 +922,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
   @Override
   public void onSuccess(Object obj) {
     Surface surface = (Surface) obj;
-    Completer.propagate(true, (ProfileActivity) this.first, (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.second, ViewFinder.getSignal());
+    FutureUtils.propagate(true, (com.google.common.util.concurrent.ListenableFuture) this.first, (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.second, ViewFinder.directExecutor());
   }
 
   public void onDownloadFailed() {

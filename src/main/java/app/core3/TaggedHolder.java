@@ -31,7 +31,7 @@ import app.databinding.DelayedTaskQueue;
 import okhttp3.internal.connection.Exchange;
 import app.edit.EditWatcher;
 import app.edit.EditableFactory;
-import app.future.ErrorCallback;
+import app.future.ChainCallback;
 import app.listener.DataListener;
 import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -116,7 +116,7 @@ import org.json.JSONObject;
  * pair of time points. Most methods cast the fields and throw ClassCastException on a holder of
  * another kind.
  */
-public class TaggedHolder implements Callback, this__2, DataListener, ResultListener, ProgressListener, ErrorCallback
+public class TaggedHolder implements Callback, this__2, DataListener, ResultListener, ProgressListener, ChainCallback
 {
 	
 	public static TaggedHolder sInstance;
@@ -311,7 +311,7 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 	 * on the primary. checkState throws if the call returns false.
 	 */
 	@Override
-	public void onError(Throwable th)
+	public void onFailure(Throwable th)
 	{
 		if(th instanceof CancellationError)
 		{

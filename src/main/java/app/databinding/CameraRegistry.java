@@ -32,7 +32,7 @@ import cameralifecycle.ManagedCamera;
 
 import codec.ConnectionPool;
 
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import connection.Connection;
 import connection.HttpCall;
@@ -44,8 +44,8 @@ import download.DownloadHelper;
 
 import format.Texts;
 
-import futures.CallbackRunnable;
-import futures.FutureUtils;
+import app.futures.FutureCallbackTask;
+import app.futures.FutureUtils;
 
 import host.CameraOwner;
 
@@ -105,7 +105,7 @@ import sync.state.StateHolder;
 import sync.state.StateSink;
 
 import support.KeyResolver;
-import support.ListenerExecutor;
+import executor.ModeExecutor;
 
 import kotlin.text.StringsKt;
 
@@ -303,10 +303,10 @@ public final class CameraRegistry implements Callback {
         Output output = new SurfaceOutput(surface);
         // The output is stored in states before attach, because attach reads it back from there.
         this.states = output;
-        ObservableFuture future = FutureUtils.fromSurface(output.outputSurface);
+        ListenableFuture future = FutureUtils.fromSurface(output.outputSurface);
         SelectorCallbackHolder callback = new SelectorCallbackHolder(surface, 4, texture);
-        ListenerExecutor executor = ViewFinder.getBackgroundExecutor();
-        future.addListener(new CallbackRunnable(future, 0, callback), executor);
+        ModeExecutor executor = ViewFinder.getBackgroundExecutor();
+        future.addListener(new FutureCallbackTask(future, 0, callback), executor);
         sink.attach((SurfaceOutput) this.states, OutputDefaults.DIRECT);
         CameraListener listener = new CameraListener(this);
         sink.listeners.add(listener);

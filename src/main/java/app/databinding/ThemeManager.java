@@ -32,7 +32,7 @@ import app.graphics.ColorHelper;
 import app.res.ResourceColors;
 import app.text.format.ThemeCallback;
 import app.text.format.ThemeListener;
-import app.worker.SequentialWorkerState;
+import app.executor.SequentialWorkerState;
 
 import org.jetbrains.annotations.Contract;
 

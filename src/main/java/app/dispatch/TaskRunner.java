@@ -31,7 +31,7 @@ import app.event.EventMarker;
 import app.async.RunOnce;
 import app.async.ClassAction;
 
-import app.concurrent.TaskFuture;
+import java.util.concurrent.Future;
 
 import app.cache4.TaskHolder;
 
@@ -296,7 +296,7 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 19: // 取消任务
-                ((TaskFuture) this.target).cancel(true);
+                ((Future) this.target).cancel(true);
                 break;
             case 20: // 展示键盘
                 RegisterActivity registerActivity = (RegisterActivity) this.target;

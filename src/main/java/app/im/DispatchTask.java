@@ -38,7 +38,7 @@ import app.executor.KeyResolver;
 import app.executor.SequentialWorkerState;
 import app.executor.Task;
 import app.fragment.ActionRunner;
-import app.future.Builder;
+import app.concurrent.Builder;
 import app.holder.Holder;
 import app.http.HttpCall;
 import app.toast.ToastUtil;

@@ -323,7 +323,7 @@ public final class ListenerTask implements Runnable {
                 }
             }
             case 20: {
-                app.futures.CancellableFuture surfaceListFuture = (app.futures.CancellableFuture) this.target;
+                com.google.common.util.concurrent.ListenableFuture surfaceListFuture = (com.google.common.util.concurrent.ListenableFuture) this.target;
                 // This acts only if the surface list is still pending. The completer is failed
                 // with the timeout first, then the list future is cancelled with interruption
                 // allowed.
@@ -374,7 +374,7 @@ public final class ListenerTask implements Runnable {
                         app.session.SessionCallback openCallback = new app.session.SessionCallback(controller);
                         app.executor.TaskExecutor executor = app.schedule.ExecutorProvider.get();
                         chain.getClass();
-                        app.futures.TransformedFuture transformed = app.futures.FutureUtils.transform(chain, openCallback, executor);
+                        app.futures.FutureChain transformed = app.futures.FutureUtils.transform(chain, openCallback, executor);
                         app.session.SessionCallback stateCallback = new app.session.SessionCallback(controller);
                         app.executor.TaskExecutor transformExecutor = app.schedule.ExecutorProvider.get();
                         app.futures.FutureChain openFuture = app.futures.FutureUtils.transform(transformed, new CameraExecutorTask(4, stateCallback), transformExecutor);
@@ -404,7 +404,7 @@ public final class ListenerTask implements Runnable {
             case 24: {
                 app.text.format.CaptureScheduler scheduler = (app.text.format.CaptureScheduler) this.target;
                 long delayMillis = scheduler.getDelay();
-                app.futures.FutureUtils.enqueue(true, androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new app.text.format.DelayedCaptureResolver(scheduler, delayMillis)), (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.argument, app.schedule.ExecutorProvider.get());
+                app.futures.FutureUtils.propagate(true, androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new app.text.format.DelayedCaptureResolver(scheduler, delayMillis)), (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.argument, app.schedule.ExecutorProvider.get());
                 return;
             }
             case 25: {

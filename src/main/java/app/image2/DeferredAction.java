@@ -4,7 +4,7 @@ import app.dispatch.TaskRunner;
 import com.google.android.material.behavior.SwipeDismissInternals;
 import app.text.format.ActionHolder;
 import androidx.customview.widget.ViewDragHelper;
-import worker.SequentialWorkerState;
+import app.executor.SequentialWorkerState;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;

@@ -5,7 +5,7 @@ import app.flow.JsonWriter2;
 import java.util.Iterator;
 import java.util.Map;
 
-import json.JsonNameValue;
+import com.google.gson.JsonPrimitive;
 
 public final class TokenExpector {
 
@@ -20,7 +20,7 @@ public final class TokenExpector {
             // for a non-String key.
             final Map.Entry entry = (Map.Entry) ((Iterator) w.iterator()).next();
             w.write(entry.getValue());
-            w.write(new JsonNameValue((String) entry.getKey()));
+            w.write(new JsonPrimitive((String) entry.getKey()));
             return;
         }
         // Zero means no token is buffered yet, so peek fills it.

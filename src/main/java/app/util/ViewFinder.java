@@ -55,4 +55,19 @@ public class ViewFinder {
         }
         return androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, infos, style);
     }
+
+    /** The main thread's executor. */
+    public static executor.ModeExecutor getMainExecutor() {
+        return executor.ModeExecutor.MAIN;
+    }
+
+    /** Runs each command at once on the calling thread. */
+    public static executor.ModeExecutor directExecutor() {
+        return executor.ModeExecutor.DIRECT;
+    }
+
+    /** A shared background pool. */
+    public static executor.ModeExecutor getBackgroundExecutor() {
+        return executor.ModeExecutor.BACKGROUND;
+    }
 }

@@ -27,21 +27,21 @@ public final class FragmentBarAdapter implements PermissionInterceptor, load.Cla
      * JSON null. Reader, IO and number errors are all rethrown as JsonFormatException with code
      * 11.
      */
-    public static json.JsonValue parse(String text) {
+    public static com.google.gson.JsonElement parse(String text) {
         StringReader stringReader = new StringReader(text);
         try {
             JsonReader2 jsonReader2 = new JsonReader2(stringReader);
-            json.JsonValue value = readValue(jsonReader2);
+            com.google.gson.JsonElement value = readValue(jsonReader2);
             // 10 is the end-of-document token
-            if (!(value instanceof json.JsonNullValue) && jsonReader2.peek() != 10)
-                throw new json.JsonFormatException("Did not consume the entire document.", 11);
+            if (!(value instanceof com.google.gson.JsonNull) && jsonReader2.peek() != 10)
+                throw new com.google.gson.JsonSyntaxException("Did not consume the entire document.");
             return value;
         } catch (UnexpectedTokenException unexpectedTokenException) {
-            throw new json.JsonFormatException(unexpectedTokenException, 11);
+            throw new com.google.gson.JsonSyntaxException(unexpectedTokenException);
         } catch (IOException iOException) {
-            throw new json.JsonFormatException(iOException, 11);
+            throw new com.google.gson.JsonIOException(iOException);
         } catch (NumberFormatException numberFormatException) {
-            throw new json.JsonFormatException(numberFormatException, 11);
+            throw new com.google.gson.JsonSyntaxException(numberFormatException);
         }
     }
 
@@ -50,15 +50,15 @@ public final class FragmentBarAdapter implements PermissionInterceptor, load.Cla
      * when the read throws. Stack overflow from deep nesting, or running out of memory, becomes a
      * ParsingException instead of an Error.
      */
-    public static json.JsonValue readValue(JsonReader2 reader) {
+    public static com.google.gson.JsonElement readValue(JsonReader2 reader) {
         boolean wasLenient = reader.lenient;
         reader.lenient = true;
         try {
             return JsonTreeReader.readElement(reader);
         } catch (StackOverflowError stackOverflowError) {
-            throw new errors.ParsingException("Failed parsing JSON source: " + reader + " to Json", stackOverflowError, 11);
+            throw new com.google.gson.JsonParseException("Failed parsing JSON source: " + reader + " to Json", stackOverflowError);
         } catch (OutOfMemoryError outOfMemoryError) {
-            throw new errors.ParsingException("Failed parsing JSON source: " + reader + " to Json", outOfMemoryError, 11);
+            throw new com.google.gson.JsonParseException("Failed parsing JSON source: " + reader + " to Json", outOfMemoryError);
         } finally {
             reader.lenient = wasLenient;
         }

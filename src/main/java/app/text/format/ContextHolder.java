@@ -8,7 +8,7 @@ import app.camera.provider.CameraProvider;
  * A future's transform that keeps a context; kind picks the role. 4: once the camera library is
  * initialised, the process camera provider, for the context it was asked from.
  */
-public class ContextHolder {
+public class ContextHolder implements androidx.arch.core.util.Function {
     public final int kind;
     public final Context context;
 

@@ -38,10 +38,10 @@ import app.text.FragmentUtils;
 
 import app.permission.PermissionDialogConfig;
 
-import app.concurrent.CallbackExecutor;
+import executor.ModeExecutor;
 
-import app.future.FutureChains;
-import app.future.FutureResult;
+import app.futures.FutureUtils;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.widget.ChoiceListener;
 import app.widget.ItemSelectListener;
@@ -440,9 +440,9 @@ public final class DispatchListener implements ItemSelectListener, ChoiceListene
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public Object attachCompleter(Completer completer) {
-        CallbackExecutor executor = ViewFinder.directExecutor();
-        FutureResult future = (FutureResult) this.target;
-        FutureChains.propagate(false, future, completer, executor);
+        ModeExecutor executor = ViewFinder.directExecutor();
+        ListenableFuture future = (ListenableFuture) this.target;
+        FutureUtils.propagate(false, future, completer, executor);
         // The returned string only labels the completer and embeds the wrapped future's toString.
         return "nonCancellationPropagating[" + future + "]";
     }

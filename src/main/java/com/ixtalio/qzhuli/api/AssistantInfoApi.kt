@@ -9,9 +9,9 @@ import com.ixtalio.qzhuli.bean.AssistantSummaryInfoBean
 import com.ixtalio.qzhuli.bean.RandomAssistantDataBean
 import com.alibaba.android.arouter.utils.TextUtils
 import http.HttpHelper
-import json.JsonNameValue
-import json.JsonObjectBuilder
-import json.JsonValues
+import com.google.gson.JsonPrimitive as JsonNameValue
+import com.google.gson.JsonObject as JsonObjectBuilder
+import com.google.gson.JsonNull
 import app.log.PushUtils as LogUtils
 import app.core2.ApiUrls
 import app.core2.AppUtils
@@ -412,8 +412,8 @@ object AssistantInfoApi: ApiBase() {
                 // A null setting value is written as a JSON null member instead of being dropped,
                 // so the server still receives that key. For example, "tone" to "warm" and "bio"
                 // to null yield a string member tone and a null member bio.
-                val literalData = value?.let { it1 -> JsonNameValue(it1) } ?: JsonValues.NULL_VALUE
-                setting.values[key] = literalData
+                val literalData = value?.let { it1 -> JsonNameValue(it1) } ?: JsonNull.INSTANCE
+                setting.add(key, literalData)
             }
             val attributes = setting.toString()
             // The whole settings map travels as one JSON object string under "attributes", next to

@@ -12,10 +12,10 @@ import app.camera.size.ItemRef;
 import app.common.CommonUtils2;
 import androidx.activity.ComponentActivity;
 import app.res.ResourceColors;
-import app.concurrent.Futures;
-import app.concurrent.ListenableFuture;
-import app.concurrent.adapter.FutureAdapter;
-import app.concurrent.executor.TransformExecutor;
+import app.futures.FutureUtils;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import executor.ModeExecutor;
 import app.concurrent.resolver.ResolverTask;
 import app.helper.ContextCallable;
 import app.toast.ToastUtil;
@@ -340,7 +340,7 @@ public final class ScanQCodeActivity extends AppCompatActivity {
                     initFuture = provider.initFuture;
                     if (initFuture == null) {
                         ContextCallable callable = new ContextCallable(hostContext);
-                        initFuture = FutureAdapter.getFuture(new ResolverTask(provider, 11, callable));
+                        initFuture = CallbackToFutureAdapter.getFuture(new ResolverTask(provider, 11, callable));
                         provider.initFuture = initFuture;
                     }
                 }
@@ -348,8 +348,8 @@ public final class ScanQCodeActivity extends AppCompatActivity {
                 // onDestroy can unbind through it. The listener runs on the main executor once the
                 // provider is ready.
                 ContextHolder contextHolder = new ContextHolder(4, hostContext);
-                TransformExecutor executor = ViewFinder.transformExecutor();
-                (scanner.cameraFuture = Futures.transform(initFuture, new CameraExecutorTask(4, contextHolder), executor))
+                ModeExecutor executor = ViewFinder.directExecutor();
+                (scanner.cameraFuture = FutureUtils.transform(initFuture, new CameraExecutorTask(4, contextHolder), executor))
                         .addListener(new ScannerRunnable(13, scanner), ResourceColors.getMainExecutor(scanner.context));
             } else {
                 String[] permissions = {"android.permission.CAMERA"};

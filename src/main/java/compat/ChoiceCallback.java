@@ -86,7 +86,7 @@ public final class ChoiceCallback implements auth.PasswordCallback, CallbackWrap
 
     @Override // callback.CallbackWrapper
     public Callback wrapCallback(Callback target) {
-        int layoutFlag = MaskableFrameLayout.b;
+        int layoutFlag = 0;
         // Only a DirectCallback is rewrapped, around its delegate. Any other callback is returned
         // unchanged.
         if (target instanceof DirectCallback) {

@@ -145,7 +145,7 @@ public final class ComplaintImageHandler implements PermissionCallback, ViewComm
     public boolean perform(View v) {
         // target must be a BottomSheetBehavior. This always reports the command as handled.
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
-        bottomSheetBehavior.strictfp__3(this.value);
+        bottomSheetBehavior.setState(this.value);
         return true;
     }
 

@@ -29,7 +29,7 @@ public final class DeveloperSwitchListener implements CompoundButton.OnCheckedCh
                 Chip chip = (Chip)callback;
                 // Forwards the change to the chip's own listener when one is set. Otherwise the
                 // change is dropped.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.h;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (CompoundButton.OnCheckedChangeListener) compat.HiddenMembers.get(chip, "onCheckedChangeListener");
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, bl);
                     return;

@@ -300,8 +300,8 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
     public boolean perform(View view) {
         int nextPage = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((DelayedTaskQueue) this.target).payload;
-        if (viewPager2.q) {
-            viewPager2.for__3(nextPage, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(nextPage, true);
             return true;
         }
         return true;

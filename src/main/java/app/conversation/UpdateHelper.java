@@ -169,7 +169,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
       File file = new File(str);
       StringBuilder sb = new StringBuilder();
       Context context2 = AppContextHolder.context;
-      PathStrategy strategy = FileProvider.new__3(context, sb.append(context2 != null ? context2.getApplicationInfo().packageName : "").append(".fileProvider").toString());
+      PathStrategy strategy = PathStrategy.of(context, sb.append(context2 != null ? context2.getApplicationInfo().packageName : "").append(".fileProvider").toString());
       String canonicalPath;
       try {
         canonicalPath = file.getCanonicalPath();

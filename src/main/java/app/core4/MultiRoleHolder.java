@@ -612,9 +612,9 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
      */
     public void setCardPadding(int left, int top, int right, int bottom) {
         CardView cardView = (CardView) this.secondary;
-        cardView.c_3.set(left, top, right, bottom);
-        Rect rect = cardView.b;
-        CardView.new__3(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
+        ((Rect) compat.HiddenMembers.get(cardView, "mShadowBounds")).set(left, top, right, bottom);
+        Rect rect = (Rect) compat.HiddenMembers.get(cardView, "mContentPadding");
+        androidx.cardview.widget.CardViewInternals.setFramePadding(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
     }
 
     /**

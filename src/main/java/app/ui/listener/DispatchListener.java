@@ -139,22 +139,22 @@ public final class DispatchListener implements ItemSelectListener, ChoiceListene
     public boolean perform(View view) {
         BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
         // While this flag is false the click is not consumed and the sheet state is left alone.
-        if (!bottomSheetDragHandleView.e) {
+        if (!compat.HiddenMembers.getBoolean(bottomSheetDragHandleView, "interactable")) {
             return false;
         }
-        BottomSheetBehavior bottomSheetBehavior = bottomSheetDragHandleView.c;
+        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) compat.HiddenMembers.get(bottomSheetDragHandleView, "bottomSheetBehavior");
         // States: 3 expanded, 4 collapsed, 6 half expanded
-        int state = bottomSheetBehavior.synchronized__3;
+        int state = bottomSheetBehavior.getState();
         int i;
         // Collapsed (4) moves to expanded when for__3 is set, otherwise to half expanded.
         if (state == 4) {
-            i = bottomSheetBehavior.for__3 ? 3 : 6;
+            i = bottomSheetBehavior.isFitToContents() ? 3 : 6;
         } else if (state == 3) {
-            i = bottomSheetBehavior.for__3 ? 4 : 6;
+            i = bottomSheetBehavior.isFitToContents() ? 4 : 6;
         } else {
-            i = bottomSheetDragHandleView.f ? 3 : 4;
+            i = compat.HiddenMembers.getBoolean(bottomSheetDragHandleView, "clickToExpand") ? 3 : 4;
         }
-        bottomSheetBehavior.strictfp__3(i);
+        bottomSheetBehavior.setState(i);
         return true;
     }
 

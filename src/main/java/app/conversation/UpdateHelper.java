@@ -150,6 +150,9 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
   public Object first;
   public Object second;
   public Object third;
+  public Object firstView;
+  public Object secondView;
+  public Object thirdView;
 
   public UpdateHelper(int i, boolean z) {
     kind = i;
@@ -1258,6 +1261,10 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     this.first = view;
     this.second = view2;
     this.third = view3;
+    // the scan menu popup reads its binding's views under these names
+    this.firstView = view;
+    this.secondView = view2;
+    this.thirdView = view3;
   }
 
   public UpdateHelper(Object obj, Object obj2, Object obj3, int i) {

@@ -77,7 +77,9 @@ import androidx.appcompat.app.private__2;
 import androidx.appcompat.widget.x0_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.common.util.concurrent.ListenableFuture;
-import androidx.core.widget.this__2;
+import androidx.core.widget.NestedScrollView;
+import android.view.View;
+import com.ixtalio.qzhuli.ui.fragment.ContactsFragment;
 import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
@@ -116,7 +118,7 @@ import org.json.JSONObject;
  * pair of time points. Most methods cast the fields and throw ClassCastException on a holder of
  * another kind.
  */
-public class TaggedHolder implements Callback, this__2, DataListener, ResultListener, ProgressListener, ChainCallback
+public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeListener, DataListener, ResultListener, ProgressListener, ChainCallback
 {
 	
 	public static TaggedHolder sInstance;
@@ -271,6 +273,24 @@ public class TaggedHolder implements Callback, this__2, DataListener, ResultList
 	 * initialize false, so no static initializer runs here; if the lookup fails the error is
 	 * ignored and the factory is still installed.
 	 */
+	/**
+	 * Kind 8, the contacts tab's scroll view: at its bottom the next page of contacts is asked for,
+	 * unless a page is on its way (hasLoaded) or the last page has come (refreshing).
+	 */
+	@Override
+	public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY)
+	{
+		ContactsFragment fragment = (ContactsFragment) this.primary;
+		View content = view.getChildAt(0);
+		if (content == null || scrollY < content.getMeasuredHeight() - view.getMeasuredHeight()
+				|| fragment.hasLoaded || fragment.refreshing) {
+			return;
+		}
+		fragment.hasLoaded = true;
+		fragment.page++;
+		fragment.requestNetworkData();
+	}
+
 	public TaggedHolder(EditText editText)
 	{
 		this.kind = 9;

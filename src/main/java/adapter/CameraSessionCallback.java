@@ -101,7 +101,7 @@ public final class CameraSessionCallback implements Worker, CancellationSignal.O
     public void onAction(int i, String str) {
         MsgAdapter msgAdapter = (MsgAdapter) this.owner;
         Intrinsics.checkNotNullParameter(msgAdapter, "this$0");
-        ActivationMessageAction activationMessageAction = (ActivationMessageAction) this.captured1;
+        CardViewHolder activationMessageAction = (CardViewHolder) this.captured1;
         Intrinsics.checkNotNullParameter(activationMessageAction, "this$1");
         Auxiliary.ClassJoinApplyMsg classJoinApplyMsg = (Auxiliary.ClassJoinApplyMsg) this.captured2;
         MsgOuterClass.Msg msg = (MsgOuterClass.Msg) this.captured3;
@@ -109,7 +109,7 @@ public final class CameraSessionCallback implements Worker, CancellationSignal.O
         // Only action 1 launches the negative join-apply handling in the adapter's scope. Other
         // values do nothing. classJoinApplyMsg is passed on without a null check.
         if (i == 1) {
-            JoinApplyNegativeDispatch joinApplyNegativeDispatch = new JoinApplyNegativeDispatch(activationMessageAction, classJoinApplyMsg, msg, null);
+            RejectJoinBlock joinApplyNegativeDispatch = new RejectJoinBlock(activationMessageAction, classJoinApplyMsg, msg, null);
             CoroutineLauncher.launch(msgAdapter.scope, joinApplyNegativeDispatch);
         }
     }

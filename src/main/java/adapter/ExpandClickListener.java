@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.dialog.MenuItemClickListener;
 import app.message.MessageList;
-import app.res.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.bean.AssistantAttribute;
 import com.ixtalio.qzhuli.dao.AssistantBaseDataDao;
@@ -50,14 +50,14 @@ public final class ExpandClickListener implements View.OnClickListener {
                 // expand_out starts, and the panel becomes GONE.
                 if (visibility == View.VISIBLE) {
                     ((AppCompatImageView) holder.getViewBinding().icon)
-                            .setImageDrawable(DrawableUtils.getDrawable(R.drawable.act_add, activity));
+                            .setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.act_add));
                     ((FrameLayout) holder.getViewBinding().expandContainer)
                             .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.expand_out));
                     newVisibility = View.GONE;
                 } else {
                     ((FrameLayout) holder.getViewBinding().expandContainer).setVisibility(View.VISIBLE);
                     ((AppCompatImageView) holder.getViewBinding().icon)
-                            .setImageDrawable(DrawableUtils.getDrawable(R.drawable.ic_back, activity));
+                            .setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_back));
                     ((FrameLayout) holder.getViewBinding().expandContainer)
                             .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.expand_in));
                     newVisibility = View.VISIBLE;

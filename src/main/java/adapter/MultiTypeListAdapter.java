@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MultiTypeListAdapter
         extends RecyclerBaseAdapter {
-    public PasswordCallback listener;
+    public Object listener;
     public final int viewType;
 
     public MultiTypeListAdapter(int type) {

@@ -8,7 +8,7 @@ import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.bean.SearchFriendsResult;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import actions.ActionHandler;
+import app.widget.ItemSelectListener;
 
 import contacts.holder.AvatarHolder;
 import contacts.holder.RowClickListener;
@@ -17,7 +17,7 @@ import recycler.RecyclerBaseAdapter;
 import recycler.RecyclerBaseViewHolder;
 
 public final class SearchResultAdapter extends RecyclerBaseAdapter {
-    public ActionHandler actionHandler;
+    public ItemSelectListener actionHandler;
 
     @Override
     public final int getItemViewType(int position) {

@@ -35,7 +35,7 @@ import java.util.List;
  * One class serves several callback interfaces. classId picks the branch each method takes, so an
  * instance behaves sensibly only for interfaces whose switch lists its id.
  */
-public final class ChoiceCallback implements auth.PasswordCallback, CallbackWrapper, ComponentRegistrarProcessor, Deferred.DeferredHandler, com.aliyun.emas.apm.crash.CrashReportJson.JsonElementReader, LibraryVersionComponent.a_2, com.google.android.material.textfield.switch_, preview.SurfaceProvider, animation.ListenerNotification {
+public final class ChoiceCallback implements app.password.PasswordCallback, CallbackWrapper, ComponentRegistrarProcessor, Deferred.DeferredHandler, com.aliyun.emas.apm.crash.CrashReportJson.JsonElementReader, LibraryVersionComponent.a_2, com.google.android.material.textfield.switch_, preview.SurfaceProvider, animation.ListenerNotification {
     public final int classId;
 
     public ChoiceCallback(int i) {
@@ -122,6 +122,12 @@ public final class ChoiceCallback implements auth.PasswordCallback, CallbackWrap
     @Override // com.aliyun.emas.apm.components.ComponentRegistrarProcessor
     public List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
+    }
+
+    /** The login prompt's answer (ChoiceClickListener, DialogDismissListener): the same as try__3. */
+    @Override
+    public void onPasswordResult(int choice, String label) {
+        try__3(choice, label);
     }
 
     @Override // com.google.android.material.textfield.switch_

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixtalio.qzhuli.ui.activity.ClassInfoActivity;
 
-import app.popup.ClassInfoPopup;
+import app.tordalin.ClassPageState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +35,8 @@ public final class ClassInfoClickListener implements View.OnClickListener {
             default:
                 int defaultCode2 = ClassInfoActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ClassInfoPopup classInfoPopup = new ClassInfoPopup(activity);
-                classInfoPopup.bind(activity.classData);
+                ClassPageState classInfoPopup = new ClassPageState(activity);
+                classInfoPopup.setData(activity.classData);
                 // The popup is anchored below the clicked view, so that mode relies on the click
                 // supplying it.
                 classInfoPopup.showAsDropDown(view);

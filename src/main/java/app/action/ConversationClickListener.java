@@ -22,7 +22,7 @@ import app.databinding.RowViews;
 import app.dialog.ClickDispatcher;
 import app.dialog.MenuItemClickListener;
 import app.dialog.MessageDialog;
-import app.handler.Customization1;
+import app.profile2.TypedCallbacks;
 import app.im.ConversationWrapper;
 import app.im.IMClient;
 import androidx.activity.result.ActivityResultLauncher;
@@ -155,7 +155,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 }
                 // Over the limit, the draft stays in the input and a dialog offers to turn teen
                 // mode off.
-                Customization1 customization1 = new Customization1(20);
+                TypedCallbacks customization1 = new TypedCallbacks(20);
                 MessageDialog messageDialog = new MessageDialog(this.activity);
                 messageDialog.setTitle("青少年模式提醒");
                 messageDialog.setMessage("您当前已开启青少年模式，今日发送消息已达上限。关闭后才能发送。");

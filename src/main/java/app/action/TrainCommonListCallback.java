@@ -1,7 +1,7 @@
 package app.action;
 
 import adapter.MultiTypeListAdapter;
-import app.confirm.PasswordCallback;
+import app.auth.PasswordCallback;
 import app.coroutine.CoroutineLauncher;
 import com.ixtalio.qzhuli.ui.activity.TrainCommonListActivity;
 

@@ -27,6 +27,7 @@ import app.camera.ObjectLock;
 import app.camera.OptionsStore;
 import app.camera.ResultCallback;
 import app.common.CloseableResource;
+import app.core.Event;
 import app.common.ImageFrame;
 import app.toast.ToastUtil;
 import app.components.CallbackAdapter;
@@ -106,7 +107,7 @@ import org.json.JSONObject;
  * its own role needs. Calling a method meant for another kind fails with ClassCastException.
  */
 public class TaskHolder implements TaskContract, ResponseCallback, ProgressListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
-        ChainCallback, MenuPresenter.Callback, i_2, ViewCommand, ResultCallback, ImageReaderSource, RequestCallback, ModelProvider {
+        ChainCallback, MenuPresenter.Callback, i_2, ViewCommand, ResultCallback, ImageReaderSource, RequestCallback, ModelProvider, Event {
     // selects which of the behaviours below this instance carries
     public final int kind;
     public Object target;

@@ -29,7 +29,7 @@ import com.zenranor.im.core.MsgOuterClass;
 import com.zenranor.im.ui.IMImageView;
 import com.tencent.mmkv.MMKV;
 
-import adapters.AdapterException;
+import com.google.gson.JsonIOException;
 import adapters.AdapterHook;
 import app.text.format.ClassSyncCoroutine;
 import app.text.format.Joiner;
@@ -677,13 +677,13 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                 Type type = (Type) this.target;
                 // Only EnumSet<E> with a concrete class argument works; for example,
                 // EnumSet<TimeUnit> gives EnumSet.noneOf(TimeUnit.class). A raw type, wildcard or
-                // type variable raises AdapterException.
+                // type variable raises JsonIOException.
                 if (!(type instanceof ParameterizedType)) {
-                    throw new AdapterException("Invalid EnumSet type: " + type.toString(), 11);
+                    throw new JsonIOException("Invalid EnumSet type: " + type.toString());
                 }
                 Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (!(elementType instanceof Class)) {
-                    throw new AdapterException("Invalid EnumSet type: " + type.toString(), 11);
+                    throw new JsonIOException("Invalid EnumSet type: " + type.toString());
                 }
                 return EnumSet.noneOf((Class) elementType);
             }

@@ -21,7 +21,7 @@ import app.text.format.ThemeListener;
 import app.capture.Transformer;
 import app.concurrent.Builder;
 import app.control.CameraControl;
-import app.core.DeferredSurface;
+import app.camera.ManagedSurface;
 import app.core.Event;
 import app.core.EventListener;
 import app.core.PrivateRepository;
@@ -87,7 +87,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3,
         // DeferredSurface in arg, so both lists must share order.
         if(list.contains(null)) {
             int index = list.indexOf(null);
-            DeferredSurface surface = (DeferredSurface)((ArrayList)this.arg).get(index);
+            ManagedSurface surface = (ManagedSurface)((ArrayList)this.arg).get(index);
             PrivateRepository error = new PrivateRepository("Surface closed", surface);
             result = new Result(1, error);
         }

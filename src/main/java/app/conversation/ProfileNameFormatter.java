@@ -22,6 +22,8 @@ import event.MainEvent;
  * when a link or a push opens it; and the names it shows for people and places.
  */
 public final class ProfileNameFormatter {
+    /** The one instance (the place-name formatting SearchSchoolActivity reads it under). */
+    public static final ProfileNameFormatter INSTANCE = new ProfileNameFormatter();
 
     /** A link that woke the app with a class to join opens that class's page. */
     public static final ShareTraceWakeUpListener callback = appData -> {

@@ -1,7 +1,7 @@
 package app.core3;
 
 import app.activity.ActivityStack;
-import app.adapter.CollectionFactory;
+import app.login.AppHelper;
 import app.batch.CompletionCounter;
 import app.cache.TypeKey;
 import app.cache4.ProgressListener;
@@ -14,13 +14,13 @@ import app.callback.ActionDispatcher;
 import app.callback.ErrorFactory;
 import app.callback.InstanceFactory;
 import app.callback.MessageDispatcher;
-import app.callback.TypeSupport;
-import app.callback.UnsupportedFactory;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ReflectionAccessFilterHelper;
 import app.camera.ActivateAssistantInfoResultAction;
 import app.camera.CancellationError;
 import app.camera.Logger;
 import app.camera.RepositoryException;
-import app.collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.view.ViewCompat;
 import compat.ViewCompatHelper;
 import androidx.core.view.ViewPropertyAnimatorCompat;
@@ -48,9 +48,7 @@ import app.reflect.ReflectionSupport;
 import app.response.ResponseInfo;
 import app.result.ResultListener;
 import okhttp3.internal.ws.RealWebSocket.Streams;
-import app.strings.Numbers;
-import app.strings.StringPrefix;
-import app.strings.Strings;
+import kotlin.text.StringsKt;
 import app.task.PendingResult;
 import app.task.TaskRecord;
 import app.timeline.TimePoint;
@@ -658,7 +656,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 		ViewCompat.requestApplyInsets(subDecor);
 		DelayedTaskQueue privateActionModeWrapperForCallback = (DelayedTaskQueue) this.primary;
 		SupportActionModeWrapper wrapperForExternalActionMode = privateActionModeWrapperForCallback.wrapActionMode(actionMode);
-		SimpleMap aTaskQueue = (SimpleMap) privateActionModeWrapperForCallback.menus;
+		SimpleArrayMap aTaskQueue = (SimpleArrayMap) privateActionModeWrapperForCallback.menus;
 		Menu aMenu = (Menu) aTaskQueue.get(menuModel);
 		if(aMenu == null)
 		{
@@ -763,7 +761,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 		}
 		List list = (List) this.secondary;
 		InstanceFactory typeAdapter2 = null;
-		TypeSupport.applyFilters(list);
+		ReflectionAccessFilterHelper.getFilterResult(list, cls);
 		if(!Modifier.isAbstract(cls.getModifiers()))
 		{
 			try
@@ -807,7 +805,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 			// More specific interfaces are tested first, since every SortedSet is also a Set.
 			if(SortedSet.class.isAssignableFrom(cls))
 			{
-				typeAdapter = new CollectionFactory(1);
+				typeAdapter = new AppHelper(1);
 			}
 			else if(Set.class.isAssignableFrom(cls))
 			{
@@ -815,7 +813,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 			}
 			else if(Queue.class.isAssignableFrom(cls))
 			{
-				typeAdapter = new CollectionFactory(2);
+				typeAdapter = new AppHelper(2);
 			}
 			else
 			{
@@ -828,7 +826,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 			// both.
 			if(ConcurrentNavigableMap.class.isAssignableFrom(cls))
 			{
-				typeAdapter = new CollectionFactory(3);
+				typeAdapter = new AppHelper(3);
 			}
 			else if(ConcurrentMap.class.isAssignableFrom(cls))
 			{
@@ -836,7 +834,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 			}
 			else if(SortedMap.class.isAssignableFrom(cls))
 			{
-				typeAdapter = new CollectionFactory(4);
+				typeAdapter = new AppHelper(4);
 			}
 			else
 			{
@@ -846,8 +844,8 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 				{
 					Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
 					Objects.requireNonNull(keyType);
-					Type canonicalKeyType = TypeSupport.canonicalize(keyType);
-					Class keyClass = TypeSupport.rawTypeOf(canonicalKeyType);
+					Type canonicalKeyType = $Gson$Types.canonicalize(keyType);
+					Class keyClass = $Gson$Types.getRawType(canonicalKeyType);
 					stringKeys = String.class.isAssignableFrom(keyClass);
 				}
 				if(!stringKeys)
@@ -856,7 +854,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 				}
 				else
 				{
-					typeAdapter = new CollectionFactory(5);
+					typeAdapter = new AppHelper(5);
 				}
 			}
 		}
@@ -867,7 +865,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 		String message = instantiationError(cls);
 		if(message != null)
 		{
-			return new UnsupportedFactory(message);
+			return new ErrorFactory(message, 0);
 		}
 		return new MessageDispatcher(0, cls);
 	}
@@ -1095,7 +1093,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 		// no_context_takeover flag sets unknownValues.
 		for (int h = 0; h < size; h++)
 		{
-			if (Strings.equalsText(zKMHeaders.name(h), "Sec-WebSocket-Extensions", true))
+			if (StringsKt.equals(zKMHeaders.name(h), "Sec-WebSocket-Extensions", true))
 			{
 				String zKMHeaderValue = zKMHeaders.value(h);
 				// 'Sec-WebSocket-Extensions' = extension-list
@@ -1129,8 +1127,8 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 						if (parameterSeparator < parameterEndOffset)
 						{
 							parameterValue = Util.trimSubstring(zKMHeaderValue, parameterSeparator + 1, parameterEndOffset);
-							if (parameterValue.length() >= 2 && StringPrefix.startsWith(parameterValue, "\"")
-									&& Strings.endsWith(parameterValue, "\"", false))
+							if (parameterValue.length() >= 2 && StringsKt.startsWith(parameterValue, "\"", false)
+									&& StringsKt.endsWith(parameterValue, "\"", false))
 							{
 								// A quoted value is unwrapped, so server_max_window_bits="10"
 								// reads as 10.
@@ -1148,7 +1146,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 							{
 								unknownValues = true; // Should only occur if absent.
 							}
-							clientMaxWindowBits = parameterValue == null ? null : Numbers.toIntOrNull(parameterValue);
+							clientMaxWindowBits = parameterValue == null ? null : StringsKt.toIntOrNull(parameterValue);
 							if (clientMaxWindowBits == null)
 							{
 								unknownValues = true; // Should only occur if present but without value.
@@ -1172,7 +1170,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 							{
 								unknownValues = true; // Should only occur if absent.
 							}
-							serverMaxWindowBits = parameterValue == null ? null : Numbers.toIntOrNull(parameterValue);
+							serverMaxWindowBits = parameterValue == null ? null : StringsKt.toIntOrNull(parameterValue);
 							if (serverMaxWindowBits == null)
 							{
 								unknownValues = true; // Should only occur if present but without value.
@@ -1280,7 +1278,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 		{
 			return false;
 		}
-		else if(Strings.startsWith(url, "weixin://", false))
+		else if(StringsKt.startsWith(url, "weixin://", false))
 		{
 			if (url.length() < 15)
 			{
@@ -1297,9 +1295,9 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 			AppUtils.openUri(ActivityStack.getInstance().findTopActivity(), url);
 			return true;
 		}
-		else if(Strings.startsWith(url, "alipays", false) || Strings.startsWith(url, "snssdk1128", false)
-				|| Strings.startsWith(url, "tel:", false) || Strings.startsWith(url, "bilibili", false)
-				|| Strings.startsWith(url, "market", false))
+		else if(StringsKt.startsWith(url, "alipays", false) || StringsKt.startsWith(url, "snssdk1128", false)
+				|| StringsKt.startsWith(url, "tel:", false) || StringsKt.startsWith(url, "bilibili", false)
+				|| StringsKt.startsWith(url, "market", false))
 		{
 			AppUtils.openUri(ActivityStack.getInstance().findTopActivity(), url);
 			return true;

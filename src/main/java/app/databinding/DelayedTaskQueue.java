@@ -111,6 +111,18 @@ public final class DelayedTaskQueue {
         return wrapper;
     }
 
+    // the active resources role (DispatchTask kind 22 drains referenceQueue): the resources in use
+    // by key, each behind a CleanupRef that is queued once its resource is collected
+    public Object referenceQueue;
+    public final java.util.Map<Object, app.ref.CleanupRef> activeResources = new java.util.HashMap<>();
+
+    /** Drops the key of a collected resource, unless a newer reference took its place. */
+    public synchronized void cleanup(app.ref.CleanupRef ref) {
+        if (activeResources.get(ref.key) == ref) {
+            activeResources.remove(ref.key);
+        }
+    }
+
     // the emoji metadata role (emoji2's MetadataRepo): the emoji font and its metadata list; root is
     // the trie of its emoji by code points
     public android.graphics.Typeface typeface;

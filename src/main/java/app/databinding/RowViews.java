@@ -43,7 +43,7 @@ public final class RowViews {
      * container, so positional calls cannot be swapped between them.
      */
     public RowViews(TextView title, TextView subtitle, LinearLayout container,
-                    SubTextView icon, IncludedViews tag, LinearLayout divider,
+                    SubTextView icon, ViewHolderBinding tag, LinearLayout divider,
                     TextView badge, LinearLayout actions, AppCompatImageView arrow) {
         this.title = title;
         this.subtitle = subtitle;

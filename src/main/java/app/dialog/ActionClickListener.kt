@@ -34,7 +34,7 @@ class ActionClickListener(
             1 -> {
                 val listener = target as PasswordDialogListener
                 val argument = payload as ActionArgument
-                listener.onTeenModePassword(1, argument.getInputContent())
+                listener.onPasswordResult(1, argument.getInputContent())
             }
             2 -> {
                 val activity = target as DeveloperSettingActivity
@@ -53,7 +53,7 @@ class ActionClickListener(
                 val holder = target as TextPairHolder
                 val listener = holder.extraButton
                 // When the holder has no extraButton listener, the click does nothing.
-                listener?.onAttributeClick(payload as AttributeContentEntity)
+                listener?.onEdit(payload as AttributeContentEntity)
             }
         }
     }

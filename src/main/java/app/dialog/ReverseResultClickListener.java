@@ -17,10 +17,10 @@ public final class ReverseResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                this.listener.onResult(1, "");
+                this.listener.onPasswordResult(1, "");
                 return;
             default:
-                this.listener.onResult(0, "");
+                this.listener.onPasswordResult(0, "");
                 return;
         }
     }

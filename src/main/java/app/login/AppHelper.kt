@@ -19,7 +19,7 @@ import app.coroutine.CoroutineLauncher
 import cache.RefreshPolicy
 import cached.CacheEntry
 import callbacks.FlaggedInstance
-import callbacks.InstanceFactory
+import app.callback.InstanceFactory
 import callbacks.TaggedCallback
 import compat.ViewController
 import app.context.ContextHolder

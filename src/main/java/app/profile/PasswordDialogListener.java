@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.dialog.callback.PasswordCallback;
+import app.password.PasswordCallback;
 import app.log.PushUtils;
 
 /**

@@ -16,7 +16,7 @@ import app.coroutine.CoroutineLauncher;
 
 import app.coroutine.result.LazyValue;
 
-import app.databinding.ActivityClassInfoBinding;
+import app.databinding.ThemeManager;
 
 import app.login.AppHelper;
 
@@ -52,7 +52,7 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
     /**
      * 数据和view的绑定
      */
-    public ActivityClassInfoBinding _binding;
+    public ThemeManager binding;
     /**
      * 界面的数据
      */
@@ -95,13 +95,13 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
                                 LinearLayout rootLayout = (LinearLayout) root;
                                 // The binding is built only after all six lookups succeed, so
                                 // every view field in it is non-null from here on.
-                                _binding = new ActivityClassInfoBinding(rootLayout, teacherJoinButton, studentJoinButton, statusBarView, nameLineLayout, identityLineLayout, phoneLineLayout);
+                                binding = new ThemeManager(rootLayout, teacherJoinButton, studentJoinButton, statusBarView, nameLineLayout, identityLineLayout, phoneLineLayout);
                                 setContentView(rootLayout);
                                 setStatusBarLight(false);
                                 //头部的title信息
                                 String title = "我们的" + classData.getName();
                                 //显示title
-                                KStatusBarView statusBar = (KStatusBarView) _binding.statusBar;
+                                KStatusBarView statusBar = (KStatusBarView) binding.listeners;
                                 statusBar.initMine(R.drawable.ic_left_back, title, "");
                                 statusBar.setLeftClickListener(new ClassInfoClickListener(this, 0));
                                 statusBar.setRightImage(R.drawable.ic_more);
@@ -117,7 +117,7 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
                                 classData.setName(className == null ? "" : className);
                                 //姓名,从本地中获取，如果数据中没有，那么设置为空字符串
                                 String realName = MasterDataDao.Companion.getInstance().getRealName();
-                                ((SimpleEditLineLayout) _binding.nameLine).setText(realName != null ? realName : "");
+                                ((SimpleEditLineLayout) binding.pendingListeners).setText(realName != null ? realName : "");
                                 //view绑定数据
                                 d.if__3(viewModel);
                                 // All four observers are registered before the requests below are
@@ -161,12 +161,12 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
         else if (view != null && view.getId() == R.id.identity_line) {
             // The dialog receives the identity text now shown, and its result goes to handler tag
             // 4.
-            GenderDialogUtil.INSTANCE.showIdentityDialog(this, ((SimpleClickableLineLayout) _binding.identityLine).getText(), new ClassInfoUpdateHandler(this, 4));
+            GenderDialogUtil.INSTANCE.showIdentityDialog(this, ((SimpleClickableLineLayout) binding.callback).getText(), new ClassInfoUpdateHandler(this, 4));
         }
         ///我是老师
         else if (view != null && view.getId() == R.id.teacher_join_button) {
             //校验信息
-            if (((SimpleEditLineLayout) _binding.nameLine).getText().length() == 0) {
+            if (((SimpleEditLineLayout) binding.pendingListeners).getText().length() == 0) {
                 ToastUtil.showToast(getBaseContext(), "请输入您的真实姓名");
                 return;
             }
@@ -174,20 +174,20 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
             // hides it.
             showLoading("加载中...");
             //学校加入班级
-            String name = ((SimpleEditLineLayout) _binding.nameLine).getText();
+            String name = ((SimpleEditLineLayout) binding.pendingListeners).getText();
             //学生为1，其他身份为2
-            int identity = Objects.equals(((SimpleClickableLineLayout) _binding.identityLine).getText(), "学生") ? 1 : 2;
-            String phone = ((SimpleEditLineLayout) _binding.phoneLine).getText();
+            int identity = Objects.equals(((SimpleClickableLineLayout) binding.callback).getText(), "学生") ? 1 : 2;
+            String phone = ((SimpleEditLineLayout) binding.removedListeners).getText();
             int classesId = classData.getClassesId();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new SchoolJoinClassAction(identity, classesId, viewModel, null, name, phone));
         }
         ///我是学生
         else if (view != null && view.getId() == R.id.student_join_button) {
             showLoading("加载中...");
-            String name = ((SimpleEditLineLayout) _binding.nameLine).getText();
+            String name = ((SimpleEditLineLayout) binding.pendingListeners).getText();
             //学生为1，其他身份为2
-            int identity = Objects.equals(((SimpleClickableLineLayout) _binding.identityLine).getText(), "学生") ? 1 : 2;
-            String phone = ((SimpleEditLineLayout) _binding.phoneLine).getText();
+            int identity = Objects.equals(((SimpleClickableLineLayout) binding.callback).getText(), "学生") ? 1 : 2;
+            String phone = ((SimpleEditLineLayout) binding.removedListeners).getText();
             int classesId = classData.getClassesId();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new ClassJoinCoordinator(identity, classesId, viewModel, null, name, phone));
         }

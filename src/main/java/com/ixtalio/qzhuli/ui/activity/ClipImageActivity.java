@@ -12,7 +12,7 @@ import app.engine.DecodeUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import app.io.KeyResolver;
+import okhttp3.internal.Util;
 
 import event.MessageEvent;
 
@@ -152,7 +152,7 @@ public final class ClipImageActivity extends BaseActivity implements View.OnClic
                             // 将裁剪后的图片保存到文件中
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                         }
-                        KeyResolver.closeQuietly(outputStream);
+                        Util.closeQuietly(outputStream);
                     } catch (IOException e) {
                         android.util.Log.e("android", "Cannot open file: " + uri, e);
                     }

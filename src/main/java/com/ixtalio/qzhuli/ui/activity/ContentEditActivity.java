@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.dialog.ClickDispatcher;
 import app.dispatch.TaskRunner;
 import event.MessageEvent;
-import app.handler.MainHandler;
+import threads.MainThread;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.ViewFinder;
 
@@ -110,7 +110,7 @@ public final class ContentEditActivity extends BaseActivity {
                     statusBar.setLeftClickListener(new ClickDispatcher(8, this));
                     statusBar.setBackground(2131100498);
                     // TaskRunner(1, this) runs on the main handler 100 ms after setup.
-                    MainHandler.postDelayed(new TaskRunner(1, this), 100L);
+                    MainThread.postDelayed(new TaskRunner(1, this), 100L);
 
                     Intent intent = this.getIntent();
                     String content = intent.getStringExtra("edit_content");

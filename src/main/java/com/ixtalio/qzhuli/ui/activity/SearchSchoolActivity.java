@@ -7,7 +7,6 @@ import app.base.BaseActivity;
 import app.chat.MainViewModel;
 import app.chat.SchoolDataAction;
 import app.conversation.ProfileNameFormatter;
-import app.conversation.SchoolNames;
 import app.coroutine.CoroutineLauncher;
 import app.databinding.SearchBarBinding;
 import app.dialog.ClickDispatcher;
@@ -118,7 +117,7 @@ public final class SearchSchoolActivity extends BaseActivity implements View.OnC
                         KStatusBarView titleBar = this.binding.searchStatusBar;
                         titleBar.initMine(2131230867, "找到你的学校", "");
                         titleBar.setLeftClickListener(new ClickDispatcher(14, this));
-                        Object schoolNames = SchoolNames.INSTANCE;
+                        Object schoolNames = ProfileNameFormatter.INSTANCE;
                         String schoolName = ProfileNameFormatter.formatProvince(getBaseContext(), this.provinceName);
                         Context baseContext2 = getBaseContext();
                         String schoolNameText = ProfileNameFormatter.formatSchool(baseContext2, this.provinceName, this.cityName);

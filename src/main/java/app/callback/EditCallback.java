@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Opens the editor of a list item (a row's edit button in the training content list). */
+public interface EditCallback {
+    void onEdit(Object item);
+}

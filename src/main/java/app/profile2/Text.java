@@ -1,0 +1,6 @@
+package app.profile2;
+
+/** A text size value. */
+public interface Text {
+    float getSize();
+}

@@ -179,7 +179,7 @@ public final class ServiceMessageHandler extends Handler {
                             for (int length = packagesForUid.length, i = 0; i < length; ++i) {
                                 if (packagesForUid[i].equals(pkg)) {
                                     final goto__2 connectionRecord = new goto__2((CameraExecutorTask)this.owner, client, pkg, pid, uid, rootHints);
-                                    service.b.runOrPost(connectionRecord);
+                                    androidx.media.MediaInternals.postOrRun(service, connectionRecord);
                                     return;
                                 }
                             }
@@ -191,7 +191,7 @@ public final class ServiceMessageHandler extends Handler {
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
                         // Messages 2 and 7 build the same request and differ only in the final
                         // argument, 0 or 1.
-                        service.b.runOrPost(new this__2((CameraExecutorTask)owner, client, 0));
+                        androidx.media.MediaInternals.postOrRun(service, new this__2((CameraExecutorTask)owner, client, 0));
                         return;
                     }
                     case 3: {
@@ -203,7 +203,7 @@ public final class ServiceMessageHandler extends Handler {
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
                         // The last argument selects the request kind; message 9 passes 3 for
                         // custom actions.
-                        service.b.runOrPost(new RequestTask((CameraExecutorTask)owner, client, mediaId, token, options, 2));
+                        androidx.media.MediaInternals.postOrRun(service, new RequestTask((CameraExecutorTask)owner, client, mediaId, token, options, 2));
                         return;
                     }
                     case 4: {
@@ -211,7 +211,7 @@ public final class ServiceMessageHandler extends Handler {
                         final IBinder token = data.getBinder("data_callback_token");
                         final class__2 client = new class__2(msg.replyTo);
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
-                        service.b.runOrPost(new PushRunnable((CameraExecutorTask)owner, client, mediaId, token, 1));
+                        androidx.media.MediaInternals.postOrRun(service, new PushRunnable((CameraExecutorTask)owner, client, mediaId, token, 1));
                         return;
                     }
                     case 5: {
@@ -225,7 +225,7 @@ public final class ServiceMessageHandler extends Handler {
                             return;
                         }
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
-                        service.b.runOrPost(new break__2((CameraExecutorTask)this.owner, client, mediaId, cb));
+                        androidx.media.MediaInternals.postOrRun(service, new break__2((CameraExecutorTask)this.owner, client, mediaId, cb));
                         return;
                     }
                     case 6: {
@@ -236,13 +236,13 @@ public final class ServiceMessageHandler extends Handler {
                         final int pid = data.getInt("data_calling_pid");
                         final int uid = data.getInt("data_calling_uid");
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
-                        service.b.runOrPost(new catch__2((CameraExecutorTask)this.owner, client, pkg, pid, uid, rootHints));
+                        androidx.media.MediaInternals.postOrRun(service, new catch__2((CameraExecutorTask)this.owner, client, pkg, pid, uid, rootHints));
                         return;
                     }
                     case 7: {
                         final class__2 client = new class__2(msg.replyTo);
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
-                        service.b.runOrPost(new this__2((CameraExecutorTask)owner, client, 1));
+                        androidx.media.MediaInternals.postOrRun(service, new this__2((CameraExecutorTask)owner, client, 1));
                         return;
                     }
                     case 8: {
@@ -257,7 +257,7 @@ public final class ServiceMessageHandler extends Handler {
                             return;
                         }
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
-                        service.b.runOrPost(new break__2((CameraExecutorTask)this.owner, client, query, extras2, cb));
+                        androidx.media.MediaInternals.postOrRun(service, new break__2((CameraExecutorTask)this.owner, client, query, extras2, cb));
                         return;
                     }
                     case 9: {
@@ -272,7 +272,7 @@ public final class ServiceMessageHandler extends Handler {
                             return;
                         }
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
-                        service.b.runOrPost(new RequestTask((CameraExecutorTask)this.owner, client, action, extras2, cb, 3));
+                        androidx.media.MediaInternals.postOrRun(service, new RequestTask((CameraExecutorTask)this.owner, client, action, extras2, cb, 3));
                         return;
                     }
                     default: {

@@ -69,4 +69,12 @@ public final class ContextHolder extends emojicallback.LoaderCallback {
     public void onFailed(Throwable throwable) {
         setError(throwable);
     }
+
+    /** Dark icons on a light status bar and navigation bar, each as asked. */
+    public static void applyWindowFlags(android.app.Activity activity, boolean lightStatusBar, boolean lightNavigationBar) {
+        android.view.Window window = activity.getWindow();
+        androidx.core.view.WindowInsetsControllerCompat controller = androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView());
+        controller.setAppearanceLightStatusBars(lightStatusBar);
+        controller.setAppearanceLightNavigationBars(lightNavigationBar);
+    }
 }

@@ -40,9 +40,9 @@ internal class EdgeBarFactory(
                 // A right bar is one navigation-bar height wide and full height. Otherwise it
                 // spans the full width along the bottom.
                 this.layoutParams = FrameLayout.LayoutParams(
-                    if (right) ViewUtils.getNavigationBarHeight() else FrameLayout.LayoutParams.MATCH_PARENT,
-                    if (right) FrameLayout.LayoutParams.MATCH_PARENT else ViewUtils.getNavigationBarHeight()
-                ).apply { gravity = if (right) Gravity.RIGHT else Gravity.BOTTOM }
+                    if (this@EdgeBarFactory.right) ViewUtils.getNavigationBarHeight() else FrameLayout.LayoutParams.MATCH_PARENT,
+                    if (this@EdgeBarFactory.right) FrameLayout.LayoutParams.MATCH_PARENT else ViewUtils.getNavigationBarHeight()
+                ).apply { gravity = if (this@EdgeBarFactory.right) Gravity.RIGHT else Gravity.BOTTOM }
                 this.tag = it.getLabel()
                 parentView.addView(this)
             }
@@ -63,9 +63,9 @@ internal class EdgeBarFactory(
             val sideBar = parentView.findViewWithTag<View?>(sideBarTag) ?:
             View(context).apply {
                 this.layoutParams = RelativeLayout.LayoutParams(
-                    if (right) ViewUtils.getNavigationBarHeight() else RelativeLayout.LayoutParams.MATCH_PARENT,
-                    if (right) RelativeLayout.LayoutParams.MATCH_PARENT else ViewUtils.getNavigationBarHeight()
-                ).apply { addRule(if (right) RelativeLayout.ALIGN_PARENT_RIGHT else RelativeLayout.ALIGN_PARENT_BOTTOM) }
+                    if (this@EdgeBarFactory.right) ViewUtils.getNavigationBarHeight() else RelativeLayout.LayoutParams.MATCH_PARENT,
+                    if (this@EdgeBarFactory.right) RelativeLayout.LayoutParams.MATCH_PARENT else ViewUtils.getNavigationBarHeight()
+                ).apply { addRule(if (this@EdgeBarFactory.right) RelativeLayout.ALIGN_PARENT_RIGHT else RelativeLayout.ALIGN_PARENT_BOTTOM) }
                 this.tag = it.getLabel()
                 parentView.addView(this)
             }

@@ -2,14 +2,14 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.static__2;
+import androidx.lifecycle.LifecycleOwner;
 
 import bar.BarBackground;
 import bar.BarConfig;
 import app.base.BaseActivity;
 import app.context.ContextHolder;
 import app.visibility.StoreHolder;
-import systembar.SystemBars;
+import insets.WindowHelper;
 import task.Task;
 import app.util.ViewUtils;
 
@@ -29,7 +29,7 @@ public final class FragmentBarStyler extends Task {
         this.mode = 0;
     }
 
-    public FragmentBarStyler(static__2 fragmentActivity) {
+    public FragmentBarStyler(LifecycleOwner fragmentActivity) {
         super(fragmentActivity, createConfig());
         this.mode = 1;
     }
@@ -50,38 +50,38 @@ public final class FragmentBarStyler extends Task {
         switch (this.mode) {
             case 0:
                 BarConfig barconfig = (BarConfig) this.config;
-                SystemBars.prepareApply(fragmentManager);
+                WindowHelper.prepareActivity(fragmentManager);
                 // setLightBars takes the status flag first and the navigation flag second; the
                 // stored status value is kept and only the navigation value comes from this
                 // config.
-                ContextHolder.setLightBars(fragmentManager,
-                        StoreHolder.INSTANCE.getStatusBarConfig(fragmentManager).light, barconfig.light);
-                SystemBars.applyNavigationBar(fragmentManager, barconfig);
+                ContextHolder.applyWindowFlags(fragmentManager,
+                        StoreHolder.INSTANCE.getOrCreateVisibilityState(fragmentManager).light, barconfig.light);
+                WindowHelper.applyBarConfig(fragmentManager, barconfig);
                 // Recording the navigation bar as applied for this host stops a later status-bar
                 // pass from replacing it with the default config.
-                SystemBars.markNavigationBarApplied(fragmentManager);
-                SystemBars.finishApply(fragmentManager);
+                ((Map) WindowHelper.getStateStore().rotationStates.getValue()).put(String.valueOf(fragmentManager.hashCode()), Boolean.TRUE);
+                WindowHelper.updateBars(fragmentManager);
                 return;
             default:
                 BarConfig statusConfig = (BarConfig) this.config;
-                SystemBars.prepareApply(fragmentManager);
-                boolean navigationLight = StoreHolder.INSTANCE.getNavigationBarConfig(fragmentManager).light;
-                ContextHolder.setLightBars(fragmentManager, statusConfig.light, navigationLight);
-                SystemBars.applyStatusBar(fragmentManager, statusConfig);
+                WindowHelper.prepareActivity(fragmentManager);
+                boolean navigationLight = StoreHolder.INSTANCE.getOrCreateRequestState(fragmentManager).light;
+                ContextHolder.applyWindowFlags(fragmentManager, statusConfig.light, navigationLight);
+                WindowHelper.applyStatusBarConfig(fragmentManager, statusConfig);
 
                 // apply the default navigation bar if none has been applied for this host yet
-                Boolean applied = (Boolean) ((Map) SystemBars.getManager().navigationAppliedMap.getValue())
+                Boolean applied = (Boolean) ((Map) WindowHelper.getStateStore().rotationStates.getValue())
                         .get(String.valueOf(fragmentManager.hashCode()));
                 // A missing entry counts as not applied; entries are keyed by the host's hashCode
                 // as a string.
                 if (applied != null ? !applied.booleanValue() : true) {
                     // This default application is not recorded, so every status-bar pass repeats
                     // it until a navigation styler runs for the host.
-                    SystemBars.applyNavigationBar(fragmentManager,
-                            SystemBars.getManager().getNavigationBarConfig(fragmentManager));
+                    WindowHelper.applyBarConfig(fragmentManager,
+                            WindowHelper.getStateStore().getOrCreateRequestState(fragmentManager));
                 }
 
-                SystemBars.finishApply(fragmentManager);
+                WindowHelper.updateBars(fragmentManager);
                 return;
         }
     }
@@ -90,10 +90,10 @@ public final class FragmentBarStyler extends Task {
     public final void applyFragment(final Fragment fragment) {
         switch (this.mode) {
             case 0:
-                ViewUtils.applyNavigationBar(fragment, (BarConfig) this.config);
+                ViewUtils.applyNavigationBarInsets(fragment, (BarConfig) this.config);
                 return;
             default:
-                ViewUtils.applyStatusBar(fragment, (BarConfig) this.config);
+                ViewUtils.applyStatusBarInsets(fragment, (BarConfig) this.config);
                 return;
         }
     }

@@ -67,7 +67,7 @@ import bar.BarConfig;
 import bar.BarBackground;
 import insets.WindowHelper;
 import navigation.BarChecker;
-import handler.BarHandler;
+import bars.BarViewCreator;
 
 public abstract class ViewUtils {
 
@@ -338,22 +338,22 @@ public abstract class ViewUtils {
         boolean z2 = barConfig.fitWindow;
         contentRoot.setPadding(contentRoot.getPaddingLeft(), z2 ? getStatusBarHeight() : 0, contentRoot.getPaddingRight(), contentRoot.getPaddingBottom());
         boolean isLandscape = Utils.isLandscape(WindowHelper.getStateStore().getContext());
-        BarHandler barHandler = WindowHelper.createBarHandler(contentRoot, LabelDefaults.textStore, isLandscape);
+        BarViewCreator barHandler = WindowHelper.createBarHandler(contentRoot, LabelDefaults.textStore, isLandscape);
         View view = null;
         if (barHandler != null) {
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            view = barHandler.createInsetView(requireContext, barConfig.fitWindow);
+            view = barHandler.getTopBar(requireContext, barConfig.fitWindow);
         }
         if (view != null) {
             WindowHelper.animateView(view, barConfig, 23);
         }
         LifecycleStateStore stateStore = WindowHelper.getStateStore();
-        ((Map) stateStore.statusBarApplied.getValue()).put(String.valueOf(fragment.hashCode()), Boolean.TRUE);
+        ((Map) stateStore.requestStates.getValue()).put(String.valueOf(fragment.hashCode()), Boolean.TRUE);
         WindowHelper.getStateStore().putVisibilityState(fragment, barConfig);
         FragmentActivity requireActivity4 = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity()");
-        Boolean navigationApplied = (Boolean) ((Map) WindowHelper.getStateStore().navigationBarApplied.getValue()).get(String.valueOf(requireActivity4.hashCode()));
+        Boolean navigationApplied = (Boolean) ((Map) WindowHelper.getStateStore().rotationStates.getValue()).get(String.valueOf(requireActivity4.hashCode()));
         if (navigationApplied != null ? !navigationApplied.booleanValue() : true) {
             WindowHelper.applyBarConfig(requireActivity4, WindowHelper.getStateStore().getOrCreateRequestState(requireActivity4));
         }
@@ -676,18 +676,18 @@ public abstract class ViewUtils {
             ViewGroup contentRoot = WindowHelper.getContentRoot(fragment);
             boolean isLandscape = Utils.isLandscape(WindowHelper.getStateStore().getContext());
             WindowHelper.applyContentPadding(contentRoot, isLandscape, barConfig.fitWindow);
-            BarHandler barHandler = WindowHelper.createBarHandler(contentRoot, LabelDefaults.textStore, isLandscape);
+            BarViewCreator barHandler = WindowHelper.createBarHandler(contentRoot, LabelDefaults.textStore, isLandscape);
             if (barHandler != null) {
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                View createOverlayView = barHandler.createOverlayView(requireContext, barConfig.fitWindow);
+                View createOverlayView = barHandler.getSideBar(requireContext, barConfig.fitWindow);
                 if (createOverlayView != null) {
                     WindowHelper.animateView(createOverlayView, barConfig, 26);
                 }
             }
         }
         LifecycleStateStore stateStore = WindowHelper.getStateStore();
-        ((Map) stateStore.navigationBarApplied.getValue()).put(String.valueOf(fragment.hashCode()), Boolean.TRUE);
+        ((Map) stateStore.rotationStates.getValue()).put(String.valueOf(fragment.hashCode()), Boolean.TRUE);
         WindowHelper.getStateStore().putRequestState(fragment, barConfig);
         FragmentActivity requireActivity5 = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity()");

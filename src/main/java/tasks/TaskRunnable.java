@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
             default: {
                 // Use the cached server configs while they are fresh, otherwise fetch them again
                 final ConfigManager manager = ConfigManager.instance;
-                JsonProvider item = (JsonProvider) ((Config) manager.cache.config).values.get("ServerConfig");
+                JsonProvider item = (JsonProvider) ((Config) manager.cache.primary).values.get("ServerConfig");
                 ServerConfig cfg1 = (item instanceof ServerConfig) ? (ServerConfig)item : null;
                 boolean needFetch = true;
                 // Fresh while currentTime() is below kind + ttl; with kind 1000 and ttl 60, the
@@ -290,7 +290,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The user config follows the same freshness rule, whatever happened to the server
                 // config.
-                JsonProvider item2 = (JsonProvider) ((Config) manager.cache.userConfig).values.get("ServerUserConfig");
+                JsonProvider item2 = (JsonProvider) ((Config) manager.cache.secondary).values.get("ServerUserConfig");
                 UserConfig cfg2 = (item2 instanceof UserConfig) ? (UserConfig)item2 : null;
                 needFetch = true;
                 if (cfg2 != null && KeyResolver.currentTime() < cfg2.kind + cfg2.ttl) {

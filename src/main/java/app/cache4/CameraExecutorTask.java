@@ -1,6 +1,11 @@
 package app.cache4;
 
 import app.logging.LogRecord;
+import app.response.ResponseInfo;
+
+import metrics.UploadMetrics;
+
+import org.json.JSONObject;
 
 import java.util.concurrent.ArrayBlockingQueue;
 
@@ -60,5 +65,27 @@ public final class CameraExecutorTask implements androidx.arch.core.util.Functio
     @Override
     public Object apply(Object input) {
         return ((androidx.arch.core.util.Function) target).apply(input);
+    }
+
+    /**
+     * The answer of the user-config query: kind 3 hands it to the kind-2 handler in target, which
+     * takes the switches it carries (absent ones stay as they are).
+     */
+    public void complete(ResponseInfo info, UploadMetrics metrics, JSONObject body) {
+        if (kind == 3) {
+            ((CameraExecutorTask) target).complete(info, metrics, body);
+            return;
+        }
+        if (info == null || !info.isOK() || body == null) {
+            return;
+        }
+        JSONObject http3 = body.optJSONObject("http3");
+        if (http3 != null && http3.has("enabled")) {
+            CacheSettings.Flags.primaryFlag = http3.optBoolean("enabled");
+        }
+        JSONObject check = body.optJSONObject("network_check");
+        if (check != null && check.has("enabled")) {
+            CacheSettings.Flags.secondaryFlag = check.optBoolean("enabled");
+        }
     }
 }

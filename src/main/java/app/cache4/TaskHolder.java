@@ -16,7 +16,7 @@ import app.address.AddressList;
 import app.attrs.AttributeBuilder;
 import app.common.ArrayView;
 import app.blocks.DataBlock;
-import app.call.Request;
+import metrics.UploadMetrics;
 import app.callback.MessageDispatcher;
 import app.camera.AttributeResultAction;
 import app.camera.CameraConfig;
@@ -65,7 +65,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import app.model.ModelBundle;
 import app.model.ModelPart;
-import app.network.Response;
+import app.response.ResponseInfo;
 import app.reader.WrappedImageReader;
 import app.registry.Config;
 import app.response.ResponseCallback;
@@ -122,7 +122,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
      * cleared.
      */
     @Override
-    public void applyServerConfig(Response response, Request request, JSONObject body) {
+    public void applyServerConfig(ResponseInfo response, UploadMetrics request, JSONObject body) {
         if (response.isSuccessful() && body != null) {
             TaskHolder holder = (TaskHolder) this.target;
             ServerConfig config = new ServerConfig();
@@ -219,7 +219,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
             // before it is cached.
             ConfigManager configMgr = (ConfigManager) holder.target;
             configMgr.applyConfig(config);
-            ((Config) configMgr.cache.store).put("ServerConfig", config, true);
+            ((Config) configMgr.cache.primary).put("ServerConfig", config, true);
         }
         synchronized (PushUtils.class) {
             PushUtils.provider = null;
@@ -567,7 +567,12 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
         return ConfigDefaults.contains(this, key);
     }
 
-    public void post(Response response, JSONObject body) {
+    /** The answer of the upload's region query, as TaggedHolder hands it on: as post. */
+    public void handleResult(ResponseInfo response, JSONObject body) {
+        post(response, body);
+    }
+
+    public void post(ResponseInfo response, JSONObject body) {
         switch (this.kind) {
             case 2:
                 boolean success = response.isSuccessful();

@@ -70,10 +70,10 @@ import compat.ViewCompatHelper;
 import threads.MainThread;
 import executor.ExecutorHolder;
 import fetch.FetchTask;
-import hosts.PageData;
+import app.pagedata.PageData;
 import hosts.PagedCallback;
 import hosts.RegionPage;
-import http.HttpCallback;
+import okhttp3.Callback;
 import http.HttpResponse;
 import http.NetworkCall;
 import okhttp3.WebSocket;
@@ -81,12 +81,11 @@ import com.google.gson.JsonIOException;
 import androidx.activity.result.ActivityResultLauncher;
 import listeners.ResultListener;
 import logs.LogUploadTask;
-import net.NetResponse;
-import netcall.HttpCall;
+import app.response.ResponseInfo;
 import app.context.ContextHolder;
 import reflection.TypeHelper;
-import region.RegionResponse;
-import region.ResultData;
+import metrics.UploadMetrics;
+import app.metrics.TimingStats;
 import results.FailureCallback;
 import results.ResultCallback;
 import kotlinx.coroutines.CoroutineScope;
@@ -97,6 +96,7 @@ import textview.ViewHolderWrapper;
 import worker.ProgressNotifier;
 import okhttp3.WebSocketListener;
 import okhttp3.Response;
+import okhttp3.Call;
 import okio.ByteString;
 import app.im.IMResponseHandler;
 import app.message.MessagePreview;
@@ -127,12 +127,15 @@ import org.json.JSONObject;
  * type its role expects, so building an instance with a mismatched kind and target fails with a
  * ClassCastException when the method is first called.
  */
-public class ActionDispatcher extends WebSocketListener implements ActionHandler, ContentInfoSource, CommonCallback, PermissionCallback, ResponseCallback, OnItemMoveListener, ResultCallback, PasswordCallback, ResultListener, ViewAdapter, FailureCallback, HttpCallback, app.camera.capture.ResultListener, PagedCallback {
+public class ActionDispatcher extends WebSocketListener implements ActionHandler, ContentInfoSource, CommonCallback, PermissionCallback, ResponseCallback, OnItemMoveListener, ResultCallback, PasswordCallback, ResultListener, ViewAdapter, FailureCallback, Callback, app.camera.capture.ResultListener, PagedCallback {
 
     // Selects which of the callback roles this instance plays.
     public final int kind;
 
     public Object target;
+
+    // The answer a synchronous request of the upload client waited for (MultiRoleHolder.onResult).
+    public Object result;
 
     public ActionDispatcher(int kind) {
         this.kind = kind;
@@ -307,7 +310,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
     }
 
     @Override
-    public final void onRegionsResponse(NetResponse result, RegionResponse regionResponse, RegionPage pagePayload) {
+    public final void onRegionsResponse(ResponseInfo result, UploadMetrics regionResponse, RegionPage pagePayload) {
         boolean z;
         // The response is stored and bound before success is checked, so the store reflects failed
         // responses too.
@@ -335,7 +338,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
                 z = !arrayList2.isEmpty();
             }
             if (!z) {
-                regionSession.deliver(NetResponse.error(-4, "setup regions host fail, origin response:" + result), null);
+                regionSession.deliver(ResponseInfo.error(-4, "setup regions host fail, origin response:" + result), null);
                 return;
             }
             // A validation result of zero continues setup, and any other value is delivered as the
@@ -345,7 +348,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
                 regionSession.proceed();
                 return;
             } else {
-                regionSession.deliver(NetResponse.error(validation, null), null);
+                regionSession.deliver(ResponseInfo.error(validation, null), null);
                 return;
             }
         }
@@ -455,13 +458,13 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
     }
 
     @Override
-    public final void onFailure(NetworkCall networkCall, IOException iOException) {
+    public final void onFailure(Call networkCall, IOException iOException) {
         iOException.printStackTrace();
         String message = iOException.getMessage();
         int errorCode = UploadTask.errorCodeOf(iOException);
         // A cancelled call is reported as -2 with a fixed message instead of the error code taken
         // from the exception.
-        if (((HttpCall) networkCall).cancelled) {
+        if (networkCall.isCanceled()) {
             message = "user cancelled";
             errorCode = -2;
         }
@@ -470,7 +473,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
     }
 
     @Override
-    public final void onResponse(NetworkCall call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         // The response is processed on the notifier executor, not on the thread that delivered it.
         PushTask pushTask = new PushTask(this, response, 11, false);
         ProgressNotifier.executor.submit(pushTask);
@@ -585,7 +588,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
         Log.d("IMClient", "code:" + code + " reason:" + reason);
     }
 
-    public final void handleResult(ResultData resultData) {
+    public final void handleResult(TimingStats resultData) {
         ((UpdateHelper) this.target).complete(resultData);
     }
 
@@ -642,7 +645,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
     }
 
     @Override
-    public final void onResponseJson(NetResponse result, RegionResponse regionResponse, JSONObject json) {
+    public final void onResponseJson(ResponseInfo result, UploadMetrics regionResponse, JSONObject json) {
         // Only kind 13 handles log upload results; every other kind forwards to the task queue.
         if (this.kind != 13) {
             ((DelayedTaskQueue) this.target).dispatch(result, regionResponse, json);

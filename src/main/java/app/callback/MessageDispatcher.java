@@ -65,18 +65,18 @@ import metrics.UploadMetrics;
 import network.AddressLookup;
 import network.HostFilter;
 import options.ResultHandler;
-import options.UploadOptions;
+import app.databinding.CameraRegistry;
 import parsing.BodyParser;
 import app.util2.PermissionCallback;
 import picker.FilePickerHelper;
 import query.SearchTask;
-import request.RequestInfo;
+import app.pages.PageRecord;
 import request.RequestListener;
-import app.cache4.TaskHolder;
+import upload.StepListener;
 import resolver.SystemDns;
-import response.UploadResponse;
+import app.response.ResponseInfo;
 import event.MainEvent;
-import shared.SharedCallback;
+import app.conversation.UpdateHelper;
 import app.teen.Stores;
 import strings.StringHelper;
 import tasks.Relay;
@@ -118,7 +118,7 @@ import org.json.JSONObject;
  * and fixes the runtime type of target, so every method casts target to the type its constructor
  * stored. A mismatch throws ClassCastException.
  */
-public final class MessageDispatcher implements InstanceSupplier, AdapterHook, ContentBuilder, ResultListener, PermissionCallback, KeywordListener, ShareTraceInstallListener, HostFilter, TaskHolder, NextStep, RequestListener, UploadCallback, AddressLookup {
+public final class MessageDispatcher implements InstanceSupplier, AdapterHook, ContentBuilder, ResultListener, PermissionCallback, KeywordListener, ShareTraceInstallListener, HostFilter, StepListener, NextStep, RequestListener, UploadCallback, AddressLookup {
     public final int variant;
     public Object target;
 
@@ -131,10 +131,10 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
         return new MessageDispatcher(8, AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, false, selected));
     }
 
-    public boolean checkHostAccess(String hostname, RequestInfo sockAddrs, RequestInfo candidate) {
+    public boolean checkHostAccess(String hostname, PageRecord sockAddrs, PageRecord candidate) {
         CacheConfig config = (CacheConfig) this.target;
         boolean hidden = config.hidden;
-        String address = candidate.text;
+        String address = candidate.host;
         if (!hidden) {
             boolean isIpLiteral;
             if (Utils.isEmpty(address)) {
@@ -709,7 +709,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             return;
         }
         if (upload.runner.source.size() == 0L) {
-            upload.finish(UploadResponse.error(-6, "file is empty"), null);
+            upload.finish(ResponseInfo.error(-6, "file is empty"), null);
             return;
         }
         Utils.ensure(upload.fileKey);
@@ -739,31 +739,31 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                 }
                 x0_2 client = runner.createClient();
                 long totalSize = blockSource.totalSize();
-                SharedCallback callback = new SharedCallback(runner, client, completion, 17);
-                ((RequestInfo) client.else__2).action = "mkfile";
+                UpdateHelper callback = new UpdateHelper(runner, client, completion, 17);
+                ((PageRecord) client.else__2).name = "mkfile";
                 if (strArr == null) {
-                    client.if__3(UploadResponse.error(-4, "invalid blockContexts"), null, null, callback);
+                    client.if__3(ResponseInfo.error(-4, "invalid blockContexts"), null, null, callback);
                     break;
                 }
-                String token = (String) ((SharedCallback) client.try__3).first;
+                String token = (String) ((UpdateHelper) client.try__3).first;
                 // A null token still produces the header "UpToken " with nothing after it.
                 String authorization = "UpToken ".concat(token == null ? "" : token);
                 HashMap hashMap = new HashMap<>();
                 hashMap.put("Authorization", authorization);
                 hashMap.put("Content-Type", "application/octet-stream");
                 hashMap.put("User-Agent", (String) client.case__3);
-                UploadOptions options = (UploadOptions) client.new__3;
+                CameraRegistry options = (CameraRegistry) client.new__3;
                 // Path shape is
                 // /mkfile/<size>/mimeType/<b64>[/key/<b64>][/<param>/<b64>...][/<meta>/<b64>...]/fname/<b64>,
                 // for example /mkfile/1024/mimeType/... for a 1024-byte file. Param and metadata
                 // segments follow HashMap iteration order, which is unspecified.
                 String path = "/mkfile/" + totalSize
-                        + Joiner.join("/mimeType/", UrlSafeBase64.encode((String) options.mimeType));
+                        + Joiner.join("/mimeType/", UrlSafeBase64.encode((String) options.cameraKeys));
                 String key = (String) client.if__3;
                 if (key != null) {
                     path = StringHelper.concat(path, Joiner.join("/key/", UrlSafeBase64.encode(key)));
                 }
-                HashMap params = (HashMap) options.params;
+                HashMap params = (HashMap) options.states;
                 if (params != null) {
                     for (String name : (Set<String>) params.keySet()) {
                         String value = (String) params.get(name);
@@ -772,7 +772,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                         }
                     }
                 }
-                HashMap metaData = (HashMap) options.metaData;
+                HashMap metaData = (HashMap) options.cameras;
                 if (metaData != null) {
                     for (String name : (Set<String>) metaData.keySet()) {
                         String value = (String) metaData.get(name);
@@ -803,10 +803,10 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                 }
                 x0_2 client = runner.createClient();
                 String currentUploadId = partSource.uploadId;
-                SharedCallback callback = new SharedCallback(runner, client, completion, 18);
-                ((RequestInfo) client.else__2).action = "complete_part";
+                UpdateHelper callback = new UpdateHelper(runner, client, completion, 18);
+                ((PageRecord) client.else__2).name = "complete_part";
                 if (list != null && list.size() != 0) {
-                    SharedCallback tokenHolder = (SharedCallback) client.try__3;
+                    UpdateHelper tokenHolder = (UpdateHelper) client.try__3;
                     String token = (String) tokenHolder.first;
                     String authorization = "UpToken ".concat(token == null ? "" : token);
                     HashMap headers = new HashMap<>();
@@ -825,16 +825,16 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                     }
                     requestBody.put("parts", jSONArray);
                     requestBody.put("fname", runner.fileName);
-                    UploadOptions options = (UploadOptions) client.new__3;
-                    String mimeType = (String) options.mimeType;
+                    CameraRegistry options = (CameraRegistry) client.new__3;
+                    String mimeType = (String) options.cameraKeys;
                     if (mimeType != null) {
                         requestBody.put("mimeType", mimeType);
                     }
-                    HashMap params = (HashMap) options.params;
+                    HashMap params = (HashMap) options.states;
                     if (params != null) {
                         requestBody.put("customVars", new JSONObject(params));
                     }
-                    HashMap metaData = (HashMap) options.metaData;
+                    HashMap metaData = (HashMap) options.cameras;
                     if (metaData != null) {
                         requestBody.put("metaData", new JSONObject(metaData));
                     }
@@ -843,7 +843,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                     ((x0_2) client.goto__3).this__3(url, true, bytes, headers, parser, null, new MessageDispatcher(22, callback));
                     break;
                 }
-                callback.deliver(UploadResponse.error(-4, "partInfoArray"), null, null);
+                callback.deliver(ResponseInfo.error(-4, "partInfoArray"), null, null);
                 break;
             }
         }
@@ -878,17 +878,17 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
     @Override
     public List lookupAddresses(String host) {
         DnsState state = (DnsState) this.target;
-        RequestInfo lastRequest = state.lastRequest;
+        PageRecord lastRequest = state.lastRequest;
         // Only the host of the last request is resolved from that request's text, and the
         // InetAddress built keeps the host name together with those bytes. InetAddress.getByName
         // may itself query DNS if text is not a literal. Empty text or any exception falls back to
         // SystemDns.
-        if (lastRequest != null && host.equals(lastRequest.host)) {
-            RequestInfo request = state.lastRequest;
+        if (lastRequest != null && host.equals(lastRequest.key)) {
+            PageRecord request = state.lastRequest;
             InetAddress inetAddress = null;
-            String requestHost = request.host;
+            String requestHost = request.key;
             if (requestHost != null) {
-                String text = request.text;
+                String text = request.host;
                 if (text != null && text.length() != 0) {
                     try {
                         inetAddress = InetAddress.getByAddress(requestHost, InetAddress.getByName(text).getAddress());
@@ -931,13 +931,13 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
     }
 
     @Override
-    public void onUploadComplete(UploadResponse response, UploadMetrics metrics, JSONObject body) {
+    public void onUploadComplete(ResponseInfo response, UploadMetrics metrics, JSONObject body) {
         switch (this.variant) {
             case 21:
                 ((ResultHandler) this.target).handle(response, metrics, body);
                 return;
             case 22:
-                ((SharedCallback) this.target).deliver(response, metrics, body);
+                ((UpdateHelper) this.target).deliver(response, metrics, body);
                 return;
             // Metrics from each attempt are merged into the task's, or adopted if it has none yet.
             // On success, progress is reported as length of length before completing. On failure,
@@ -1126,7 +1126,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
         if (Build.VERSION.SDK_INT >= 25) {
             this.target = new PlatformInputContent(uri, clipDescription, uri2);
         } else {
-            this.target = new SharedCallback(uri, clipDescription, uri2, 8, false);
+            this.target = new UpdateHelper(uri, clipDescription, uri2, 8, false);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import response.Response;
+import okhttp3.Response;
 
 public interface ResultCallback {
      void onStart();

@@ -83,7 +83,7 @@ import org.json.JSONObject;
 import app.callback.ActionDispatcher;
 import actions.SequenceCollector;
 import app.camera.capture.NotificationHelper;
-import api.Endpoints;
+import app.config.ConfigKeys;
 import api.Event;
 import api.Registry;
 import app.core2.AppUtils;
@@ -120,7 +120,7 @@ import input.Callback;
 import listeners.AnimatorListener;
 import logging.LocationState;
 import logging.LogUtil;
-import network.Result;
+import app.response.ResponseInfo;
 import app.cache3.PageState;
 import paths.PathStrategy;
 import pending.PendingRegistry;
@@ -141,7 +141,10 @@ import threads.MainThread;
 import app.update.AppUpdateHelper;
 import update.UpdateTask;
 import work.Task;
-import wrappers.Wrapper;
+import upload.UploadRunner;
+import app.metrics.TimingStats;
+import listeners.ProbeListener;
+import metrics.UploadMetrics;
 
 public final class UpdateHelper implements Callback, RequestCallback, Subscriber, Observer, ChainCallback {
   public static UpdateHelper sInstance;
@@ -816,7 +819,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
   @Override
   public void requestQuery(UpdateHelper updateHelper) {
     Registry c = (Registry) this.third;
-    List asList = Arrays.asList(Endpoints.primary, Endpoints.secondary, Endpoints.tertiary);
+    List asList = Arrays.asList(ConfigKeys.primaryKey, ConfigKeys.secondaryKey, ConfigKeys.tertiaryKey);
     PageConfig pageConfig = (PageConfig) this.first;
     if (pageConfig == null) {
       PageConfig baseConfig = new PageConfig();
@@ -834,7 +837,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
         (String) owner.third, "&sdk_version=8.8.0&sdk_name=Android");
     x0_2 requestTask = (x0_2) task.goto__3;
     TaggedHolder taggedHolder = new TaggedHolder(task, responseHandler, 16, false);
-    Task wrapper = new Wrapper((PageState) requestTask.new__3);
+    Task wrapper = new UploadMetrics((PageState) requestTask.new__3);
     requestTask.goto__3 = wrapper;
     wrapper.start();
     requestTask.goto__3(requestTask.case__3(null), str, true, null, hashMap, "GET", appHelper, null, taggedHolder);
@@ -885,7 +888,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
   }
 
   @Override
-  public void onResponse(Result result, Wrapper wrapper, JSONObject jSONObject) {
+  public void onResponse(ResponseInfo result, UploadMetrics wrapper, JSONObject jSONObject) {
     switch (this.kind) {
       case 10:
         {
@@ -900,7 +903,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
       case 17:
         {
           boolean success = result.isSuccess();
-          TypedCallbacks callbacks = (TypedCallbacks) this.third;
+          UploadRunner callbacks = (UploadRunner) this.third;
           if (success) {
             callbacks.setResult(Boolean.TRUE);
           }
@@ -911,7 +914,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
       default:
         {
           boolean success = result.isSuccess();
-          TypedCallbacks callbacks = (TypedCallbacks) this.third;
+          UploadRunner callbacks = (UploadRunner) this.third;
           if (success) {
             callbacks.setResult(Boolean.TRUE);
           }
@@ -920,6 +923,18 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
           return;
         }
     }
+  }
+
+  /** The network check's answer (a URL's timing, or null when none answered), for the listener in first. */
+  public void complete(TimingStats result) {
+    if (this.first instanceof ProbeListener) {
+      ((ProbeListener) this.first).onProbeResult(result);
+    }
+  }
+
+  /** The transaction of a resumable upload finished (kinds 17, 18): as onResponse. */
+  public void deliver(ResponseInfo info, UploadMetrics metrics, JSONObject body) {
+    onResponse(info, metrics, body);
   }
 
   @Override

@@ -49,8 +49,8 @@ import app.response.ResponseInfo;
 import app.result.ResultListener;
 import okhttp3.internal.ws.RealWebSocket.Streams;
 import kotlin.text.StringsKt;
-import app.task.PendingResult;
-import app.task.TaskRecord;
+import metrics.UploadMetrics;
+import app.metrics.TimingStats;
 import app.timeline.TimePoint;
 import app.util.Preconditions;
 import androidx.appcompat.view.SupportActionModeWrapper;
@@ -418,7 +418,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 	 * flag, set under the same lock, limits handleResult to one call even if several threads pass
 	 * the check. A null record counts as an ordinary completion.
 	 */
-	public void tryFinish(TaskRecord taskRecord)
+	public void tryFinish(TimingStats taskRecord)
 	{
 		boolean forced;
 		ResponseInfo response;
@@ -507,7 +507,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 	 * ones into it, then passes the response to the primary.
 	 */
 	@Override
-	public void dispatch(ResponseInfo response, PendingResult pending, JSONObject jSONObject)
+	public void dispatch(ResponseInfo response, UploadMetrics pending, JSONObject jSONObject)
 	{
 		switch(this.kind)
 		{
@@ -533,7 +533,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 				}
 				if(pending != null)
 				{
-					PendingResult current = requestHolder.pending;
+					UploadMetrics current = requestHolder.pending;
 					if(current == null)
 					{
 						requestHolder.pending = pending;
@@ -556,7 +556,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 				}
 				if(pending != null)
 				{
-					PendingResult current = requestHolder.pending;
+					UploadMetrics current = requestHolder.pending;
 					if(current == null)
 					{
 						requestHolder.pending = pending;
@@ -583,13 +583,13 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 	 * is released even when the response is null.
 	 */
 	@Override
-	public void onMessage(String str, ResponseInfo response, JSONObject jSONObject)
+	public void onMessage(ResponseInfo str, UploadMetrics response, JSONObject jSONObject)
 	{
 		if(response != null)
 		{
 			((ArrayList) this.primary).add(response);
 		}
-		((CountDownLatch) ((TaskHolder) this.secondary).latch).countDown();
+		((CountDownLatch) ((TaskHolder) this.secondary).target).countDown();
 	}
 	
 	/**

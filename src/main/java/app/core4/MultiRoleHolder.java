@@ -31,10 +31,10 @@ import app.config.Config;
 import app.config.ConfigObserver;
 
 import app.handler.HttpResponseHandler;
-import app.http.HttpRequest;
-import app.response.ResponseChunk;
-import app.response.ResponseData;
-import app.async.HttpCallback;
+import app.response.ResponseInfo;
+import metrics.UploadMetrics;
+import app.metrics.TimingStats;
+import callbacks.HttpCallback;
 
 import app.callback.MessageDispatcher;
 
@@ -71,8 +71,8 @@ import app.lifecycle.LifecycleListener;
 import app.login.AppHelper;
 import app.context.Utils;
 import app.request.RequestBuilder;
-import app.network.NetworkCall;
-import app.network.NetworkHelper;
+import http.NetworkCall;
+import okhttp3.OkHttpClient;
 import app.state.AttachStateSet;
 import app.state.UseCaseConfig;
 import app.state.AttachEntry;
@@ -159,13 +159,13 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
      * visible to other threads. The argument is used only on the first call. Later calls return
      * the existing instance and ignore it, and a null argument gets a new NetworkHelper.
      */
-    public static MultiRoleHolder getInstance(NetworkHelper networkHelper) {
+    public static MultiRoleHolder getInstance(OkHttpClient networkHelper) {
         if (instance == null) {
             synchronized (MultiRoleHolder.class) {
                 if (instance == null) {
                     MultiRoleHolder multiRoleHolder = new MultiRoleHolder(0, false);
                     if (networkHelper == null) {
-                        multiRoleHolder.primary = new NetworkHelper();
+                        multiRoleHolder.primary = new OkHttpClient();
                     } else {
                         multiRoleHolder.primary = networkHelper;
                     }
@@ -238,16 +238,16 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
      * The result is stored before countDown, so a thread returning from await on the latch already
      * sees it.
      */
-    public void onResult(ResponseData responseData) {
+    public void onResult(TimingStats responseData) {
         ActionDispatcher actionDispatcher = (ActionDispatcher) this.primary;
         actionDispatcher.result = responseData;
-        ((CountDownLatch) ((TaskHolder) this.secondary).taskHolder).countDown();
+        ((CountDownLatch) ((TaskHolder) this.secondary).target).countDown();
     }
 
     @Override
-    public void onFrame(HttpRequest httpRequest, ResponseChunk responseChunk, ResponseResult responseResult) {
+    public void onFrame(ResponseInfo httpRequest, UploadMetrics responseChunk, ResponseResult responseResult) {
         ((ResponseResult[]) this.primary)[0] = responseResult;
-        ((CountDownLatch) ((TaskHolder) this.secondary).taskHolder).countDown();
+        ((CountDownLatch) ((TaskHolder) this.secondary).target).countDown();
     }
 
     /**
@@ -255,14 +255,14 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
      * chunk or is merged into the existing one. The task finishes at once if finishNow is set or
      * construct() is false, and otherwise the parent session finishes it.
      */
-    public void handleResponse(boolean finishNow, HttpRequest httpRequest, ResponseChunk responseChunk, JSONObject jSONObject) {
+    public void handleResponse(boolean finishNow, ResponseInfo httpRequest, UploadMetrics responseChunk, JSONObject jSONObject) {
         boolean constructed = httpRequest.construct();
         UploadSession session = (UploadSession) this.secondary;
         if (!constructed) {
             UploadSession.recordPart(session, httpRequest, jSONObject);
         }
         if (responseChunk != null) {
-            ResponseChunk pending = session.pending;
+            UploadMetrics pending = session.pending;
             if (pending == null) {
                 session.pending = responseChunk;
             } else {
@@ -523,7 +523,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
     }
 
     @Override
-    public void dispatchByKind(HttpRequest httpRequest, ResponseChunk responseChunk, JSONObject jSONObject) {
+    public void dispatchByKind(ResponseInfo httpRequest, UploadMetrics responseChunk, JSONObject jSONObject) {
         switch (kind) {
             case 14:
                 ((x0_2) this.secondary).if__3(httpRequest, responseChunk, jSONObject, (ActionDispatcher) this.primary);
@@ -811,7 +811,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
      * race. The call itself runs outside the lock.
      */
     @Override
-    public void onStarted(HttpRequest httpRequest, ResponseData responseData, JSONObject jSONObject) {
+    public void onStarted(ResponseInfo httpRequest, TimingStats responseData, JSONObject jSONObject) {
         synchronized (this) {
             boolean[] started = (boolean[]) this.primary;
             if (!started[0]) {

@@ -40,7 +40,7 @@ import connection.WebSocketStreams;
 
 import coordinator.ModeCoordinator;
 
-import download.DownloadHelper;
+import app.conversation.UpdateHelper;
 
 import format.Texts;
 
@@ -49,21 +49,21 @@ import app.futures.FutureUtils;
 
 import host.CameraOwner;
 
-import http.Call;
-import http.Callback;
+import okhttp3.Call;
+import okhttp3.Callback;
 import http.EventListener;
 import http.Exchange;
 import http.HeaderChecks;
-import http.Headers;
-import http.HttpResponse;
-import http.HttpUrl;
-import http.Request;
-import http.RequestBody;
-import http.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import http2.ConnectionShutdownException;
-import http2.ErrorCode;
-import http2.StreamResetException;
+import okhttp3.internal.http2.ConnectionShutdownException;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.StreamResetException;
 
 import okhttp3.internal.Util;
 
@@ -94,7 +94,7 @@ import okio.BufferedSource;
 
 import androidx.lifecycle.Lifecycle;
 
-import routing.RouteFinder;
+import okhttp3.internal.connection.ExchangeFinder;
 
 import session.Output;
 import session.PreviewFuture;
@@ -104,7 +104,6 @@ import registry.TranscoderRegistry;
 import sync.state.StateHolder;
 import sync.state.StateSink;
 
-import support.KeyResolver;
 import executor.ModeExecutor;
 
 import kotlin.text.StringsKt;
@@ -239,8 +238,8 @@ public final class CameraRegistry implements Callback {
         TranscoderRegistry headers = (TranscoderRegistry) this.cameraKeys;
         HeaderChecks.checkName(name);
         HeaderChecks.checkValue(value, name);
-        headers.removeAll(name);
-        headers.addLenient(name, value);
+        headers.removeHeader(name);
+        headers.addHeader(name, value);
     }
 
     /**
@@ -455,7 +454,7 @@ public final class CameraRegistry implements Callback {
             throw new IllegalStateException("url == null");
         }
         String method = (String) this.cameras;
-        Headers headers = ((TranscoderRegistry) this.cameraKeys).build();
+        Headers headers = Headers.of(((TranscoderRegistry) this.cameraKeys).toStringArray().namesAndValues);
         RequestBody body = (RequestBody) this.activeStack;
         Map tags = (LinkedHashMap) this.exchangeFinder;
         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
@@ -470,17 +469,17 @@ public final class CameraRegistry implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        ((DownloadHelper) this.states).onDownloadFailed();
-        ((CopyOnWriteArrayList) ((DownloadHelper) this.exchangeFinder).first).remove((String) this.cameras);
+        ((UpdateHelper) this.states).onDownloadFailed();
+        ((CopyOnWriteArrayList) ((UpdateHelper) this.exchangeFinder).first).remove((String) this.cameras);
     }
 
     @Override
-    public void onResponse(Call call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         try {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             String name = (String) this.cameras;
-            DownloadHelper activeDownload = (DownloadHelper) this.exchangeFinder;
-            DownloadHelper callback = (DownloadHelper) this.states;
+            UpdateHelper activeDownload = (UpdateHelper) this.exchangeFinder;
+            UpdateHelper callback = (UpdateHelper) this.states;
             // The response is copied in chunks of 2,048 bytes.
             byte[] buffer = new byte[2048];
 
@@ -521,8 +520,8 @@ public final class CameraRegistry implements Callback {
                 callback.onDownloadFailed();
             } finally {
                 ((CopyOnWriteArrayList) activeDownload.first).remove(name);
-                KeyResolver.close(in);
-                KeyResolver.close(out);
+                Util.closeQuietly(in);
+                Util.closeQuietly(out);
             }
         } catch (Throwable throwable) {
             // Checked throwables pass through unchanged instead of being wrapped.
@@ -535,7 +534,7 @@ public final class CameraRegistry implements Callback {
      * a connection is tolerated; the second stops new exchanges and counts as a route failure.
      */
     public void trackFailure(IOException e) {
-        ((RouteFinder) this.cameraKeys).trackFailure(e);
+        ((ExchangeFinder) this.cameraKeys).trackFailure(e);
         Connection connection = ((ConnectionPool) this.activeStack).getConnection();
         HttpCall call = (HttpCall) this.states;
         synchronized (connection) {

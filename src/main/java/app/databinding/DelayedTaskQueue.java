@@ -213,6 +213,16 @@ public final class DelayedTaskQueue {
     }
 
     /** Times the showing bar out after its duration: -2 stays, -1 short, 0 long, else milliseconds. */
+    /**
+     * The answer of a request of the upload client that ActionDispatcher routes here: handed to the
+     * callback when it takes such answers.
+     */
+    public void dispatch(app.response.ResponseInfo info, metrics.UploadMetrics metrics, org.json.JSONObject body) {
+        if (callback instanceof options.ResultHandler) {
+            ((options.ResultHandler) callback).handle(info, metrics, body);
+        }
+    }
+
     public void dispatch(PendingRecord record) {
         if (record.duration == -2) {
             return;

@@ -40,10 +40,10 @@ import app.executor.Task;
 import app.fragment.ActionRunner;
 import app.concurrent.Builder;
 import app.holder.Holder;
-import app.http.HttpCall;
+import okhttp3.Call;
 import app.toast.ToastUtil;
 import androidx.appcompat.view.menu.MenuBuilder;
-import app.progress.ProgressListener;
+import app.cache4.ProgressListener;
 import app.ref.CleanupRef;
 import app.request.RequestBuilder;
 import app.session.Session;
@@ -192,8 +192,8 @@ public final class DispatchTask implements Runnable {
                     // The canceled check and cancel() share the upload task's lock, so one call is
                     // canceled at most once here.
                     synchronized (uploadTask) {
-                        HttpCall httpCall = uploadTask.call;
-                        if (httpCall != null && !httpCall.canceled) {
+                        Call httpCall = uploadTask.call;
+                        if (httpCall != null && !httpCall.isCanceled()) {
                             uploadTask.call.cancel();
                         }
                     }

@@ -6,8 +6,8 @@ import android.util.Log
 import app.callback.MessageDispatcher
 import kotlin.NotImplementedError
 import app.databinding.CameraRegistry
-import app.http.HttpClient
-import app.http.PrivateSyncCoroutine
+import okhttp3.OkHttpClient.Builder as HttpClient
+import okhttp3.OkHttpClient as PrivateSyncCoroutine
 import app.image2.ProgressUpdater
 import app.message.DiskCache
 import app.message.FileCache
@@ -45,7 +45,7 @@ class DownloadTask(
         val h = synchronized(HttpClientHolder.lock) {
             HttpClientHolder.instance ?: HttpClientHolder().also {
                 val client = HttpClient()
-                client.setTimeout(15L, TimeUnit.SECONDS)
+                client.connectTimeout(15L, TimeUnit.SECONDS)
                 it.api = PrivateSyncCoroutine(client)
                 HttpClientHolder.instance = it
             }

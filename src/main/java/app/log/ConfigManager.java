@@ -43,7 +43,7 @@ public final class ConfigManager {
      * the first apply there is no previous config, so nothing is cleared or reloaded.
      */
     public final void applyConfig(RemoteConfig cfg) {
-        Config configMap = (Config) this.cache.value;
+        Config configMap = (Config) this.cache.primary;
         JsonProvider previous = (JsonProvider) configMap.providers.get("ServerConfig");
         RemoteConfig previousCfg = previous instanceof RemoteConfig ? (RemoteConfig) previous : null;
 

@@ -17,7 +17,7 @@ import actions.Action
 import kotlinx.coroutines.Dispatchers
 import app.coroutine.CoroutineLauncher
 import cache.RefreshPolicy
-import cached.CacheEntry
+import app.response.ResponseInfo as CacheEntry
 import callbacks.FlaggedInstance
 import app.callback.InstanceFactory
 import callbacks.TaggedCallback
@@ -26,14 +26,14 @@ import app.context.ContextHolder
 import conversion.ConverterRegistry
 import converters.BasicConverter
 import converters.KindedConverter
-import handlers.ProbeCallback
+import app.core3.TaggedHolder as ProbeCallback
 import http.HttpRequest
 import jobs.DeferredTask
 import listeners.ProbeListener
 import listeners.StartupBlock
 import network.NetworkConfig
 import options.RequestOptions
-import probing.ProbeCounter
+import app.batch.CompletionCounter as ProbeCounter
 import probing.SchedulerHolder
 import reachability.Probe
 import responses.ProbeResponseHandler
@@ -46,7 +46,7 @@ import app.schedule.Scheduler
 import timeouts.TimeoutTask
 import timing.Stopwatch
 import tracking.ActivityTracker
-import transport.HttpClient
+import app.upload.UploadTask as HttpClient
 import ui.Toasts
 import viewmodels.DefaultViewModel
 

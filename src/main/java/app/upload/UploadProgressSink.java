@@ -1,7 +1,7 @@
 package app.upload;
 
 import app.im.DispatchTask;
-import app.progress.ProgressNotifier;
+import worker.ProgressNotifier;
 
 import java.io.IOException;
 

@@ -9,8 +9,8 @@ import app.request.RequestContent;
 import okio.BufferedSink;
 import okio.Okio;
 
-import u5.MediaType;
-import u5.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Upload body whose bytes pass through UploadProgressSink, so progress is reported while the

@@ -6,15 +6,17 @@ import java.net.Proxy;
 import java.util.Date;
 import java.util.List;
 
-import u5.EventListener;
-import u5.abstract__2;
-import u5.catch__2;
-import u5.interface__2;
-import u5.try__2;
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.EventListener;
+import okhttp3.Handshake;
+import okhttp3.Protocol;
 
-import y5.goto__2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.metrics.TimingStats;
+import http.HeaderChecks;
 
 /**
  * Copies call-event timestamps and sizes into metrics.stats; events with empty bodies are ignored.
@@ -28,21 +30,21 @@ public final class UploadTimingListener extends EventListener {
     }
 
     @Override // u5.EventListener
-    public void const__3(try__2 call) {
+    public void callStart(Call call) {
     }
 
     @Override // u5.EventListener
-    public void dnsStart(try__2 call, String host) {
+    public void dnsStart(Call call, String host) {
         this.metrics.stats.dnsStart = new Date();
     }
 
     @Override // u5.EventListener
-    public void dnsEnd(try__2 call, String host, List list) {
+    public void dnsEnd(Call call, String host, List list) {
         this.metrics.stats.dnsEnd = new Date();
     }
 
     @Override // u5.EventListener
-    public void else__2(try__2 call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         UploadMetrics metrics = this.metrics;
         metrics.stats.connectStart = new Date();
         // Either value can be null, for example when the address is unresolved; remoteHost and
@@ -54,77 +56,77 @@ public final class UploadTimingListener extends EventListener {
     }
 
     @Override // u5.EventListener
-    public void connectFailed(try__2 call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException e) {
+    public void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException e) {
         this.metrics.stats.secureConnectEnd = new Date();
     }
 
     @Override // u5.EventListener
-    public void try__3(try__2 call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
         this.metrics.stats.connectEnd = new Date();
     }
 
     @Override // u5.EventListener
-    public void static__3(try__2 call) {
+    public void secureConnectStart(Call call) {
         this.metrics.stats.secureConnectStart = new Date();
     }
 
     @Override // u5.EventListener
-    public void switch__2(try__2 call) {
+    public void secureConnectEnd(Call call, Handshake handshake) {
         this.metrics.stats.secureConnectEnd = new Date();
     }
 
     @Override // u5.EventListener
-    public void new__3(goto__2 call) {
+    public void canceled(Call call) {
     }
 
     @Override // u5.EventListener
-    public void if__3(goto__2 call) {
+    public void callEnd(Call call) {
         // Both this and callFailed finish the stats, so success and failure each close the record.
         this.metrics.stats.finish();
     }
 
     @Override // u5.EventListener
-    public void callFailed(goto__2 call, IOException e) {
+    public void callFailed(Call call, IOException e) {
         this.metrics.stats.finish();
     }
 
     @Override // u5.EventListener
-    public void import__3(try__2 call) {
+    public void requestHeadersStart(Call call) {
     }
 
     @Override // u5.EventListener
-    public void final__3(try__2 call, IOException e) {
+    public void requestFailed(Call call, IOException e) {
         // On this failure the byte count resets to 0, while requestBodyEnd keeps any earlier
         // value.
         this.metrics.stats.requestBodyBytes = 0L;
     }
 
     @Override // u5.EventListener
-    public void super__3(try__2 call, abstract__2 request) {
+    public void requestHeadersEnd(Call call, Request request) {
         // Counts the characters of request.new__3's string form, not encoded bytes.
-        this.metrics.stats.requestBodyLength = request.new__3.toString().length();
+        this.metrics.stats.requestBodyLength = request.headers().toString().length();
     }
 
     @Override // u5.EventListener
-    public void throw__3(try__2 call) {
+    public void requestBodyStart(Call call) {
         this.metrics.stats.requestBodyStart = new Date();
     }
 
     @Override // u5.EventListener
-    public void class__3(try__2 call, long byteCount) {
+    public void requestBodyEnd(Call call, long byteCount) {
         UploadMetrics metrics = this.metrics;
         metrics.stats.requestBodyEnd = new Date();
         metrics.stats.requestBodyBytes = byteCount;
     }
 
     @Override // u5.EventListener
-    public void goto__3(try__2 call, catch__2 allowance) {
+    public void connectionAcquired(Call call, Connection connection) {
     }
 
     @Override // u5.EventListener
-    public void public__3(try__2 call, interface__2 response) {
+    public void responseHeadersEnd(Call call, Response response) {
         // For ["Host", "a.b"] the result is 2*2 + 4 + 3 = 11.
-        String[] values = response.e.final__3;
+        String[] values = HeaderChecks.namesAndValues(response.headers());
         // two bytes per entry plus the characters of every name and value
         long length = (long) (values.length * 2);
 
@@ -143,23 +145,23 @@ public final class UploadTimingListener extends EventListener {
     }
 
     @Override // u5.EventListener
-    public void return__3(try__2 call) {
+    public void responseHeadersStart(Call call) {
         this.metrics.stats.responseStart = new Date();
     }
 
     @Override // u5.EventListener
-    public void this__3(try__2 call, catch__2 allowance) {
+    public void connectionReleased(Call call, Connection connection) {
     }
 
     @Override // u5.EventListener
-    public void while__3(try__2 call, long byteCount) {
+    public void responseBodyEnd(Call call, long byteCount) {
         UploadMetrics metrics = this.metrics;
         metrics.stats.responseBodyEnd = new Date();
         metrics.stats.responseBodyBytes = byteCount;
     }
 
     @Override // u5.EventListener
-    public void native__3(try__2 call, IOException e) {
+    public void responseFailed(Call call, IOException e) {
         // Only the end time is set; responseBodyBytes keeps its earlier value.
         this.metrics.stats.responseBodyEnd = new Date();
     }

@@ -1,0 +1,4 @@
+package app.address;
+
+public class AddressList {
+}

@@ -1,0 +1,12 @@
+package options;
+
+import app.response.ResponseInfo;
+
+import metrics.UploadMetrics;
+
+import org.json.JSONObject;
+
+/** Told the answer of a request of the upload client. */
+public interface ResultHandler {
+    void handle(ResponseInfo info, UploadMetrics metrics, JSONObject body);
+}

@@ -1,0 +1,6 @@
+package request;
+
+/** Told the outcome of a request. */
+public interface RequestListener {
+    void handleResult(Object result);
+}

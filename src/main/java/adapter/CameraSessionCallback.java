@@ -109,7 +109,7 @@ public final class CameraSessionCallback implements Worker, CancellationSignal.O
         // Only action 1 launches the negative join-apply handling in the adapter's scope. Other
         // values do nothing. classJoinApplyMsg is passed on without a null check.
         if (i == 1) {
-            RejectJoinBlock joinApplyNegativeDispatch = new RejectJoinBlock(activationMessageAction, classJoinApplyMsg, msg, null);
+            RejectJoinBlock joinApplyNegativeDispatch = new RejectJoinBlock(activationMessageAction, classJoinApplyMsg, msg, null, false);
             CoroutineLauncher.launch(msgAdapter.scope, joinApplyNegativeDispatch);
         }
     }

@@ -43,7 +43,7 @@ public final class ClickTask implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            // Kind 0 starts the reject coroutine on the adapter's scope right away. Kind 1 asks
+            // Kind 0 (confirm) starts the approval coroutine on the adapter's scope right away. Kind 1 asks
             // for confirmation first. payload is not null-checked in either case.
             case 0:
                 {

@@ -11,25 +11,33 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
- * The card's "disagree" on a class join application: launched on the adapter's scope, it waits for
- * joinApplyNegativeDispatch, which submits the refusal off the main thread.
+ * The answer to a class join application card (J27), launched on the adapter's scope: it waits for
+ * joinApplyPositiveDispatch (the card's confirm button, ClickTask kind 0) or, built with approve
+ * false, joinApplyNegativeDispatch (the refusal confirmed in its dialog); both submit off the main
+ * thread.
  */
 public final class RejectJoinBlock extends LambdaImpl implements SuspendFunction {
     public final CardViewHolder holder;
     public final Auxiliary.ClassJoinApplyMsg joinApplyMsg;
     public final MsgOuterClass.Msg msg;
+    public final boolean approve;
     private int label;
 
     public RejectJoinBlock(CardViewHolder holder, Auxiliary.ClassJoinApplyMsg joinApplyMsg, MsgOuterClass.Msg msg, Continuation continuation) {
+        this(holder, joinApplyMsg, msg, continuation, true);
+    }
+
+    public RejectJoinBlock(CardViewHolder holder, Auxiliary.ClassJoinApplyMsg joinApplyMsg, MsgOuterClass.Msg msg, Continuation continuation, boolean approve) {
         super(continuation);
         this.holder = holder;
         this.joinApplyMsg = joinApplyMsg;
         this.msg = msg;
+        this.approve = approve;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new RejectJoinBlock(this.holder, this.joinApplyMsg, this.msg, continuation);
+        return new RejectJoinBlock(this.holder, this.joinApplyMsg, this.msg, continuation, this.approve);
     }
 
     @Override
@@ -44,7 +52,10 @@ public final class RejectJoinBlock extends LambdaImpl implements SuspendFunction
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (JoinApplyNegativeDispatchKt.joinApplyNegativeDispatch(this.holder, this.joinApplyMsg, this.msg, this) == suspended) {
+                Object done = this.approve
+                        ? JoinApplyPositiveDispatchKt.joinApplyPositiveDispatch(this.holder, this.joinApplyMsg, this.msg, this)
+                        : JoinApplyNegativeDispatchKt.joinApplyNegativeDispatch(this.holder, this.joinApplyMsg, this.msg, this);
+                if (done == suspended) {
                     return suspended;
                 }
                 break;

@@ -22,7 +22,7 @@ import app.text.format.QuestionAction;
 import app.text.format.SessionFactory;
 import app.text.format.SessionHolder;
 import app.text.format.ThemeListener;
-import app.util.Checks;
+import androidx.core.util.Preconditions;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +89,7 @@ public final class CameraSessionCallback implements Worker, CancellationSignal.O
             themeListener.applySessions(list);
             // A completer may be attached only once. A non-null completer fails this check before
             // the stored one would be replaced.
-            Checks.checkState(themeListener.completer == null, "The openCaptureSessionCompleter can only set once!");
+            Preconditions.checkState(themeListener.completer == null, "The openCaptureSessionCompleter can only set once!");
             themeListener.completer = completer;
             ((SnackbarHandle) sessionHolder.handle).applyConfig(sessionSettings);
             // CallbackToFutureAdapter uses this return value as a tag when describing the future.

@@ -2,7 +2,7 @@ package settings;
 
 import config.Config;
 import app.engine.DecodeUtils;
-import keys.KeyResolver;
+import app.keys.KeyResolver;
 
 public final class SegmentJoiner {
     public static final SegmentJoiner INSTANCE = new SegmentJoiner();
@@ -21,11 +21,11 @@ public final class SegmentJoiner {
         if (string3 != null && string3.length() != 0) {
             string = string2;
             if (string3.contains(":")) {
-                string = KeyResolver.resolveColon(string3, string2);
+                string = KeyResolver.resolve(string3, string2);
             } else {
                 string = string2;
                 if (string3.contains(".")) {
-                    string = KeyResolver.resolveDot(string3, string2);
+                    string = KeyResolver.resolve(string3, string2);
                 }
             }
             return DecodeUtils.joinThree(string4, "-", string);

@@ -16,6 +16,15 @@ public final class StringUtils {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
 
+    public static String substringAfterLast(String text, char delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
+    }
+
+    /** String.format(pattern, item), as Kotlin's String.format extension. */
+    public static String format(String pattern, Object item) {
+        return String.format(pattern, item);
+    }
+
     public static List<String> split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }

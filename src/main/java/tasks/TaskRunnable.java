@@ -30,7 +30,7 @@ import app.config.ConfigKeys;
 import app.store.Config;
 import config.JsonProvider;
 
-import app.util.KeyResolver;
+import app.keys.KeyResolver;
 
 import app.compat.TraceState;
 

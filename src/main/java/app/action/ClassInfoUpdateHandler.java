@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.base.BaseActivity;
 import app.text.format.DelayedTask;
-import app.util.HandlerUtil;
+import threads.MainThread;
 import app.toast.ToastUtil;
 
 import com.ixtalio.qzhuli.bean.ClassBean;
@@ -245,7 +245,7 @@ DataBean result = (JoinClassResultBean)p1;
                     .setText("申请成功，等待管理员审核");
 
             // The task is scheduled 1300 ms later, after the success message has been shown.
-            HandlerUtil.postDelayed(new DelayedTask(12, activity), 1300L);
+            MainThread.postDelayed(new DelayedTask(12, activity), 1300L);
         } else if (result != null) {
             String msg = result.getMsg();
             // A null server message falls back to the generic failure text.
@@ -270,7 +270,7 @@ DataBean result = (JoinClassResultBean)p1;
         if (result != null && result.getCode() == 200) {
             activity.showResultMessage("修改成功", true);
             // Only the success path schedules the delayed task.
-            HandlerUtil.postDelayed(new DelayedTask(12, activity), 1300L);
+            MainThread.postDelayed(new DelayedTask(12, activity), 1300L);
         } else if (result != null) {
             String msg = result.getMsg();
             if (msg == null) {

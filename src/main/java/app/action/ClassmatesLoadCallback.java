@@ -16,7 +16,7 @@ import app.toast.ToastUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.adapter.RecyclerBaseAdapter;
+import recycler.RecyclerBaseAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -107,7 +107,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                     }
                     ConversationWrapper conversationWrapper2 = this.activity.conversationWrapper;
                     String str = this.activity.recipientCid;
-                    MsgOuterClass.Recipient recipient = (MsgOuterClass.Recipient) MsgOuterClass.Recipient.newBuilder().setCid(str).setRole(MsgOuterClass.Role.Third).build_2();
+                    MsgOuterClass.Recipient recipient = (MsgOuterClass.Recipient) MsgOuterClass.Recipient.newBuilder().setCid(str).setRole(MsgOuterClass.Role.Third).build();
                     // The message time comes from the server clock, while the request's ts below
                     // is local wall time. The message time is also what the pending row stores.
                     MsgOuterClass.Msg.Builder jetTs = MsgOuterClass.Msg.newBuilder().setConversationId(conversationWrapper2.conversation.getId()).setJetTs(ServerClock.LOCK.getClock().now());
@@ -116,9 +116,9 @@ public final class ConversationClickListener implements View.OnClickListener {
                     ByteString.Companion companion = ByteString.Companion;
                     // The text goes into the blob as UTF-8 bytes.
                     byte[] byteArray = companion.encodeUtf8(obj).toByteArray();
-                    com.google.protobuf.catch__2 byteStringConstant = com.google.protobuf.class__2.a;
-                    MsgOuterClass.Msg msg = (MsgOuterClass.Msg) type.setBlob(com.google.protobuf.class__2.new__3(0, byteArray.length, byteArray)).build_2();
-                    com.google.protobuf.for__2 request = (Im.IMRequest) Im.IMRequest.newBuilder().setCid(MessagePreview.getInstance().cid).setOperation(Im.IMOperation.ConversationMessageSend).setConversation(conversationWrapper2.conversation).setTs(System.currentTimeMillis()).setMsg(msg).build_2();
+                    com.google.protobuf.ByteString byteStringConstant = com.google.protobuf.ByteString.EMPTY;
+                    MsgOuterClass.Msg msg = (MsgOuterClass.Msg) type.setBlob(com.google.protobuf.ByteString.copyFrom(byteArray, 0, byteArray.length)).build();
+                    com.google.protobuf.MessageLite request = (Im.IMRequest) Im.IMRequest.newBuilder().setCid(MessagePreview.getInstance().cid).setOperation(Im.IMOperation.ConversationMessageSend).setConversation(conversationWrapper2.conversation).setTs(System.currentTimeMillis()).setMsg(msg).build();
                     byte[] byteArray2 = request.toByteArray();
                     Log.d("Conversation", "convSend " + companion.of(Arrays.copyOf(byteArray2, byteArray2.length)));
                     MsgDataManager msgDataManager = MessagePreview.getInstance();

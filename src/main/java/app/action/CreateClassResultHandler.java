@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.ResultKt;
 import app.text.format.DelayedTask;
-import app.util.HandlerUtil;
+import threads.MainThread;
 
 /**
  * Suspend lambda that shows the outcome of creating a class, based on a bean captured when it was
@@ -60,7 +60,7 @@ public final class CreateClassResultHandler extends LambdaImpl implements Suspen
             // On success the page is finished before the delayed task is posted; both paths call
             // finishPage.
             activity.finishPage();
-            HandlerUtil.postDelayed(new DelayedTask(12, activity), 1300L);
+            MainThread.postDelayed(new DelayedTask(12, activity), 1300L);
         } else {
             // A null bean or a null msg passes null as the message.
             activity.showResultMessage(result != null ? result.getMsg() : null, false);

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.WeakHashMap;
 
-import app.adapter.RecyclerBaseAdapter;
+import recycler.RecyclerBaseAdapter;
 import app.callback.EditCallback;
 import compat.ViewCompatHelper;
 import app.dialog.GoBackResultClickListener;

@@ -91,6 +91,11 @@ public final class ActivityStack implements Filter {
      * Scans from the newest entry back and skips finishing or destroyed activities. Returns null
      * when the list is empty or no entry is live.
      */
+    /** The activity the user sees now: the top live one. */
+    public Activity currentActivity() {
+        return findTopActivity();
+    }
+
     public Activity findTopActivity() {
         if (items.size() > 0) {
             for (int i = items.size() - 1; i >= 0; --i) {

@@ -78,9 +78,9 @@ import app.scan.NetworkMonitor;
 import app.scan.SegmentMode;
 import app.scan.AttributeRepository;
 import app.teen.BaseStorage;
-import app.time.Clock;
+import app.keys.KeyResolver;
 import app.transfer.ProgressListener;
-import app.util.Checks;
+import androidx.core.util.Preconditions;
 
 import com.ixtalio.common.bean.RegisterDetectBean;
 import com.ixtalio.common.bean.ResultBean;
@@ -137,7 +137,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
             // A missing or zero timestamp is replaced by the current time and written back into
             // the body, so the cached JSON carries it too.
             if (config.timestamp == 0) {
-                long now = Clock.now();
+                long now = KeyResolver.currentTime();
                 config.timestamp = now;
                 try {
                     body.putOpt("timestamp", Long.valueOf(now));
@@ -397,7 +397,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
     public ImageFrame acquireLatestImage() {
         // A non-null image is never returned; this only yields null or throws.
         if (((WrappedImageReader) this.target).acquireLatestImage() != null) {
-            Checks.checkState(false, "Pending request should not be null");
+            Preconditions.checkState(false, "Pending request should not be null");
             throw null;
         }
         return null;
@@ -477,7 +477,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
     @Override
     public ImageFrame acquireNextImage() {
         if (((WrappedImageReader) this.target).acquireNextImage() != null) {
-            Checks.checkState(false, "Pending request should not be null");
+            Preconditions.checkState(false, "Pending request should not be null");
             throw null;
         }
         return null;
@@ -533,7 +533,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
     public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         FutureChain chain = (FutureChain) this.target;
         // A completer can be attached once only; a second call fails this check.
-        Checks.checkState(chain.completer == null, "The result can only set once!");
+        Preconditions.checkState(chain.completer == null, "The result can only set once!");
         chain.completer = completer;
         return "FutureChain[" + chain + "]";
     }

@@ -36,7 +36,7 @@ import accessibility.Api26Listener;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import accessibility.LegacyListener;
 import accessibility.ViewAdapter;
-import adapter.RecyclerBaseAdapter;
+import recycler.RecyclerBaseAdapter;
 import app.activity.ActivityStack;
 import app.chat.ConversationListRefresher;
 import app.chat.GroupViewModel;
@@ -83,7 +83,7 @@ import listeners.ResultListener;
 import logs.LogUploadTask;
 import app.response.ResponseInfo;
 import app.context.ContextHolder;
-import reflection.TypeHelper;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import metrics.UploadMetrics;
 import app.metrics.TimingStats;
 import results.FailureCallback;
@@ -286,13 +286,12 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
             // A null argument array means the constructor is called with no arguments.
             return constructor.newInstance(null);
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + TypeHelper.describe(constructor) + "' with no args", e);
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
         } catch (InvocationTargetException e2) {
             // The wrapper is unwrapped so the cause is the exception thrown inside the
             // constructor.
-            throw new RuntimeException("Failed to invoke constructor '" + TypeHelper.describe(constructor) + "' with no args", e2.getCause());
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e2.getCause());
         } catch (IllegalAccessException e3) {
-            ContextHolder filter = TypeHelper.reflectionFilter;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
         }
     }

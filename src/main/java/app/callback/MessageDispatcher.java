@@ -33,9 +33,9 @@ import com.google.gson.JsonIOException;
 import adapters.AdapterHook;
 import app.text.format.ClassSyncCoroutine;
 import app.text.format.Joiner;
-import chat.ChatSocket;
+import app.im.IMClient;
 import chat.ChatTask;
-import chatdata.MsgDataManager;
+import app.message.MsgDataManager2;
 import collect.ListCollector;
 import app.context.Utils;
 import content.ContentBuilder;
@@ -56,7 +56,7 @@ import hostcache.CacheKeys;
 import app.image2.ProgressUpdater;
 import inputcontent.PlatformInputContent;
 import install.InstallCallback;
-import keyword.KeywordListener;
+import listener.KeywordListener;
 import androidx.activity.result.ActivityResultLauncher;
 import listener.ResultListener;
 import logging.LogUtil;
@@ -68,7 +68,7 @@ import options.ResultHandler;
 import app.databinding.CameraRegistry;
 import parsing.BodyParser;
 import app.util2.PermissionCallback;
-import picker.FilePickerHelper;
+import app.profile.PageState;
 import query.SearchTask;
 import app.pages.PageRecord;
 import request.RequestListener;
@@ -81,7 +81,7 @@ import app.teen.Stores;
 import strings.StringHelper;
 import tasks.Relay;
 import threads.MainThread;
-import toast.ToastHelper;
+import app.toast.ToastUtil;
 import tools.AppState;
 import app.core2.AppUtils;
 import upload.BlockSource;
@@ -411,10 +411,10 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
     public void onDenied(ArrayList arrayList) {
         switch (this.variant) {
             case 12:
-                ToastHelper.show(((Activity) this.target).getApplicationContext(), "没有授权");
+                ToastUtil.show(((Activity) this.target).getApplicationContext(), "没有授权");
                 return;
             default:
-                ToastHelper.show(((FilePickerHelper) this.target).context, "请允许权限，否则无法上传文件");
+                ToastUtil.show(((PageState) this.target).activity, "请允许权限，否则无法上传文件");
                 return;
         }
     }
@@ -860,13 +860,13 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                 return;
             }
             default: {
-                FilePickerHelper helper = (FilePickerHelper) this.target;
+                PageState helper = (PageState) this.target;
                 String[] strArr = {"text/plain", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/pdf", "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation", "application/vnd.ms-excel application/x-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "image/jpeg"};
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.setType("*/*");
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.putExtra("android.intent.extra.MIME_TYPES", strArr);
-                ActivityResultLauncher launcher = helper.launcher;
+                ActivityResultLauncher launcher = helper.avatarLauncher;
                 if (launcher != null) {
                     launcher.launch(intent);
                 }
@@ -910,7 +910,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
     @Override
     public void onGraphStateError(int code, String message) {
         String text = Joiner.join("Failed to get graph state: ", message);
-        ToastHelper.show((ConversationActivity) this.target, text);
+        ToastUtil.show((ConversationActivity) this.target, text);
     }
 
     @Override
@@ -1054,11 +1054,11 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
 
     public void pullMessagesAsync(Object obj) {
         String convId = (String) obj;
-        MsgDataManager manager = (MsgDataManager) this.target;
+        MsgDataManager2 manager = (MsgDataManager2) this.target;
         // The lock is held from reading the latest message until the send, so the pull starts at
         // the newest stored message id. With no stored message the id is 0.
         synchronized (manager) {
-            MsgOuterClass.Msg latest = manager.latestMessage(convId);
+            MsgOuterClass.Msg latest = manager.getLastMessage(convId);
             long msgId;
             if (latest != null) {
                 msgId = latest.getId();
@@ -1067,13 +1067,13 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             }
             Log.d("MsgDataManager", "pullMessageAsync convId: " + convId + ", msgId: " + msgId);
             // At most 20 messages are pulled per request.
-            com.google.protobuf.for__2 pull = (Im.MessagePull) Im.MessagePull.newBuilder().setConvId(convId).setDirect(true)
-                    .setLimit(20).setMsgId(msgId).build_2();
+            com.google.protobuf.MessageLite pull = (Im.MessagePull) Im.MessagePull.newBuilder().setConvId(convId).setDirect(true)
+                    .setLimit(20).setMsgId(msgId).build();
             Im.IMRequest.Builder builder = Im.IMRequest.newBuilder();
             String cid = manager.cid;
-            com.google.protobuf.for__2 request = (Im.IMRequest) builder.setCid(cid)
-                    .setOperation(Im.IMOperation.ConversationMessagePull).setBlob(pull.toByteString()).build_2();
-            ChatSocket socket = ChatSocket.companion.getInstance();
+            com.google.protobuf.MessageLite request = (Im.IMRequest) builder.setCid(cid)
+                    .setOperation(Im.IMOperation.ConversationMessagePull).setBlob(pull.toByteString()).build();
+            IMClient socket = IMClient.Companion.getInstance();
             ByteString.Companion companion = ByteString.Companion;
             byte[] byteArray = request.toByteArray();
             socket.send(companion.of(Arrays.copyOf(byteArray, byteArray.length)));

@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.text.StringUtils;
+import strings.StringUtils;
 
 /** Formats a stack frame as "SimpleClassName.method:line". */
 public final class StackTraceFormatter extends Lambda implements Function1 {

@@ -30,6 +30,10 @@ public final class ContextHolder extends emojicallback.LoaderCallback {
         return context;
     }
 
+    public static App application() {
+        return context;
+    }
+
     public static App getActivity() {
         return context;
     }

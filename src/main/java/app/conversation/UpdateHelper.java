@@ -99,7 +99,7 @@ import app.cache4.CameraExecutorTask;
 import app.cache4.PageConfig;
 import app.profile2.TypedCallbacks;
 import coordination.Coordinator;
-import core.AppContextHolder;
+import app.context.ContextHolder;
 import app.util.ViewFinder;
 import errors.DecodeException;
 import barcode.DetectionException;
@@ -174,7 +174,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     if (Build.VERSION.SDK_INT >= 24) {
       File file = new File(str);
       StringBuilder sb = new StringBuilder();
-      Context context2 = AppContextHolder.context;
+      Context context2 = ContextHolder.context;
       PathStrategy strategy = PathStrategy.of(context, sb.append(context2 != null ? context2.getApplicationInfo().packageName : "").append(".fileProvider").toString());
       String canonicalPath;
       try {
@@ -308,7 +308,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     boolean cancelled = th instanceof CancellationException;
     androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.second;
     if (cancelled) {
-      AppContextHolder.check(completer.setException(new WrappedException(FragmentUtils.appendTwo(new StringBuilder(), (String) this.third, " cancelled."), th)), null);
+      androidx.core.util.Preconditions.checkState(completer.setException(new WrappedException(FragmentUtils.appendTwo(new StringBuilder(), (String) this.third, " cancelled."), th)), null);
     } else {
       completer.set(null);
     }

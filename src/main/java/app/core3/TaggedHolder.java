@@ -52,7 +52,7 @@ import kotlin.text.StringsKt;
 import metrics.UploadMetrics;
 import app.metrics.TimingStats;
 import app.timeline.TimePoint;
-import app.util.Preconditions;
+import androidx.core.util.Preconditions;
 import androidx.appcompat.view.SupportActionModeWrapper;
 import okhttp3.internal.ws.WebSocketExtensions;
 import okhttp3.internal.ws.RealWebSocket;

@@ -46,7 +46,7 @@ import app.core.Consumer;
 import app.core3.TaggedHolder;
 import app.teen.Stores;
 import app.teen.UserStorage;
-import app.util.Checks;
+import androidx.core.util.Preconditions;
 import app.core2.LogUtils;
 import app.logging.TagLabel;
 import app.control.Halt;
@@ -224,7 +224,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
     public void onFailure(Throwable th) {
         switch (kind) {
             case 26:
-                Checks.checkArgument(th instanceof RequestCancelledException, "Camera surface session should only fail with request cancellation. Instead failed due to:\n" + th);
+                Preconditions.checkArgument(th instanceof RequestCancelledException, "Camera surface session should only fail with request cancellation. Instead failed due to:\n" + th);
                 ((Consumer) this.primary).accept(new SurfaceResult(1, (Surface) this.secondary));
                 return;
             default:
@@ -602,7 +602,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
 
     public void closeImageOrThrow() {
         Halt.checkNotHalted();
-        Checks.checkArgument(availableImages() > 0, "Too many acquire images. Close image to be able to process next.");
+        Preconditions.checkArgument(availableImages() > 0, "Too many acquire images. Close image to be able to process next.");
         throw null;
     }
 
@@ -829,7 +829,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
      */
     public int availableImages() {
         Halt.checkNotHalted();
-        Checks.checkArgument(((ImageReaderHolder) this.primary) != null, "The ImageReader is not initialized.");
+        Preconditions.checkArgument(((ImageReaderHolder) this.primary) != null, "The ImageReader is not initialized.");
         ImageReaderHolder imageReaderHolder = (ImageReaderHolder) this.primary;
         synchronized (imageReaderHolder.lock) {
             return imageReaderHolder.imageReader.getMaxImages() - imageReaderHolder.acquired;

@@ -17,7 +17,7 @@ import app.engine.Engine;
 import app.text.format.CameraListener;
 import app.text.format.ClassSyncCoroutine;
 import app.text.format.SurfaceSpec;
-import app.util.Preconditions;
+import androidx.core.util.Preconditions;
 import app.util.ViewFinder;
 
 import base.OutputDefaults;
@@ -214,7 +214,7 @@ public final class CameraRegistry implements Callback {
         synchronized (this.states) {
             CameraIdentifier cameraId = useCaseGroup.camera;
             CameraEntryKey entryKey = new CameraEntryKey(lifecycleOwner, cameraId);
-            Preconditions.require(((HashMap) this.cameras).get(entryKey) == null,
+            Preconditions.checkArgument(((HashMap) this.cameras).get(entryKey) == null,
                     "LifecycleCamera already exists for the given LifecycleOwner and set of cameras");
             // This runs after the duplicate check, so a duplicate on a destroyed owner reports the
             // duplicate message.

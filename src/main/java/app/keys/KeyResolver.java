@@ -7,6 +7,11 @@ public final class KeyResolver {
         return System.currentTimeMillis();
     }
 
+    /** The clock in seconds, the unit of the server configs' timestamp and ttl. */
+    public static long currentTime() {
+        return System.currentTimeMillis() / 1000;
+    }
+
     /**
      * The group of an address of host: host with the address's network part (the first two parts
      * of an IPv4 address, the first four groups of an IPv6 one), so that addresses of one network

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import app.coroutine.CoroutineLauncher
 import cache.RefreshPolicy
 import app.response.ResponseInfo as CacheEntry
-import callbacks.FlaggedInstance
+import com.google.gson.internal.LinkedTreeMap as FlaggedInstance
 import app.callback.InstanceFactory
 import callbacks.TaggedCallback
 import compat.ViewController
@@ -41,13 +41,13 @@ import results.ResultHandler
 import app.message.MsgDataManager2 as PrimaryStore
 import app.message.ServerClock
 import storage.SecondaryStore
-import support.Globals
+import app.context.ContextHolder as Globals
 import app.schedule.Scheduler
 import timeouts.TimeoutTask
 import timing.Stopwatch
-import tracking.ActivityTracker
+import app.activity.ActivityStack as ActivityTracker
 import app.upload.UploadTask as HttpClient
-import ui.Toasts
+import app.toast.ToastUtil as Toasts
 import viewmodels.DefaultViewModel
 
 import com.google.android.material.internal.ViewUtils

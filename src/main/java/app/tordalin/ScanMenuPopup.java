@@ -25,7 +25,7 @@ import app.dialog.MessageDialog;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.text.DialogTexts;
+import app.permission.PermissionDialogConfig;
 
 import app.toast.ToastUtil;
 
@@ -83,10 +83,10 @@ public final class ScanMenuPopup extends PopupWindow implements View.OnClickList
             // Custom dialog texts are set only when the value read from the app context equals
             // "hw". Otherwise the queue keeps its defaults.
             if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getAppContext()))) {
-                Object defaults = DialogTexts.defaultTexts;
+                Object defaults = PermissionDialogConfig.DEFAULT;
                 String title = appContext.context.getString(2131952054);
                 String message = appContext.context.getString(2131952053);
-                DialogTexts texts = new DialogTexts();
+                PermissionDialogConfig texts = new PermissionDialogConfig();
                 texts.message = message;
                 texts.title = title;
                 queue.texts = texts;

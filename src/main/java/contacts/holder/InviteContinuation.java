@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import outcome.OutcomeChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.toast.ToastUtil;
 
@@ -61,7 +61,7 @@ public final class InviteContinuation extends LambdaImpl {
         String msg;
         Context context = null;
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        OutcomeChecks.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ResultBean invite = ContactsInfoApi.INSTANCE.invite(this.entity.getUserPhone());
         // A null result or any code other than 200 counts as failure; the button is left
         // untouched.

@@ -11,7 +11,7 @@ import app.action.AttributeResultAction;
 
 import app.activity.ActivityStack;
 
-import app.adapter.RecyclerBaseAdapter;
+import recycler.RecyclerBaseAdapter;
 
 import app.core2.ApiUrls;
 import app.core2.AppContext;

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.coroutine.result.LazyValue;
 import app.log.PushUtils;
 import kotlinx.coroutines.CoroutineScope;
-import text.StringHelper;
+import kotlin.text.StringsKt;
 import app.toast.ToastUtil;
 import app.chat.MainViewModel;
 import app.util.ViewFinder;
@@ -143,7 +143,7 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
             }
             String year = ((SimpleClickableLineLayout) rowViews.yearItem).getText();
             Intrinsics.checkNotNullExpressionValue(year, "getText(...)");
-            util.showYearPicker(this, Integer.parseInt(StringHelper.replace(year, "年", "")),
+            util.showYearPicker(this, Integer.parseInt(StringsKt.replace(year, "年", "", false)),
                     new CreateClassFillCallback(this, 1));
         } else {
             CoroutineScope coroutineScope = scope;

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.log.PushUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.engine.DecodeUtils;
-import text.StringHelper;
+import kotlin.text.StringsKt;
 import app.toast.ToastUtil;
 import app.util.ViewFinder;
 
@@ -147,8 +147,8 @@ public final class CreateSchoolActivity extends BaseActivity implements View.OnC
                             String schoolType = this.schoolType;
                             // 市 is stripped only when the name ends with it. For example, a city
                             // 某市 of type 小学 gives the hint 某一小.
-                            cityName = StringHelper.endsWith(cityName, "市", false)
-                                    ? StringHelper.replace(cityName, "市", "") : cityName;
+                            cityName = StringsKt.endsWith(cityName, "市", false)
+                                    ? StringsKt.replace(cityName, "市", "", false) : cityName;
                             // 按学校类型生成默认的学校名字提示
                             String hintText = switch (schoolType) {
                                 case "大学" -> cityName.concat("大学");

@@ -5,7 +5,7 @@ import app.action.ResultHandler;
 import app.base.BaseActivity;
 import app.callback.MessageDispatcher;
 import app.chat.SearchFriendsViewModel;
-import app.concurrent.PushTask;
+import query.SearchTask;
 import event.MessageEvent;
 import org.greenrobot.eventbus.Subscribe;
 import app.util.ViewFinder;
@@ -35,7 +35,7 @@ public final class SearchFriendsActivity extends BaseActivity {
 
     public KSearchFriendsAutoCompleteLayout searchLayout;
 
-    public final PushTask eventHandler = new PushTask(this);
+    public final SearchTask searchTask = new SearchTask(this);
 
     public final void onClick(View view) {
     }

@@ -186,7 +186,7 @@ public final class TrainCommonListActivity extends BaseActivity {
                     // item click callback is attached to it afterwards.
                     MultiTypeListAdapter var2 = this.adapter;
                     if (var2 != null) {
-                        var2.itemClickListener = new TrainCommonListCallbacks(this);
+                        var2.listener = new TrainCommonListCallbacks(this);
                     }
 
                     LiveData var3 = ((GroupViewModel) this.presenterHolder.getValue()).tutorialLive;

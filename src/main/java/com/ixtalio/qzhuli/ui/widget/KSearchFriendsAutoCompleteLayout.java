@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
 
 import event.MessageEvent;
 
-import base.RecyclerBaseAdapter;
+import recycler.RecyclerBaseAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

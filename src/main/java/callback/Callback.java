@@ -1,0 +1,5 @@
+package callback;
+
+/** A callback that a CallbackWrapper may wrap. */
+public interface Callback {
+}

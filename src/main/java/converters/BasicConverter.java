@@ -1,0 +1,5 @@
+package converters;
+
+/** The plain converter AppHelper.registerConverters registers first. */
+public final class BasicConverter {
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** The value a result consumer of the camera engine is handed. */
+public final class ResultPayload {
+}

@@ -1,0 +1,6 @@
+package results;
+
+/** Hears the complaint category picked in the complaint options dialog. */
+public interface ResultCallback {
+    void onComplaintTypeChanged(Object category);
+}

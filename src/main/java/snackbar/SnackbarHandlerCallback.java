@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar$SnackbarBaseL
 
 import compat.ViewCompatHelper;
 
-import coordinator.BehaviorLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import delegates.CallbackDelegate;
 
@@ -59,8 +59,8 @@ public final class SnackbarHandlerCallback implements Handler.Callback {
                         // already attached layout goes straight to the laid-out check.
                         if (snackbarLayout.getParent() == null) {
                             ViewGroup.LayoutParams layoutParams = snackbarLayout.getLayoutParams();
-                            if (layoutParams instanceof BehaviorLayoutParams) {
-                                BehaviorLayoutParams behaviorLayoutParams = (BehaviorLayoutParams) layoutParams;
+                            if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+                                CoordinatorLayout.LayoutParams behaviorLayoutParams = (CoordinatorLayout.LayoutParams) layoutParams;
                                 // The new behavior's drag helper reports to the bar's dismiss
                                 // callback.
                                 BaseTransientBottomBar$Behavior behavior = new BaseTransientBottomBar$Behavior();

@@ -157,11 +157,11 @@ public final class ChoiceCallback implements app.password.PasswordCallback, Call
                     // the calendar permission is requested without it.
                     if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getApplication()))) {
                         // Ensures the tip class is initialised
-                        Object defaults = tip.PermissionTip.DEFAULT;
-                        tip.PermissionTip permissionTip = new tip.PermissionTip();
+                        Object defaults = app.permission.PermissionDialogConfig.DEFAULT;
+                        app.permission.PermissionDialogConfig permissionTip = new app.permission.PermissionDialogConfig();
                         permissionTip.title = appContext.app.getString(2131952054);
                         permissionTip.message = appContext.app.getString(2131952053);
-                        delayedTaskQueue.explanation = permissionTip;
+                        delayedTaskQueue.dialogConfig = permissionTip;
                     }
                     // The permission must be set on the queue before request is called.
                     delayedTaskQueue.permission("android.permission.READ_CALENDAR");

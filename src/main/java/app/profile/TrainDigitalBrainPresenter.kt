@@ -141,7 +141,7 @@ class TrainDigitalBrainPresenter(val activity: TrainDigitalBrainActivity, val bi
                     val rationale = PermissionRationale()
                     rationale.message = message
                     rationale.title = title
-                    builder.rationale = rationale
+                    builder.dialogConfig = rationale
                 }
                 builder.addPermission("android.permission.MANAGE_EXTERNAL_STORAGE")
                 builder.addAction(ActionDispatcher(17, this))

@@ -89,7 +89,7 @@ public final class ScanMenuPopup extends PopupWindow implements View.OnClickList
                 PermissionDialogConfig texts = new PermissionDialogConfig();
                 texts.message = message;
                 texts.title = title;
-                queue.texts = texts;
+                queue.dialogConfig = texts;
             }
             // Both permissions are requested together. The result goes to the dispatcher created
             // with code 12.

@@ -277,7 +277,7 @@ public final class DispatchListener implements ItemSelectListener, ChoiceListene
                         PermissionDialogConfig permissionTip = new PermissionDialogConfig();
                         permissionTip.title = title;
                         permissionTip.message = message;
-                        delayedTaskQueue.tip = permissionTip;
+                        delayedTaskQueue.dialogConfig = permissionTip;
                     }
                     delayedTaskQueue.requestPermission("android.permission.READ_CONTACTS");
                     delayedTaskQueue.enqueue(new ActionDispatcher(15, multiRoleHolder));

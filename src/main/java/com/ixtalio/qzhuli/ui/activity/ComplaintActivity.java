@@ -105,7 +105,7 @@ public final class ComplaintActivity extends BaseActivity implements View.OnClic
             PermissionDialogConfig tip = new PermissionDialogConfig();
             tip.title = permisTitle;
             tip.message = permisMessage;
-            taskManager.tip = tip;
+            taskManager.dialogConfig = tip;
         }
 
         taskManager.addPermission("android.permission.MANAGE_EXTERNAL_STORAGE");

@@ -13,10 +13,16 @@ import app.task.TaskRuntimeException;
 
 import java.util.concurrent.CancellationException;
 
+import app.callback.ActionDispatcher;
+import app.upload.UploadTask;
+
+import okhttp3.Response;
+
 /**
  * A runnable whose type says which step runs. The task listeners post it once a task completes: 6 a
  * continuation's result, 7 a continuation that returns a task, 8 the failure listener, 9 the success listener,
- * 10 a success continuation that returns a task; value is the task then.
+ * 10 a success continuation that returns a task; value is the task then. 11: the upload client's okhttp response
+ * (value), for the app.upload.UploadTask behind the ActionDispatcher owner.
  */
 public final class PushTask implements Runnable {
     public final Object owner;
@@ -70,6 +76,10 @@ public final class PushTask implements Runnable {
                 }
                 return;
             }
+            case 11:
+                // The upload client's okhttp answer (ActionDispatcher.onResponse), read off okhttp's thread.
+                ((UploadTask) ((ActionDispatcher) owner).target).handleResponse((Response) value);
+                return;
             case 10: {
                 ContinuationTask continuation = (ContinuationTask) owner;
                 try {

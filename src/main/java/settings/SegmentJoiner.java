@@ -1,6 +1,6 @@
 package settings;
 
-import config.Config;
+import app.config.Config;
 import app.engine.DecodeUtils;
 import app.keys.KeyResolver;
 

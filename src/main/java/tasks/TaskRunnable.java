@@ -27,7 +27,7 @@ import app.profile2.TypedCallbacks;
 
 import app.config.ConfigKeys;
 
-import app.store.Config;
+import app.config.Config;
 import config.JsonProvider;
 
 import app.keys.KeyResolver;
@@ -256,7 +256,7 @@ public final class TaskRunnable implements Runnable {
                 boolean needFetch = true;
                 // Fresh while currentTime() is below kind + ttl; with kind 1000 and ttl 60, the
                 // entry is used until 1060.
-                if (cfg1 != null && KeyResolver.currentTime() < cfg1.kind + cfg1.ttl) {
+                if (cfg1 != null && KeyResolver.currentTime() < cfg1.timestamp + cfg1.ttl) {
                     manager.applyConfig(cfg1);
                     needFetch = false;
                 }
@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                 JsonProvider item2 = (JsonProvider) ((Config) manager.cache.secondary).values.get("ServerUserConfig");
                 UserConfig cfg2 = (item2 instanceof UserConfig) ? (UserConfig)item2 : null;
                 needFetch = true;
-                if (cfg2 != null && KeyResolver.currentTime() < cfg2.kind + cfg2.ttl) {
+                if (cfg2 != null && KeyResolver.currentTime() < cfg2.timestamp + cfg2.ttl) {
                     // Only non-null flags replace the current settings.
                     if (cfg2.enabledFlag != null) {
                         CacheSettings.Flags.primaryFlag = cfg2.enabledFlag;

@@ -5,7 +5,12 @@ import app.response.ResponseInfo;
 
 import metrics.UploadMetrics;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import app.config.Config;
+import app.log.ConfigManager;
+import app.log.UserConfig;
 
 import java.util.concurrent.ArrayBlockingQueue;
 
@@ -68,8 +73,9 @@ public final class CameraExecutorTask implements androidx.arch.core.util.Functio
     }
 
     /**
-     * The answer of the user-config query: kind 3 hands it to the kind-2 handler in target, which
-     * takes the switches it carries (absent ones stay as they are).
+     * The answer of the user-config query: kind 3 hands it to the kind-2 handler in target (the
+     * config manager), which caches it as "ServerUserConfig" and takes the switches it carries
+     * (absent ones stay as they are).
      */
     public void complete(ResponseInfo info, UploadMetrics metrics, JSONObject body) {
         if (kind == 3) {
@@ -79,13 +85,20 @@ public final class CameraExecutorTask implements androidx.arch.core.util.Functio
         if (info == null || !info.isOK() || body == null) {
             return;
         }
-        JSONObject http3 = body.optJSONObject("http3");
-        if (http3 != null && http3.has("enabled")) {
-            CacheSettings.Flags.primaryFlag = http3.optBoolean("enabled");
+        UserConfig config = new UserConfig(body);
+        if (config.timestamp == 0) {
+            config.timestamp = System.currentTimeMillis() / 1000;
+            try {
+                body.put("timestamp", config.timestamp);
+            } catch (JSONException ignored) {
+            }
         }
-        JSONObject check = body.optJSONObject("network_check");
-        if (check != null && check.has("enabled")) {
-            CacheSettings.Flags.secondaryFlag = check.optBoolean("enabled");
+        ((Config) ((ConfigManager) target).cache.secondary).put("ServerUserConfig", config, true);
+        if (config.enabledFlag != null) {
+            CacheSettings.Flags.primaryFlag = config.enabledFlag;
+        }
+        if (config.secondaryFlag != null) {
+            CacheSettings.Flags.secondaryFlag = config.secondaryFlag;
         }
     }
 }

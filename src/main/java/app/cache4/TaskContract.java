@@ -1,21 +1,12 @@
 package app.cache4;
 
-import app.response.ResponseInfo;
-
-import metrics.UploadMetrics;
-
-import org.json.JSONObject;
-
-/**
- * A task of the upload client as it runs: status and percent done as reported, its final state,
- * and the answer of the server-config query it waits for.
- */
+/** A task as it runs: status and percent done as reported, where it stands, and its final state. */
 public interface TaskContract {
     void onStatus(int status);
 
     void onProgress(int progress);
 
-    void applyFinalState();
+    void onPositionChanged(int position, float offset);
 
-    void applyServerConfig(ResponseInfo info, UploadMetrics metrics, JSONObject body);
+    void applyFinalState();
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.x0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import accessibility.ViewCommand;
-import app.address.AddressList;
+import app.actions.ClassActionDetails;
 import app.attrs.AttributeBuilder;
 import app.common.ArrayView;
 import app.blocks.DataBlock;
@@ -67,7 +67,7 @@ import app.model.ModelBundle;
 import app.model.ModelPart;
 import app.response.ResponseInfo;
 import app.reader.WrappedImageReader;
-import app.registry.Config;
+import app.config.Config;
 import app.response.ResponseCallback;
 import app.result.RequestCallback;
 import app.scan.DecodedBitStreamParser;
@@ -161,8 +161,8 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
                     if (udpJson.opt("enabled") != null) {
                         udpSection.enabled = udpJson.optBoolean("enabled");
                     }
-                    udpSection.allowList = new AddressList(udpJson.optJSONObject("ipv4"));
-                    udpSection.denyList = new AddressList(udpJson.optJSONObject("ipv6"));
+                    udpSection.allowList = new ClassActionDetails(udpJson.optJSONObject("ipv4"));
+                    udpSection.denyList = new ClassActionDetails(udpJson.optJSONObject("ipv6"));
                 }
                 dnsConfig.udp = udpSection;
                 JSONObject dohJson = dnsJson.optJSONObject("doh");
@@ -171,8 +171,8 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
                     if (dohJson.opt("enabled") != null) {
                         dohSection.enabled = dohJson.optBoolean("enabled");
                     }
-                    dohSection.allowList = new AddressList(dohJson.optJSONObject("ipv4"));
-                    dohSection.denyList = new AddressList(dohJson.optJSONObject("ipv6"));
+                    dohSection.allowList = new ClassActionDetails(dohJson.optJSONObject("ipv4"));
+                    dohSection.denyList = new ClassActionDetails(dohJson.optJSONObject("ipv6"));
                 }
                 dnsConfig.doh = dohSection;
             }

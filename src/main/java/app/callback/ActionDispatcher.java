@@ -97,6 +97,7 @@ import worker.ProgressNotifier;
 import okhttp3.WebSocketListener;
 import okhttp3.Response;
 import okhttp3.Call;
+import listeners.ProbeListener;
 import okio.ByteString;
 import app.im.IMResponseHandler;
 import app.message.MessagePreview;
@@ -587,8 +588,13 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
         Log.d("IMClient", "code:" + code + " reason:" + reason);
     }
 
+    /** Kind 20: the network check's answer (TaggedCallback in AppHelper), as handleResult. */
+    public final void deliver(Object result) {
+        handleResult((TimingStats) result);
+    }
+
     public final void handleResult(TimingStats resultData) {
-        ((UpdateHelper) this.target).complete(resultData);
+        ((ProbeListener) this.target).onProbeResult(resultData);
     }
 
     @Override

@@ -142,8 +142,6 @@ import app.update.AppUpdateHelper;
 import update.UpdateTask;
 import work.Task;
 import upload.UploadRunner;
-import app.metrics.TimingStats;
-import listeners.ProbeListener;
 import metrics.UploadMetrics;
 
 public final class UpdateHelper implements Callback, RequestCallback, Subscriber, Observer, ChainCallback {
@@ -922,13 +920,6 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
           ((TaggedHolder) this.second).onMessage(result, wrapper, jSONObject);
           return;
         }
-    }
-  }
-
-  /** The network check's answer (a URL's timing, or null when none answered), for the listener in first. */
-  public void complete(TimingStats result) {
-    if (this.first instanceof ProbeListener) {
-      ((ProbeListener) this.first).onProbeResult(result);
     }
   }
 

@@ -63,8 +63,8 @@ import app.field.GaloisField;
 import app.detector.ResultPointsProvider;
 import app.math.Bounds;
 import app.event.QueueNode;
-import app.log.ErrorLog;
-import app.log.EventLog;
+import app.log.ServerConfig;
+import app.log.UserConfig;
 import app.executor.TaskExecutor;
 import app.search.SelectionListener;
 import app.lifecycle.LifecycleListener;
@@ -906,8 +906,8 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
     public MultiRoleHolder(int kind) {
         this.kind = kind;
         if (kind == 22) {
-            this.primary = new Config("v1", ErrorLog.class, 1);
-            this.secondary = new Config("v1", EventLog.class, 1);
+            this.primary = new Config("v1", ServerConfig.class, 1);
+            this.secondary = new Config("v1", UserConfig.class, 1);
         } else if (kind != 27) {
             this.primary = 0;
             this.secondary = CoroutineLauncher.createScope(Dispatchers.getIO());

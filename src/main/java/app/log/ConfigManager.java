@@ -7,7 +7,7 @@ import app.common.PageRepository;
 import app.config.ConfigHolder;
 import app.core4.MultiRoleHolder;
 import app.databinding.DelayedTaskQueue;
-import app.store.Config;
+import app.config.Config;
 import config.JsonProvider;
 
 import tasks.TaskRunnable;
@@ -42,16 +42,16 @@ public final class ConfigManager {
      * Compares against the provider already stored as "ServerConfig", if it is a RemoteConfig. On
      * the first apply there is no previous config, so nothing is cleared or reloaded.
      */
-    public final void applyConfig(RemoteConfig cfg) {
+    public final void applyConfig(ServerConfig cfg) {
         Config configMap = (Config) this.cache.primary;
         JsonProvider previous = (JsonProvider) configMap.providers.get("ServerConfig");
-        RemoteConfig previousCfg = previous instanceof RemoteConfig ? (RemoteConfig) previous : null;
+        ServerConfig previousCfg = previous instanceof ServerConfig ? (ServerConfig) previous : null;
 
-        AttributeResultAction prevInfo = previousCfg != null ? previousCfg.info : null;
-        AttributeResultAction info = cfg.info;
+        RegionConfig prevInfo = previousCfg != null ? previousCfg.region : null;
+        RegionConfig info = cfg.region;
         // Needs both versions present, a strictly higher version and the enabled flag. An equal
         // version never clears the cache.
-        if (info != null && prevInfo != null && info.version > prevInfo.version && info.enabled) {
+        if (info != null && prevInfo != null && info.clearId > prevInfo.clearId && info.clearCache) {
             // a newer enabled version drops the cached providers and their file
             Config config = ConfigHolder.config;
             config.providers.clear();
@@ -63,16 +63,16 @@ public final class ConfigManager {
             }
         }
 
-        SettingsSection main = cfg.settings;
+        DnsConfig main = cfg.dns;
         if (main != null) {
-            Boolean active = main.active;
+            Boolean active = main.enabled;
             // A null field in the incoming config leaves the cached flag as it was. The same holds
             // for every field below.
             if (active != null) {
                 ConfigCache.flags.active = (Boolean) active;
             }
-            SettingsSection prevMain = previousCfg != null ? previousCfg.settings : null;
-            if (prevMain != null && main.version > prevMain.version && main.enabled) {
+            DnsConfig prevMain = previousCfg != null ? previousCfg.dns : null;
+            if (prevMain != null && main.clearId > prevMain.clearId && main.clearCache) {
                 try {
                     PageRepository.current.reload();
                 } catch (Exception e) {
@@ -80,7 +80,7 @@ public final class ConfigManager {
                 }
             }
 
-            RemoteConfigSection first = main.first;
+            RemoteConfigSection first = main.udp;
             if (first != null) {
                 Boolean enabled = first.enabled;
                 if (enabled != null) {
@@ -98,7 +98,7 @@ public final class ConfigManager {
                 }
             }
 
-            RemoteConfigSection second = main.second;
+            RemoteConfigSection second = main.doh;
             if (second != null) {
                 Boolean enabled2 = second.enabled;
                 if (enabled2 != null) {
@@ -115,19 +115,19 @@ public final class ConfigManager {
             }
         }
 
-        DelayedTaskQueue delayCfg = cfg.delayed;
+        DelayedTaskQueue delayCfg = cfg.connectionCheck;
         if (delayCfg != null) {
             Boolean delayEnabled = (Boolean) delayCfg.enabled;
             if (delayEnabled != null) {
                 ConfigCache.flags.delayEnabled = (Boolean) delayEnabled;
             }
-            Integer delay = (Integer) delayCfg.delay;
+            Integer delay = (Integer) delayCfg.timeoutMs;
             if (delay != null) {
                 ConfigCache.flags.delay = (Integer) delay;
             }
-            Boolean hasFirst = (Boolean) delayCfg.hasNames;
+            Boolean hasFirst = (Boolean) delayCfg.overrideDefault;
             if (hasFirst != null && hasFirst.booleanValue()) {
-                String[] items = (String[]) delayCfg.names;
+                String[] items = (String[]) delayCfg.payload;
                 // Unlike the allow and deny lists, a null or empty names array never overwrites
                 // the cached names.
                 if (items != null && items.length > 0) {

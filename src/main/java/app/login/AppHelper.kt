@@ -20,7 +20,7 @@ import cache.RefreshPolicy
 import app.response.ResponseInfo as CacheEntry
 import com.google.gson.internal.LinkedTreeMap as FlaggedInstance
 import app.callback.InstanceFactory
-import callbacks.TaggedCallback
+import app.callback.ActionDispatcher as TaggedCallback
 import compat.ViewController
 import app.context.ContextHolder
 import conversion.ConverterRegistry

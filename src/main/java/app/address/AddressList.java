@@ -1,4 +1,0 @@
-package app.address;
-
-public class AddressList {
-}

@@ -1,0 +1,5 @@
+package app.config;
+
+/** A callback of the merged holder with nothing of its own to answer (marks the role). */
+public interface ConfigObserver {
+}

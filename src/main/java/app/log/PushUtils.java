@@ -662,6 +662,11 @@ public abstract class PushUtils {
         }
 
     }
+    /** An error line of the api classes: logged and reported, as logAndReport. */
+    public static void logError(String tag, String message) {
+        logAndReport(tag, message);
+    }
+
     public static void logDebug(String tag, String message) {
         if (debugEnabled && logEnabled) {
 

@@ -9,6 +9,14 @@ public class ResultBean {
     private String msg;
     private String data;
 
+    public ResultBean() {
+    }
+
+    /** A reply made on the device: the call was refused before it was sent, msg says why. */
+    public ResultBean(String msg) {
+        this.msg = msg;
+    }
+
     public int getCode() {
         return code;
     }

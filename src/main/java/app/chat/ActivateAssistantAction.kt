@@ -1,5 +1,6 @@
 package app.chat
 
+import com.ixtalio.qzhuli.R
 import com.ixtalio.qzhuli.entity.AssistantBaseDataEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

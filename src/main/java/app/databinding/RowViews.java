@@ -23,6 +23,20 @@ public final class RowViews {
     public final View badge;
     public final ViewGroup actions;
     public final View arrow;
+
+    // The chat menu popup's and the class editor's names for what the first constructor stores.
+    public TextView text;
+    public TextView label;
+    public View adapter;
+    public View number;
+    public View hint;
+    public View caption;
+    public ViewGroup lastName;
+    public ViewGroup name;
+    public LinearLayout root;
+    public View classNameInput;
+    public View descInput;
+    public View yearItem;
     
     public RowViews(LinearLayout container, TextView title, TextView subtitle,
                     View icon, View tag, View divider,
@@ -36,6 +50,18 @@ public final class RowViews {
         this.badge = badge;
         this.actions = actions;
         this.arrow = arrow;
+        this.text = title;
+        this.label = subtitle;
+        this.adapter = icon;
+        this.number = tag;
+        this.hint = divider;
+        this.caption = badge;
+        this.lastName = actions;
+        this.name = arrow;
+        this.root = container;
+        this.classNameInput = icon;
+        this.descInput = divider;
+        this.yearItem = actions;
     }
     
     /**

@@ -37,6 +37,19 @@ public final class StatusBarLayoutBinding {
 
     public final View separator;
 
+    // The about screen's names for what the first constructor stores.
+    public KStatusBarView status_bar;
+    public View logo_image;
+    public View website_item;
+    public View privacy_item;
+    public View filing_text;
+    public View account_item;
+    public View thanks_item;
+    public View update_item;
+    public View upload_log_item;
+    public View service_item;
+    public View version_text;
+
     /**
      * The root LinearLayout is not kept. Every field is assigned exactly once.
      */
@@ -54,6 +67,17 @@ public final class StatusBarLayoutBinding {
         this.footer = textView8;
         this.actionArea = textView9;
         this.statusBar = kStatusBarView;
+        this.status_bar = kStatusBarView;
+        this.logo_image = imageView;
+        this.website_item = textView;
+        this.privacy_item = textView2;
+        this.filing_text = textView3;
+        this.account_item = textView4;
+        this.thanks_item = textView5;
+        this.update_item = textView6;
+        this.upload_log_item = textView7;
+        this.service_item = textView8;
+        this.version_text = textView9;
     }
 
     /**

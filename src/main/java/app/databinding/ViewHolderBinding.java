@@ -40,6 +40,9 @@ public final class ViewHolderBinding {
     public final Object mapLineLayout;
     public final Object avatarImage;
     public final Object titleText;
+    // The profile screen's names for what the first constructor stores.
+    public Object agentTitleLine;
+    public Object primaryView;
 
     public ViewHolderBinding(RelativeLayout rootView, TextView titleText, KStatusBarView searchInput,
             SimpleMapLineLayout menuButton, SimpleMapLineLayout recyclerList, SimpleMapLineLayout subtitleText,
@@ -52,6 +55,8 @@ public final class ViewHolderBinding {
         this.backButton = backButton;
         this.mapLineLayout = mapLineLayout;
         this.avatarImage = avatarImage;
+        this.agentTitleLine = menuButton;
+        this.primaryView = avatarImage;
     }
 
     public ViewHolderBinding(RelativeLayout searchInput, AppCompatImageView menuButton,

@@ -97,7 +97,7 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             rowViews = null;
         }
-        String text = ((SimpleEditLineLayout) rowViews.icon).getText();
+        String text = ((SimpleEditLineLayout) rowViews.tag).getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         if (text.length() == 0) {
             ToastUtil.showToast(getBaseContext(), "请先填写班主任名字");
@@ -168,7 +168,7 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
                         Intrinsics.throwUninitializedPropertyAccessException("_binding");
                         rowViews3 = null;
                     }
-                    String headTeacher = ((SimpleEditLineLayout) rowViews3.icon).getText();
+                    String headTeacher = ((SimpleEditLineLayout) rowViews3.tag).getText();
                     RowViews rowViews4 = binding;
                     if (rowViews4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("_binding");
@@ -202,7 +202,7 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     rowViews3 = null;
                 }
-                String headTeacher = ((SimpleEditLineLayout) rowViews3.icon).getText();
+                String headTeacher = ((SimpleEditLineLayout) rowViews3.tag).getText();
                 RowViews rowViews4 = binding;
                 if (rowViews4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_binding");

@@ -2,6 +2,7 @@ package app.chat
 
 import com.ixtalio.qzhuli.R
 import com.ixtalio.qzhuli.entity.AssistantBaseDataEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,6 +32,6 @@ suspend fun ConversationViewModel2.activateAssistantAction(
 
     // 回调主线程更新UI
     withContext(Dispatchers.Main) {
-        appInitContinuation(message)
+        (AppInitContinuation(message, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

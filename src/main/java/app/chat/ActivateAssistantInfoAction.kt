@@ -1,6 +1,7 @@
 package app.chat
 
 import com.ixtalio.qzhuli.api.AssistantInfoApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,6 @@ suspend fun activateAssistantInfoAction(
     withContext(Dispatchers.Main) {
         // assistantId is not sent to the server; only the continuation receives it, along with
         // isInit and conversationId.
-        assistantActivateContinuation(model, result, isInit, conversationId, assistantId)
+        (AssistantActivateContinuation(model, result, isInit, conversationId, assistantId, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

@@ -3,6 +3,7 @@ package app.chat
 import com.ixtalio.qzhuli.api.AgentWorkStatus
 import com.ixtalio.qzhuli.bean.ConversationAgentStatus
 import com.ixtalio.qzhuli.entity.AssistantBaseDataEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ class AgentStatusLoader(
         val data = AgentWorkStatus.checkAgentWorkStatus(conversationId) as ConversationAgentStatus
         withContext(
             Dispatchers.Main,
-            AssistantStatusContinuation(data, manager, conversationId, assistant)
+            AssistantStatusContinuation(data, manager, conversationId, assistant, null) as suspend CoroutineScope.() -> Unit)
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.chat
 
 import com.ixtalio.qzhuli.api.AssistantAttributeApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ suspend fun AssistantAttributeLoader(
     owner: GroupViewModel,
 ) {
     // Both IDs go to the request; the result is saved on Main.
-    val bean = AssistantAttributeApi.requestContent(assistantId, attributeId)
+    val bean = AssistantAttributeApi.INSTANCE.requestContent(assistantId, attributeId)
 
-    withContext(Dispatchers.Main) { AssistantAttributeSaver(owner, bean) }
+    withContext(Dispatchers.Main, AssistantAttributeSaver(owner, bean, null) as suspend CoroutineScope.() -> Unit)
 }

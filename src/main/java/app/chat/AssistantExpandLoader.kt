@@ -1,6 +1,7 @@
 package app.chat
 
 import com.ixtalio.qzhuli.api.AssistantInfoApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,5 +15,5 @@ suspend fun AssistantExpandLoader(
     // Runs on IO via AssistantExpandTrigger; the save below switches to Main.
     val bean = AssistantInfoApi.requestExpandInfo(assistantId)
 
-    withContext(Dispatchers.Main) { AssistantSummarySaver(repository, bean) }
+    withContext(Dispatchers.Main, AssistantSummarySaver(repository, bean, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -2,6 +2,7 @@ package app.chat
 
 import com.ixtalio.qzhuli.api.AssistantInfoApi
 import com.ixtalio.qzhuli.bean.AssistantInfoSBean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +13,6 @@ class AssistantInfoLoader(
         val result: AssistantInfoSBean = AssistantInfoApi.requestAssistantData()
         // The query runs on the caller's dispatcher, and the continuation receives the result on
         // Main.
-        withContext(Dispatchers.Main, AssistantInfoContinuation(result, manager))
+        withContext(Dispatchers.Main, AssistantInfoContinuation(result, manager, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.chat
 
 import com.ixtalio.qzhuli.api.AssistantInfoApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +15,6 @@ suspend fun AssistantMasterLoader (
     val bean = AssistantInfoApi.requestMasterBaseData(assistantId)
 
     // 主线程保存
-    withContext(Dispatchers.Main) { AssistantMasterSaver(repository, bean) }
+    withContext(Dispatchers.Main, AssistantMasterSaver(repository, bean, null) as suspend CoroutineScope.() -> Unit)
 
 }

@@ -2,6 +2,7 @@ package app.chat
 
 import com.ixtalio.qzhuli.R
 import com.ixtalio.qzhuli.entity.AssistantBaseDataEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,6 +21,6 @@ class AssistantSwitchLoader(
         } else {
             R.string.bottom_sheet_agent_off_switch
         }
-        withContext(Dispatchers.Main, AppDataInitializer(text))
+        withContext(Dispatchers.Main, AppDataInitializer(text, null) as suspend CoroutineScope.() -> Unit)
     }
 }

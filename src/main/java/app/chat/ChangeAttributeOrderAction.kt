@@ -1,6 +1,7 @@
 package app.chat
 
 import com.ixtalio.qzhuli.api.AssistantAttributeApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,11 +15,11 @@ import kotlinx.coroutines.withContext
 suspend fun changeAttributeOrderAction(attribId: Int, attribData: ArrayList<*>,
                                        resultAction: GroupViewModel) {
     // 使用异步请求修改助手属性内容的顺序
-    val result = AssistantAttributeApi.changeAttribContentOrder(attribId, attribData)
+    val result = AssistantAttributeApi.INSTANCE.changeAttribContentOrder(attribId, attribData)
 
     // The API call above runs on the caller's dispatcher; only the result callback is moved to
     // Main.
     withContext(Dispatchers.Main){
-       resultBeanContinuation(resultAction, result)
+       (ResultBeanContinuation(resultAction, result, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

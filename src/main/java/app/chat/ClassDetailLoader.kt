@@ -1,6 +1,7 @@
 package app.chat
 
 import com.ixtalio.qzhuli.api.SchoolAndClassApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,7 @@ suspend fun ClassDetailLoader(
     repository: MainViewModel
 ) {
     // The query uses the caller's dispatcher; only saving moves to Main.
-    val bean = SchoolAndClassApi.queryClassDetailInfo(classId)
+    val bean = SchoolAndClassApi.INSTANCE.queryClassDetailInfo(classId)
     // 在主线程处理结果
-    withContext(Dispatchers.Main) { ClassInfoSaver(repository, bean) }
+    withContext(Dispatchers.Main, ClassInfoSaver(repository, bean, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -2,6 +2,7 @@ package app.chat
 
 import com.ixtalio.qzhuli.api.SchoolAndClassApi
 import com.ixtalio.qzhuli.bean.JoinClassResultBean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ class ClassJoinLoader(
         // The API takes province, year, city and grade, an order that differs from the
         // constructor. Swapping year and grade would still compile.
         val data: JoinClassResultBean =
-            SchoolAndClassApi.applyToJoinClass(provinceName, year, cityName, grade)
-        withContext(Dispatchers.Main, JoinClassContinuation(manager, data))
+            SchoolAndClassApi.INSTANCE.applyToJoinClass(provinceName, year, cityName, grade)
+        withContext(Dispatchers.Main, JoinClassContinuation(manager, data, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -17,7 +17,7 @@ suspend fun classRefreshAction(
 ) {
     // Unlike the load and sync actions, this runs classDetailLoader on IO.
     withContext(Dispatchers.IO) {
-        classDetailLoader(
+        ClassDetailLoader(
             classId,
             preDefEntityDao
         )

@@ -1,6 +1,7 @@
 package app.chat
 
 import com.ixtalio.qzhuli.api.SchoolAndClassApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ suspend fun ClassSearchLoader(
     repository: MainViewModel
 ) {
     // Reached from ClassSearchTrigger on IO; the result is saved on the main thread.
-    val bean = SchoolAndClassApi.searchClass(schoolId, "")
+    val bean = SchoolAndClassApi.INSTANCE.searchClass(schoolId, "")
     // 在主线程处理结果
-    withContext(Dispatchers.Main) { ClassSearchSaver(repository, bean) }
+    withContext(Dispatchers.Main, ClassSearchSaver(repository, bean, null) as suspend CoroutineScope.() -> Unit)
 }

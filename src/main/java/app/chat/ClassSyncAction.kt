@@ -14,6 +14,6 @@ import kotlinx.coroutines.withContext
 suspend fun classSyncAction(classId: Int, preDefEntityDao: AssistantRepository) {
     // Sync loads classmates rather than class details, on IO.
     withContext(Dispatchers.IO) {
-        classmatesLoader(classId, preDefEntityDao)
+        ClassmatesLoader(classId, preDefEntityDao)
     }
 }

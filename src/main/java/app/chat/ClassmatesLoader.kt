@@ -1,6 +1,7 @@
 package app.chat
 
 import com.ixtalio.qzhuli.api.SchoolAndClassApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,7 @@ suspend fun ClassmatesLoader(
     repository: MainViewModel
 ) {
     // Fetched on the caller's dispatcher, then saved on the main thread.
-    val bean = SchoolAndClassApi.queryClassmates(classId)
+    val bean = SchoolAndClassApi.INSTANCE.queryClassmates(classId)
     // 在主线程处理结果
-    withContext(Dispatchers.Main) { ClassmatesSaver(repository, bean) }
+    withContext(Dispatchers.Main, ClassmatesSaver(repository, bean, null) as suspend CoroutineScope.() -> Unit)
 }

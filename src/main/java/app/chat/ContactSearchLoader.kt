@@ -2,6 +2,7 @@ package app.chat
 
 import com.ixtalio.qzhuli.api.ContactsInfoApi
 import com.ixtalio.qzhuli.bean.SearchFriendsResultBean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,8 +11,8 @@ class ContactSearchLoader(
     private val searchKeyword: String
 ) {
     suspend fun load() {
-        val data: SearchFriendsResultBean = ContactsInfoApi.searchFriend(searchKeyword)
+        val data: SearchFriendsResultBean = ContactsInfoApi.INSTANCE.searchFriend(searchKeyword)
         // The handler runs on Main only after the search for searchKeyword has returned.
-        withContext(Dispatchers.Main, SearchFriendsResultContinuation(manager, data))
+        withContext(Dispatchers.Main, SearchFriendsResultContinuation(manager, data, null) as suspend CoroutineScope.() -> Unit)
     }
 }

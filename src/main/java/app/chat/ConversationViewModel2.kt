@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.ixtalio.qzhuli.dao.AssistantBaseDataDao
 import com.ixtalio.qzhuli.dao.ConversationAssistantDao
 import com.ixtalio.qzhuli.entity.AssistantBaseDataEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 class ConversationViewModel2 : ViewModel() {
 
     // 与对话相关的助手信息LiveData
-    val assistantsLiveData = MutableLiveData<List<AssistantBaseDataEntity>>()
+    val assistantsLiveData = MutableLiveData<AssistantBaseDataEntity>()
 
     // 助手激活状态
     val activatedLiveData = MutableLiveData<Boolean>()
@@ -60,7 +61,7 @@ class ConversationViewModel2 : ViewModel() {
             Log.e("ConversationModel", "Error activating assistant", e)
             // Failures are reported on Main, like the success path.
             withContext(Dispatchers.Main) {
-                activateFailure(this@ConversationViewModel2);
+                (FlagsResetter(this@ConversationViewModel2, null) as suspend CoroutineScope.() -> Unit)(this);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.chat
 
 import com.ixtalio.qzhuli.api.SchoolAndClassApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,10 +18,10 @@ suspend fun joinClassAction(
     model: AssistantRepository
 ) {
     // 申请加入班级
-    val result = SchoolAndClassApi.applyToJoinClass(schoolId, classId, inviteCode, userId)
+    val result = SchoolAndClassApi.INSTANCE.applyToJoinClass(schoolId, classId, inviteCode, userId)
 
     // The result handler runs on the main thread, so callers may invoke this from any dispatcher.
     withContext(Dispatchers.Main) {
-        joinClassResultAction(model, result)
+        (JoinClassResultContinuation(model, result, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

@@ -1,6 +1,7 @@
 package app.chat
 
 import com.ixtalio.qzhuli.api.SchoolAndClassApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,9 +12,9 @@ suspend fun queryUserStatusAction(
     classId: Int,
     model: AssistantRepository
 ) {
-    val result = SchoolAndClassApi.queryUserStatusInClass(classId)
+    val result = SchoolAndClassApi.INSTANCE.queryUserStatusInClass(classId)
 
     withContext(Dispatchers.Main){
-        userStatusResultAction(model, result)
+        (UserStatusContinuation(model, result, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

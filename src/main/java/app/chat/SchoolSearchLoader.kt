@@ -3,6 +3,7 @@ package app.chat
 import com.ixtalio.qzhuli.api.SchoolAndClassApi
 import com.ixtalio.qzhuli.bean.SchoolData
 import com.ixtalio.qzhuli.bean.SearchSchoolResultBean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +15,6 @@ import kotlinx.coroutines.withContext
 suspend fun SchoolSearchLoader(repository: MainViewModel, school: SchoolData, keyword: String) {
     // The request runs on the caller's dispatcher; only SchoolSearchSaver is moved onto the main
     // thread.
-    val bean: SearchSchoolResultBean = SchoolAndClassApi.searchSchool(keyword, school)
-    withContext(Dispatchers.Main) { SchoolSearchSaver(repository, bean) }
+    val bean: SearchSchoolResultBean = SchoolAndClassApi.INSTANCE.searchSchool(keyword, school)
+    withContext(Dispatchers.Main, SchoolSearchSaver(repository, bean, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -102,6 +102,16 @@ class MsgAdapter(
     val calendarEventCache = HashMap<String?, List<CalendarEvent>>()
     private val avatarLoadJobs = HashMap<String, Job>()
 
+    /** The names the chat screen's handlers use for these fields. */
+    var items: List<Any?>?
+        get() = msgList
+        set(value) {
+            msgList = value
+        }
+    val streamHoldersById get() = streamHolders
+    val holdersById get() = holders
+    val calendarEventsByDate get() = calendarEventCache
+
     override fun getItemCount(): Int {
         // With no message list loaded, the list is shown as empty.
         return if (messages != null) messages!!.items.size else 0

@@ -1,4 +1,5 @@
 package app.action
+import kotlinx.coroutines.CoroutineScope
 
 import app.chat.AssistantDataSyncJob
 import app.chat.InviteResultHandler
@@ -24,19 +25,19 @@ suspend fun actionCoroutine(id: Int) {
         }
         1 -> {
             withContext(Dispatchers.IO) {
-                AssistantDataSyncJob.request()
+                (AssistantDataSyncJob(null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
         2 -> {
             // The invite content is fetched on the caller's dispatcher. Only applying the
             // notification is moved to the main thread.
-            val inviteMessage = InviteMessage.queryInviteContent()
+            val inviteMessage = InviteMessage.INSTANCE.queryInviteContent()
             withContext(Dispatchers.Main) {
-                InviteResultHandler.applyResultNotification(inviteMessage)
+                (InviteResultHandler(inviteMessage, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
         else -> {
-            FactoryApi.logout()
+            FactoryApi.INSTANCE.logout()
             withContext(Dispatchers.Main) {
                 ClassFetcher.runRequest(2)
             }

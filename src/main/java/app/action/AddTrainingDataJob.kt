@@ -1,4 +1,5 @@
 package app.action
+import kotlinx.coroutines.CoroutineScope
 
 import app.toast.ToastUtil
 import com.ixtalio.qzhuli.api.AssistantAttributeApi
@@ -26,12 +27,12 @@ class AddTrainingDataJob(
             ToastUtil.show(activity.baseContext, response?.getMsg())
         }
         // Fresh content is stored locally before the reload on the main thread reads it.
-        val content = AssistantAttributeApi.requestContent(activity.agentId, activity.contentType)
+        val content = AssistantAttributeApi.INSTANCE.requestContent(activity.agentId, activity.contentType)
         if (content != null) {
             AssistantAttributeContentDao().insert(content)
         }
         withContext(Dispatchers.Main) {
-            TrainContentCreateLoadAction(activity).run()
+            (TrainContentCreateLoadAction(activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

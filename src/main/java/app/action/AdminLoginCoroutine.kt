@@ -1,4 +1,5 @@
 package app.action
+import kotlinx.coroutines.CoroutineScope
 
 import event.MessageEvent
 import app.event.UserChangedEvent
@@ -34,6 +35,6 @@ suspend fun adminLoginCoroutine(
     EventBus.getDefault().post(UserChangedEvent())
     EventBus.getDefault().post(MessageEvent(2))
     withContext(Dispatchers.IO) {
-        profileQueryCoroutine(activity)
+        (ProfileQueryCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

@@ -1,4 +1,6 @@
 package app.action
+import kotlinx.coroutines.CoroutineScope
+import app.teen.Accounts
 
 import app.teen.UserStorage
 import app.toast.ToastUtil
@@ -13,17 +15,21 @@ class AdminLoginJob(
     private val password: String,
     private val pin: String,
     private val activity: AdminLoginActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ClickDispatcher launches: the last argument stands for the continuation, passed as null. */
+    constructor(account: String, password: String, pin: String, activity: AdminLoginActivity, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(account, password, pin, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val response = LoginByAdminApi.login(account, password)
+        val response = LoginByAdminApi.INSTANCE.login(account, password)
         // A missing or non-200 response stops the login before anything is stored.
         if (response == null || response.getCode() != 200) {
             ToastUtil.show(activity.baseContext, response?.getMsg())
             return
         }
         // The account login is stored before the admin check, which needs its uid.
-        UserStorage.account.saveUserInfo(
+        Accounts.account.saveUserInfo(
             UserInfo(
                 response.getData().getToken(),
                 account,
@@ -33,7 +39,7 @@ class AdminLoginJob(
                 response.getData().getCid()
             )
         )
-        val adminResponse = LoginByAdminApi.loginByAdmin(
+        val adminResponse = LoginByAdminApi.INSTANCE.loginByAdmin(
             response.getData()?.getUid()!!,
             pin
         )
@@ -43,9 +49,9 @@ class AdminLoginJob(
         }
         // Stored account info is cleared once the admin check passes; both responses go to the
         // main-thread step.
-        UserStorage.account.logout()
+        Accounts.account.logout()
         withContext(Dispatchers.Main) {
-            AdminLoginCoroutine(response, adminResponse, pin, activity).run()
+            adminLoginCoroutine(response, adminResponse, pin, activity)
         }
     }
 }

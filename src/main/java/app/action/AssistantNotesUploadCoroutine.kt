@@ -1,4 +1,5 @@
 package app.action
+import kotlinx.coroutines.CoroutineScope
 
 import app.toast.ToastUtil
 import com.ixtalio.qzhuli.api.AssistantInfoApi
@@ -21,6 +22,18 @@ suspend fun assistantNotesUploadCoroutine(activity: ContentEditActivity, content
         AssistantBaseDataDao().insert(refreshedData)
     }
     withContext(Dispatchers.Main) {
-        contentEditSuspendAction(activity)
+        (ContentEditSuspendAction(activity, null) as suspend CoroutineScope.() -> Unit)(this)
     }
+}
+
+/**
+ * assistantNotesUploadCoroutine as the block ContentEditActivity launches; the last argument stands
+ * for the continuation it passes as null.
+ */
+class AssistantNotesUploadCoroutine(
+    private val activity: ContentEditActivity,
+    private val content: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = assistantNotesUploadCoroutine(activity, content)
 }

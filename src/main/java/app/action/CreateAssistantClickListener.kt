@@ -1,4 +1,8 @@
 package app.action
+import kotlinx.coroutines.CoroutineScope
+import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout
+import com.ixtalio.qzhuli.ui.widget.SimpleClickableLineLayout
+import android.widget.EditText
 
 import android.view.View
 import compat.ChoiceCallback
@@ -27,19 +31,19 @@ class CreateAssistantClickListener(
         when(id){
             0 -> {
                 DatePickerUtil.showBirthdayPicker(activity) { dateStr ->
-                    activity.updateField(value = dateStr)
+                    (activity.binding?.lock as SimpleClickableLineLayout?)?.setText(dateStr)
                 }
             }
             1 -> {
                 val activity = activity
                 // Each check runs only when all earlier fields have text. The toast appears unless
                 // all five fields are filled.
-                val firstFieldEmpty = TextUtils.isEmpty(activity.binding?.labelView?.text)
-                val secondFilled = !firstFieldEmpty && !TextUtils.isEmpty(activity.binding?.callback?.text)
+                val firstFieldEmpty = TextUtils.isEmpty((activity.binding?.labelView as EditText?)?.text)
+                val secondFilled = !firstFieldEmpty && !TextUtils.isEmpty((activity.binding?.callback as SimpleClickableLineLayout?)?.text)
                 val thirdFilled = secondFilled &&
-                        !TextUtils.isEmpty(activity.binding?.removedListeners?.text)
-                val fourthFilled = thirdFilled && !TextUtils.isEmpty(activity.binding?.lock?.text)
-                if(!(fourthFilled && !TextUtils.isEmpty(activity.binding?.pendingListeners?.text))){
+                        !TextUtils.isEmpty((activity.binding?.removedListeners as SimpleClickableLineLayout?)?.text)
+                val fourthFilled = thirdFilled && !TextUtils.isEmpty((activity.binding?.lock as SimpleClickableLineLayout?)?.text)
+                if(!(fourthFilled && !TextUtils.isEmpty((activity.binding?.pendingListeners as SimpleEditLineLayout?)?.text))){
                     ToastUtil.show(activity, "请先完成主人信息设置")
                 }
                 else{
@@ -54,7 +58,7 @@ class CreateAssistantClickListener(
                     // dialog.show() does not block. createAssistantAction therefore starts right
                     // away, and the permission answer is handled separately by choiceCallback.
                     activity.scope.launch {
-                        createAssistantAction(activity)
+                        (CreateAssistantAction(activity, null) as suspend CoroutineScope.() -> Unit)(this)
                     }
                 }
             }
@@ -63,7 +67,7 @@ class CreateAssistantClickListener(
             }
             3 -> {
                 GenderDialogUtil.showGenderDialog(activity) { gender ->
-                    activity.updateField(value = gender)
+                    (activity.binding?.removedListeners as SimpleClickableLineLayout?)?.setText(gender)
                 }
             }
             else -> {
@@ -78,7 +82,7 @@ class CreateAssistantClickListener(
                     "",
                     "",
                     ""
-                ) { address -> activity.updateField(address, value = address) }
+                ) { address -> (activity.binding?.callback as SimpleClickableLineLayout?)?.setText("$address") }
             }
         }
     }

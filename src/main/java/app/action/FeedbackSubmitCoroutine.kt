@@ -1,7 +1,8 @@
 package app.action
+import kotlinx.coroutines.CoroutineScope
 
 import android.text.TextUtils
-import app.date.currentDateString
+import app.core2.getCurrentDateString
 import app.toast.ToastUtil
 import app.util.uploadFile
 import com.ixtalio.qzhuli.api.ComplaintApi
@@ -19,7 +20,7 @@ suspend fun feedbackSubmitCoroutine(activity: ComplaintActivity) {
         // Empty paths are skipped, and uploads returning an empty URL are dropped, so imageUrls
         // can be shorter than imagePaths.
         if (!TextUtils.isEmpty(imagePath)) {
-            val key = "user_feedback/$currentDateString/${com.bumptech.glide.try__2.import__3()}.jpg"
+            val key = "user_feedback/${getCurrentDateString()}/${com.bumptech.glide.try__2.import__3()}.jpg"
             val uploadedUrl = uploadFile(imagePath, key, "qzhuli-icon")
             if (!TextUtils.isEmpty(uploadedUrl)) {
                 imageUrls.add(uploadedUrl!!)
@@ -30,19 +31,25 @@ suspend fun feedbackSubmitCoroutine(activity: ComplaintActivity) {
     // The complaint is sent only if at least one upload succeeded. Otherwise a toast is shown and
     // the screen refreshed.
     if (!imageUrls.isEmpty()){
-        val result = ComplaintApi.action(
+        val result = ComplaintApi.INSTANCE.action(
             activity.selectedCategory,
             activity.content,
             imageUrls
         )
         withContext(Dispatchers.Main) {
-            complaintSubmitCoroutine(activity, result)
+            (ComplaintSubmitCoroutine(activity, result, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
     else{
         ToastUtil.show(activity.baseContext, "必须上传一张图片")
         withContext(Dispatchers.Main) {
-            complaintRefreshCoroutine(activity)
+            (ComplaintRefreshCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
+}
+
+/** feedbackSubmitCoroutine as the block ComplaintActivity launches; the second argument stands for the continuation it passes as null. */
+class FeedbackSubmitCoroutine(private val activity: ComplaintActivity, @Suppress("UNUSED_PARAMETER") completion: Any? = null) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = feedbackSubmitCoroutine(activity)
 }

@@ -1,4 +1,5 @@
 package app.action
+import kotlinx.coroutines.CoroutineScope
 
 import com.ixtalio.qzhuli.api.SchoolAndClassApi
 import com.ixtalio.qzhuli.bean.ClassData
@@ -9,14 +10,18 @@ import kotlinx.coroutines.withContext
 class UpdateClassInfoJob(
     private val classData: ClassData,
     private val activity: CreateClassActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form CreateClassActivity launches: the first argument stands for the continuation, passed as null. */
+    constructor(@Suppress("UNUSED_PARAMETER") completion: Any?, classData: ClassData, activity: CreateClassActivity) : this(classData, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // The response, possibly failed, is handed to the save action, which runs on the main
         // thread.
-        val response = SchoolAndClassApi.updateClassInfo(classData)
+        val response = SchoolAndClassApi.INSTANCE.updateClassInfo(classData)
         withContext(Dispatchers.Main) {
-            SchoolResultSaveAction(response, activity).run()
+            (SchoolResultSaveAction(response, activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.action
+import kotlinx.coroutines.CoroutineScope
 
 import com.ixtalio.qzhuli.api.AssistantInfoApi
 import com.ixtalio.qzhuli.ui.activity.TrainContentCreateActivity
@@ -21,7 +22,7 @@ class UploadAgentAttributeJob(
             content
         )
         withContext(Dispatchers.Main) {
-            TrainContentCreateSaveAction(activity).run()
+            (TrainContentCreateSaveAction(activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

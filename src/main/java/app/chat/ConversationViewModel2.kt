@@ -14,19 +14,32 @@ import kotlinx.coroutines.withContext
 class ConversationViewModel2 : ViewModel() {
 
     // 与对话相关的助手信息LiveData
+    @JvmField
     val assistantsLiveData = MutableLiveData<AssistantBaseDataEntity>()
 
     // 助手激活状态
+    @JvmField
     val activatedLiveData = MutableLiveData<Boolean>()
 
     // 加载状态LiveData
+    @JvmField
     val loadingLiveData = MutableLiveData<Boolean>()
 
     // 错误信息LiveData
-    val errorLiveData = MutableLiveData<String>()
+    @JvmField
+    val errorLiveData = MutableLiveData<Boolean>()
 
     // DAO层用于数据库操作
-    private val conversationAssistantDao = ConversationAssistantDao()
+    @JvmField
+    val conversationAssistantDao = ConversationAssistantDao()
+
+    // The names the activity and its observers read: loading state, assistant, activate state, activation result
+    val statusData get() = loadingLiveData
+    val assistantData get() = assistantsLiveData
+    val activatedData get() = activatedLiveData
+    @JvmField
+    val activateState = activatedLiveData
+    val resultData get() = errorLiveData
 
     /**
      * 初始化时加载所有助手数据库实体

@@ -69,6 +69,9 @@ public final class MsgDataManager {
      *  far per message id as (content, reasoning). */
     public final ConcurrentHashMap<Long, MsgOuterClass.StreamTextMsg> streamingMsgs = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<Long, kotlin.Pair<String, String>> streamingTexts = new ConcurrentHashMap<>();
+    // The names the chat screen reads these by
+    public final ConcurrentHashMap<Long, kotlin.Pair<String, String>> batchMsgContentPairs = streamingTexts;
+    public final HashMap<String, java.util.List<?>> messagesByConversationId = msgsByConv;
 
     public static MsgDataManager getInstance() {
         return (MsgDataManager) instance.getValue();

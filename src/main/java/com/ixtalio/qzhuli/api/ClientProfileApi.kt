@@ -126,7 +126,7 @@ object ClientProfileApi : SuspendApiBase() {
         }
     }
 
-    suspend fun getUserProfileByCid(cid: String): ClientProfile? {
+    suspend fun getUserProfileByCid(cid: String?): ClientProfile? {
         return withContext(Dispatchers.IO) {
             val account = Accounts.instance
             // An empty uid means no signed-in user, so the visitor id is used instead. The pair is

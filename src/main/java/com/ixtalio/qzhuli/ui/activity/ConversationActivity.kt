@@ -66,7 +66,7 @@ import app.chat.ConversationViewModel2
 
 @Route(path = "/main/conversation")
 class ConversationActivity : BaseActivity() , ClassFetchCallback {
-    private lateinit var binding: ViewHolderBinding
+    lateinit var binding: ViewHolderBinding
 
     private var titleText : TextView? = null
     private lateinit var mName: TextView
@@ -75,9 +75,13 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
     private lateinit var mRecyclerView: RecyclerView
     private var loadingDialog: LoadingDialog? = null
     private var wrapper: ConversationWrapper? = null
+    val conversationWrapper get() = wrapper
+    /** The toolbar's count of unread messages in the other conversations. */
+    val mUnreadOther: TextView get() = binding.toolbarHolder.toolbar.findViewById(R.id.unread_other)
     private var peerCid: String? = null
     private var avatarLauncher: AvatarLauncher? = null
-    private var clientProfile: ClientProfile? = null
+    @JvmField
+    var clientProfile: ClientProfile? = null
 
     private val mainHandler = Handler(Looper.getMainLooper())
     /**

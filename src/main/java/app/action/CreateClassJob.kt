@@ -21,7 +21,7 @@ class CreateClassJob(
         // A missing real name is sent as an empty string; the result handler runs on the main
         // thread.
         val response = SchoolAndClassApi.INSTANCE.createClass(
-            MasterDataDao.Companion.getInstance().realName ?: "",
+            MasterDataDao.getInstance().realName ?: "",
             activity.schoolId,
             data
         )

@@ -313,6 +313,10 @@ public final class DelayedTaskQueue {
         callback.onGranted(new ArrayList(permissions), true);
     }
 
+    public void addAction(PermissionCallback callback) {
+        request(callback);
+    }
+
     public void enqueue(PermissionCallback callback) {
         request(callback);
     }

@@ -28,13 +28,13 @@ class ActionClickListener(
         when (action) {
             0 -> {
                 val dispatcher = target as ActionDispatcher
-                val argument = payload as ActionArgument
-                dispatcher.onTeenModePassword(1, argument.getInputContent())
+                val argument = payload as PinCodeDialog
+                dispatcher.onTeenModePassword(1, argument.getCode())
             }
             1 -> {
                 val listener = target as PasswordDialogListener
-                val argument = payload as ActionArgument
-                listener.onPasswordResult(1, argument.getInputContent())
+                val argument = payload as PinCodeDialog
+                listener.onPasswordResult(1, argument.getCode())
             }
             2 -> {
                 val activity = target as DeveloperSettingActivity

@@ -1,4 +1,5 @@
 package app.handler
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 import android.os.Build
 import android.os.Handler
@@ -14,7 +15,7 @@ object AsyncHandlerFactory {
         // runCatching keeps any reflection failure in createMainHandler from failing this object's
         // initialization.
         val mainDispatcher = runCatching {
-            MainHandlerDispatcher(createMainHandler(Looper.getMainLooper()), false)
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

@@ -1,4 +1,5 @@
 package app.profile
+import kotlinx.coroutines.CoroutineScope
 
 import com.ixtalio.common.bean.ResultBean
 import com.ixtalio.qzhuli.api.TeenModeApi
@@ -12,12 +13,12 @@ suspend fun postTeenModeTask(
     content: String,
     callback: SettingsClickListener,
 ) {
-    val result: ResultBean? = TeenModeApi.post(agentId, content)
+    val result: ResultBean? = TeenModeApi.INSTANCE.post(agentId, content)
     // Only code 200 counts as success. On failure the toast shows the server message, which is
     // null when no result came back.
     if (result != null && result.code == 200) {
         withContext(Dispatchers.Main) {
-            TeenModeUpdater(result, agentId, callback)
+            (TeenModeUpdater(result, agentId, callback, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     } else {
         val message: String? = result?.msg

@@ -36,10 +36,10 @@ class TrainDigitalBrainPresenter(val activity: TrainDigitalBrainActivity, val bi
 
     var agentId: Int = 0
 
-    var permissionRationale: AvatarLauncher? = null
+    var permissionRationale: AvatarLauncher<*>? = null
 
 
-    var pendingDialog: AvatarLauncher? = null
+    var pendingDialog: AvatarLauncher<*>? = null
 
 
     var masterData: MasterDataEntity? = null
@@ -124,10 +124,10 @@ class TrainDigitalBrainPresenter(val activity: TrainDigitalBrainActivity, val bi
             }
 
             binding.row2.id -> DatePickerUtil.showBirthdayPicker(context,
-                onSelected = DateSelectedHandler(this, 0))
+                onDateSelected = DateSelectedHandler(this, 0) as (String) -> Unit)
 
             binding.row3.id -> GenderDialogUtil.showGenderDialog(context, masterData?.gender,
-                DateSelectedHandler(this, 1))
+                DateSelectedHandler(this, 1) as (String) -> Unit)
 
             binding.avatarRow.id -> {
                 val topActivity = ActivityStack.getInstance().findTopActivity()

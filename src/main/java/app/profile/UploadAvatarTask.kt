@@ -1,4 +1,5 @@
 package app.profile
+import kotlinx.coroutines.CoroutineScope
 
 import com.ixtalio.common.bean.ResultBean
 import com.ixtalio.qzhuli.api.UploadAvatarApi
@@ -22,7 +23,7 @@ suspend fun uploadAvatarTask(path: String, presenter: TrainDigitalBrainPresenter
         return
     }
 
-    val result: ResultBean? = UploadAvatarApi.uploadAssistantAvatar(
+    val result: ResultBean? = UploadAvatarApi.INSTANCE.uploadAssistantAvatar(
         presenter.agentId,
         uploadedPath,
     )
@@ -33,7 +34,7 @@ suspend fun uploadAvatarTask(path: String, presenter: TrainDigitalBrainPresenter
         LogUtils.logObject(MessageEvent(5))
         showToast(presenter.activity.baseContext, "上传成功")
         withContext(Dispatchers.Main) {
-            AvatarLoader(presenter, result)
+            (AvatarLoader(presenter, result, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     } else {
         showToast(presenter.activity.baseContext, "上传失败")

@@ -1,4 +1,5 @@
 package app.profile
+import kotlinx.coroutines.CoroutineScope
 
 import com.ixtalio.qzhuli.api.AssistantInfoApi
 import com.ixtalio.qzhuli.bean.AssistantAttribute
@@ -31,6 +32,6 @@ suspend fun uploadTrainingFileTask(path: String, state: PageState) {
     )
     // The result handler is always invoked on the main dispatcher.
     withContext(Dispatchers.Main) {
-        UploadResultHandler(state, result)
+        (UploadResultHandler(state, result, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

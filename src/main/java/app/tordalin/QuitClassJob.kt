@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class QuitClassJob(private val host: ClassPageState) {
 
     suspend fun run() {
-        val response = SchoolAndClassApi.quitClass(host.classInfo.getClassesId())
+        val response = SchoolAndClassApi.INSTANCE.quitClass(host.classInfo.getClassesId())
         // The server message is shown whatever the outcome; a null response passes a null message.
         ToastUtil.show(host.context, response?.getMsg())
         // Finishing happens even when quitting failed; only an Activity context is closed, on the

@@ -15,6 +15,11 @@ import java.util.List;
 public final class AssistantAttributeContentDao extends BaseDao {
     private static volatile AssistantAttributeContentDao instance;
     public static final Companion Companion = new Companion();
+
+    /** Companion.getInstance() as the static call the Kotlin callers make. */
+    public static AssistantAttributeContentDao getInstance() {
+        return Companion.getInstance();
+    }
     private final String TABLE_NAME = "AssistantAttributeDataDao";
     private ArrayList<AttributeContentEntity> mData = new ArrayList<>();
 

@@ -16,6 +16,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  public final class MasterDataDao extends BaseDao {
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.getInstance() as the static call the Kotlin callers make. */
+    public static MasterDataDao getInstance() {
+        return Companion.getInstance();
+    }
+
     /**
      * volatile lets other threads see a fully built instance after the unlocked first check in
      * getInstance.

@@ -1,7 +1,10 @@
 package com.zenranor.im.ui;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -100,5 +103,38 @@ public class IMImageView extends AppCompatImageView {
                 postInvalidateOnAnimation();
             }
         }
+    }
+
+    /** The picture the view shows. */
+    public Drawable getImage() {
+        return getDrawable();
+    }
+
+    public void setImage(Drawable image) {
+        setImageDrawable(image);
+    }
+
+    /**
+     * Reads the downloaded picture at uri (a file uri); with fit, a large picture is read at a smaller
+     * sample size so it is no bigger than twice the view. Null when the file can't be read.
+     */
+    public Drawable decode(Uri uri, boolean fit) {
+        String path = uri.getPath();
+        if (path == null) {
+            return null;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        if (fit && getWidth() > 0 && getHeight() > 0) {
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
+            int sample = 1;
+            while (options.outWidth / (sample * 2) >= getWidth() * 2 && options.outHeight / (sample * 2) >= getHeight() * 2) {
+                sample *= 2;
+            }
+            options = new BitmapFactory.Options();
+            options.inSampleSize = sample;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        return bitmap == null ? null : new BitmapDrawable(getResources(), bitmap);
     }
 }

@@ -10,4 +10,7 @@ public abstract class ConfigDefaults {
         updateHelper.second = new Object();
         defaultConfig = updateHelper;
     }
+
+    /** The log upload's state (ActionRunnable 1): first the busy flag, second its lock, third the caller's context. */
+    public static final UpdateHelper updateHelper = defaultConfig;
 }

@@ -1043,6 +1043,16 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     return (Uri) this.third;
   }
 
+  /** The log files the upload of logs sends (About: upload logs). */
+  public static ArrayList loadPending() {
+    return listLogFiles();
+  }
+
+  /** Zips the log files and uploads the archive (kind 13, the log upload's state). */
+  public void process(ArrayList list) {
+    zipLogs(list);
+  }
+
   public void zipLogs(ArrayList arrayList) {
     if (arrayList.size() == 0) {
       return;
@@ -1050,7 +1060,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     String appDir = AppUtils.appContext.getDirPath();
     String format = new SimpleDateFormat("MMdd_HHmm_ss").format(new Date());
     com.bumptech.glide.new__2.return__3((Context) this.third);
-    String str = "q_zhuli_" + AppUtils.acquire() + "_" + format + ".zip";
+    String str = "q_zhuli_" + AppUtils.getDeviceId() + "_" + format + ".zip";
     String str2 = ResultKt.toDirPath(appDir) + str;
     File file = new File(str2);
     try {

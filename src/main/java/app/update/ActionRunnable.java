@@ -45,8 +45,8 @@ public final class ActionRunnable implements Runnable {
                     e.printStackTrace();
                 } finally {
                     // Always clear the running flag
-                    synchronized (helper.lock) {
-                        helper.state = Boolean.FALSE;
+                    synchronized (helper.second) {
+                        helper.first = Boolean.FALSE;
                     }
                 }
                 return;

@@ -20,6 +20,10 @@ public class ResponseBody {
         return string();
     }
 
+    // read whole on arrival: nothing stays open
+    public void close() {
+    }
+
     // the name the api classes read the body under
     public String goto__3() {
         return string();

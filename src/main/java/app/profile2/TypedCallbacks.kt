@@ -296,7 +296,7 @@ class TypedCallbacks(@JvmField val kind: Int) : ListCallback<Any>, ValueConsumer
 
     override fun sendBatch(events: ArrayList<*>, fromDbDispatcher: Boolean) {
         val dispatcherHolder = Dispatchers.IO
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), ActionCoroutine(0, null))
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), ActionCoroutine(0, null) as Function2<*, *, *>)
     }
 
     suspend fun fetchUserProfile() {
@@ -364,7 +364,7 @@ class TypedCallbacks(@JvmField val kind: Int) : ListCallback<Any>, ValueConsumer
         }
         val paramsMap = AppUtils.parseQueryParams(paramsData)
         // Only joinClassId leads to navigation; other parameters are ignored.
-        if (!TextUtils.isEmpty(paramsMap["joinClassId"])) {
+        if (!TextUtils.isEmpty(paramsMap["joinClassId"] as CharSequence?)) {
             val joinClassId = paramsMap["joinClassId"]
             PushUtils.logAndReport("ShareTrace", "KEY_JOIN_CLASS_ID")
             val routeEvent = RouteEvent("class_page", "joinClassId=$joinClassId")

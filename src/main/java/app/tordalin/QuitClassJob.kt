@@ -6,7 +6,12 @@ import com.ixtalio.qzhuli.api.SchoolAndClassApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class QuitClassJob(private val host: ClassPageState) {
+class QuitClassJob(private val host: ClassPageState) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    // The form the class menu launches, with a null completion.
+    constructor(host: ClassPageState, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(host)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val response = SchoolAndClassApi.INSTANCE.quitClass(host.classInfo.getClassesId())

@@ -91,6 +91,10 @@ public class BaseActivity extends AppCompatActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), !fullScreen);
     }
 
+    /** The hook a screen calls at the end of onCreate, once its views are bound: nothing by default. */
+    public void initDefaults() {
+    }
+
     /** A white status bar above content that keeps clear of it. */
     public void setupWindow() {
         getWindow().setStatusBarColor(Color.WHITE);

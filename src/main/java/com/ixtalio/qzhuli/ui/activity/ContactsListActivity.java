@@ -65,8 +65,8 @@ public final class ContactsListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 }
 
-                // In this binding, params holds the status bar and input holds the RecyclerView.
-                statusBarView = (KStatusBarView) currentBinding.params;
+                // In this binding, secondary holds the status bar and primary holds the RecyclerView.
+                statusBarView = (KStatusBarView) currentBinding.secondary;
                 statusBarView.initMine(2131230867, "通讯录(1)", "");
                 statusBarView.setLeftClickListener(new ClickDispatcher(7, this));
                 currentBinding = this.binding;
@@ -76,14 +76,14 @@ public final class ContactsListActivity extends BaseActivity {
 
                 Context baseContext = this.getBaseContext();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(baseContext);
-                ((RecyclerView) currentBinding.input).setLayoutManager(layoutManager);
+                ((RecyclerView) currentBinding.primary).setLayoutManager(layoutManager);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 }
 
                 ContactsAdapter contactsAdapter = adapterHolder.adapter;
-                ((RecyclerView) currentBinding.input).setAdapter(contactsAdapter);
+                ((RecyclerView) currentBinding.primary).setAdapter(contactsAdapter);
                 this.setStatusBarMode(false);
                 return;
             }

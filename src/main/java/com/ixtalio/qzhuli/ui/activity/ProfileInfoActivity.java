@@ -4,7 +4,7 @@ import app.action.ListenerWrapper;
 import app.action.ResultHandler;
 import app.action.ViewLookup;
 import app.base.BaseActivity;
-import app.chat.FriendProfileTrigger;
+import app.chat.FriendProfileTriggerKt;
 import app.chat.FriendViewModel;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import app.conversation.CreateConversationByUidCoroutine;
@@ -19,6 +19,7 @@ import event.MessageEvent;
 import app.log.PushUtils;
 import kotlinx.coroutines.JobKt;
 import app.util.ViewFinder;
+import kotlin.coroutines.Continuation;
 
 import android.os.Bundle;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class ProfileInfoActivity extends BaseActivity implements View.OnCl
             DefaultIoScheduler context = DefaultIoScheduler.INSTANCE;
             Job job = JobKt.Job(null);
             // Each tap builds a new scope from ScopeHolder.instance and a fresh ProfileLoader.
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(context.plus(job)), new CreateConversationByUidCoroutine(targetUid, null));
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(context.plus(job)), (scope, cont) -> new CreateConversationByUidCoroutine(targetUid).invoke((Continuation) cont));
          }
       }
 
@@ -115,7 +116,7 @@ public final class ProfileInfoActivity extends BaseActivity implements View.OnCl
                               RelativeLayout root = (RelativeLayout)view;
                               this.binding = new ViewHolderBinding(root, chatView, statusBarView, firstLine, secondLine, thirdLine, firstText, fourthLine, secondText);
                               this.setContentView(root);
-                              this.setStatusBarTranslucent(true);
+                              this.setStatusBarMode(true);
                               this.statusBar = (KStatusBarView)this.binding.searchInput;
                               this.statusBar.initMine(2131230867, "个人资料", "");
                               KStatusBarView bar = this.statusBar;
@@ -168,7 +169,7 @@ public final class ProfileInfoActivity extends BaseActivity implements View.OnCl
          FriendViewModel model = (FriendViewModel)this.viewModel.getValue();
          String targetUid = this.uid;
          // The load runs in a scope taken from the view model, not from this activity.
-         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), new FriendProfileTrigger(model, null, targetUid));
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), (scope, cont) -> FriendProfileTriggerKt.FriendProfileTrigger(model, targetUid, (Continuation) cont));
       }
 
    }

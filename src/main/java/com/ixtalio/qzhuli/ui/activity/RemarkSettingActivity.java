@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.MessageEvent;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.Continuation;
 
 @Route(path = "/main/remark_setting")
 public final class RemarkSettingActivity extends BaseActivity implements View.OnClickListener{
@@ -204,7 +205,7 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
                                     this.nickName = nick_name;
 
                                     LazyValue viewModel = this.viewModel;
-                                    ClassViewModel viewModel2 = (ClassViewModel) viewModel.if__3();
+                                    ClassViewModel viewModel2 = (ClassViewModel) viewModel.getValue();
                                     // The observer is attached before the load below is launched,
                                     // so the load's result reaches refreshListInternal.
                                     LiveData userGroupsLiveData = viewModel2.classes;
@@ -216,10 +217,11 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
                                     // Only a null uid skips the load. An empty string still starts
                                     // it.
                                     if (uid != null) {
-                                        ClassViewModel viewModel3 = (ClassViewModel) viewModel.if__3();
+                                        final String groupUid = uid;
+                                        ClassViewModel viewModel3 = (ClassViewModel) viewModel.getValue();
                                         viewModel3.getClass();
                                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3),
-                                                new RemarkGroupCoordinator(viewModel3, null, uid));
+                                                (scope, cont) -> new RemarkGroupCoordinator(viewModel3, groupUid).coordinate((Continuation) cont));
                                     }
 
                                     DelayedTaskQueue remarkSettingBinding = this.binding;

@@ -60,7 +60,7 @@ public final class SearchFriendsActivity extends BaseActivity {
                 setLightStatusBar(true);
                 this.searchLayout.setKeyWordWatcher(new MessageDispatcher(13, this));
                 final SearchFriendsViewModel viewModel = this.viewModel;
-                d.if__3(viewModel);
+                getLifecycle().addObserver(viewModel);
                 LiveData results = viewModel.results;
                 ResultHandler resultHandler = new ResultHandler(3, this);
                 results.observe(this, new ListenerWrapper(resultHandler, 4));

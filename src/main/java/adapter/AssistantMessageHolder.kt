@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.databinding.ViewHolderBinding
 import app.dialog.ClickDispatcher
-import app.utils.JsonUtils
+import app.core2.AppUtils as JsonUtils
 import app.toast.ToastUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtalio.qzhuli.R

@@ -50,8 +50,8 @@ import emojicallback.LoaderCallback;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import messaging.MessageSendState;
-import messaging.StateMessage;
+import messagedb.MessageState;
+import messagedb.MessageRecord;
 
 import app.live.LiveDataHolder;
 
@@ -149,7 +149,7 @@ public final class CallbackTask implements Runnable {
                     Intrinsics.checkNotNullParameter(holder, "$holder");
                     MsgAdapter msgAdapter = (MsgAdapter) this.second;
                     Intrinsics.checkNotNullParameter(msgAdapter, "this$0");
-                    StateMessage stateMsg = (StateMessage) this.third;
+                    MessageRecord stateMsg = (MessageRecord) this.third;
                     Intrinsics.checkNotNullParameter(stateMsg, "$stateMsg");
                     // This runs later. By then the holder may be detached or rebound to another
                     // message, so the icon is touched only if the adapter's weak reference for
@@ -158,12 +158,12 @@ public final class CallbackTask implements Runnable {
                         Reference reference = (WeakReference) msgAdapter.holderRefs.get(stateMsg.msg.getId());
                         Boolean missing = null;
                         if (Intrinsics.areEqual(reference != null ? (RecyclerView.ViewHolder) reference.get() : null, holder)) {
-                            StateMessage current = holder.stateMessage;
-                            MessageSendState state = current != null ? current.state : null;
-                            Boolean inProgress = current != null ? Boolean.valueOf(current.inProgress) : missing;
+                            MessageRecord current = holder.stateMessage;
+                            MessageState state = current != null ? current.state : null;
+                            Boolean inProgress = current != null ? Boolean.valueOf(current.blocked) : missing;
                             // The icon is shown when the state is STATE_SEND or a send is in
                             // progress. With no message on the holder, nothing changes.
-                            if (state == MessageSendState.STATE_SEND || Intrinsics.areEqual(inProgress, Boolean.TRUE)) {
+                            if (state == MessageState.STATE_SEND || Intrinsics.areEqual(inProgress, Boolean.TRUE)) {
                                 ((AppCompatImageView) ((SentMessageViewHolder) holder).binding.statusIcon).setVisibility(0);
                             }
                         }

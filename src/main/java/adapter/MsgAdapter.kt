@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtalio.qzhuli.ui.activity.ConversationActivity
-import com.ixtalio.qzhuli.ui.adapt.UrlClickSpan
+import com.ixtalio.qzhuli.ui.adapt.`MsgAdapter$bindContentHtml$1` as UrlClickSpan
 import com.ixtalio.qzhuli.ui.view.StreamingTextView
 import com.ixtalio.qzhuli.ui.view.SubTextView
 import com.bumptech.glide.Glide
@@ -48,7 +48,7 @@ import app.databinding.ViewHolderBinding
 import app.databinding.RowViews
 import app.databinding.ContentHolderBinding
 import app.databinding.Registry
-import app.im.UserProfile
+import app.im.ConversationInfo2 as UserProfile
 import app.message.MessageList
 import app.message.MsgDataManager
 import app.conversation.CalendarEvent

@@ -334,6 +334,10 @@ public abstract class AppUtils {
         return parseJsonObject(cls, json);
     }
 
+    public static <T> T parseObjectByJSON(Class<T> cls, String json) {
+        return parseJsonObject(cls, json);
+    }
+
     public static Object parseObjectByFastJson(Class cls, String json) {
         Object object = null;
         try {

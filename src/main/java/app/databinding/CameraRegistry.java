@@ -42,7 +42,7 @@ import coordinator.ModeCoordinator;
 
 import app.conversation.UpdateHelper;
 
-import format.Texts;
+import app.text.FragmentUtils;
 
 import app.futures.FutureCallbackTask;
 import app.futures.FutureUtils;
@@ -253,11 +253,11 @@ public final class CameraRegistry implements Callback {
         if (body == null) {
             if (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH")
                     || method.equals("REPORT")) {
-                String message = Texts.concat("method ", method, " must have a request body.");
+                String message = FragmentUtils.concatThree("method ", method, " must have a request body.");
                 throw new IllegalArgumentException(message.toString());
             }
         } else if (!CommonUtils2.requiresRequestBody(method)) {
-            String message = Texts.concat("method ", method, " must not have a request body.");
+            String message = FragmentUtils.concatThree("method ", method, " must not have a request body.");
             throw new IllegalArgumentException(message.toString());
         }
         this.cameras = method;

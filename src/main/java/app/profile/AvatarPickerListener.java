@@ -47,7 +47,7 @@ public final class AvatarPickerListener implements OnSelectorListener, PickerCal
         // When the result has no data, a null URI is still forwarded to ClipImageActivity.
         Uri uri = data != null ? data.getData() : null;
         intent.setData(uri);
-        ActivityResultLauncher launcher = outer.avatarLauncher;
+        ActivityResultLauncher launcher = outer.permissionRationale;
         launcher.launch(intent);
         break;
       }
@@ -66,7 +66,7 @@ public final class AvatarPickerListener implements OnSelectorListener, PickerCal
         String path = uri.getPath();
         // This decoded value is discarded; the upload uses the second decode below.
         Uri.decode(path);
-        outer.binding.avatarView.getImageView().setImageURI(uri);
+        outer.binding.avatarRow.getImageView().setImageURI(uri);
         String rawPath = uri.getPath();
         // Uri.decode turns escapes back into characters, for example "%20" into a space.
         String decodedPath = Uri.decode(rawPath);

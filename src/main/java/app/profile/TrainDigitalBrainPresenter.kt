@@ -32,35 +32,45 @@ import kotlinx.coroutines.Dispatchers
  * Binds the training settings page: fills rows from local DAOs and routes row clicks to pickers,
  * dialogs or list screens.
  */
-class TrainDigitalBrainPresenter(val activity: TrainDigitalBrainActivity, val binding: SettingsPageViews) : View.OnClickListener {
+class TrainDigitalBrainPresenter(@JvmField val activity: TrainDigitalBrainActivity, @JvmField val binding: SettingsPageViews) : View.OnClickListener {
 
+    @JvmField
     var agentId: Int = 0
 
+    @JvmField
     var permissionRationale: AvatarLauncher<*>? = null
 
 
+    @JvmField
     var pendingDialog: AvatarLauncher<*>? = null
 
 
+    @JvmField
     var masterData: MasterDataEntity? = null
 
 
+    @JvmField
     var baseData: AssistantBaseDataEntity? = null
 
 
+    @JvmField
     var pendingUploadPath: String? = null
 
 
+    @JvmField
     var pendingUploadName: String? = null
 
     /**
      * Work launched here starts on the IO dispatcher, so the upload tasks switch to Main before
      * touching views.
      */
+    @JvmField
     val scope = CoroutineScope(Dispatchers.IO)
 
+    @JvmField
     val summaryDao = AssistantSummaryDataDao()
 
+    @JvmField
     val baseDataDao = AssistantBaseDataDao()
 
     fun refreshSummary() {

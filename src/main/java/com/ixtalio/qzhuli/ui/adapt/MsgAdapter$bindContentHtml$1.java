@@ -1,5 +1,6 @@
 package com.ixtalio.qzhuli.ui.adapt;
 
+import adapter.MsgAdapter;
 import app.message.MsgDataManager;
 import app.message.MessageList;
 import app.message.ConversationListStore;

@@ -16,8 +16,6 @@ import app.coroutine.CoroutineLauncher;
 import app.dialog.ConfirmClickListener;
 import app.dialog.MessageDialog;
 import app.ui.listener.DispatchListener;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -44,14 +42,9 @@ public final class ClassPageState extends PopupWindow implements View.OnClickLis
         setBackgroundDrawable(new ColorDrawable(0));
     }
 
-    public final void setData(ClassData classData) {
+    public final ClassPageState setData(ClassData classData) {
         this.classInfo = classData;
-    }
-
-    /** Leaving the class: the server is told, its answer shown, and the class screen closes. */
-    public final Function2<Object, Object, Object> quitClass() {
-        QuitClassJob job = new QuitClassJob(this);
-        return (scope, continuation) -> job.run((Continuation) continuation);
+        return this;
     }
 
     @Override

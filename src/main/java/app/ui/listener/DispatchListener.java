@@ -476,7 +476,7 @@ public final class DispatchListener implements ItemSelectListener, ChoiceListene
             case 2:
                 ClassPageState classPageState = (ClassPageState) owner;
                 if (i == 1) {
-                    CoroutineLauncher.launch(classPageState.scope, classPageState.quitClass());
+                    CoroutineLauncher.launch(classPageState.scope, new QuitClassJob(classPageState, null));
                     return;
                 }
                 return;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import zoom.ZoomHandler;
 
@@ -21,6 +22,8 @@ public final class CameraController {
     public final Map<CameraCharacteristics.Key<?>, Object> characteristics = new HashMap<>();
     public final List<Object> submittedRequests = new ArrayList<>();
     private long sessionUpdateId;
+    /** Where its session work runs (the camera thread in CameraX; the caller's here). */
+    public Executor executor = Runnable::run;
 
     public CameraController() {
         zoomHandler.cameraControl = this;

@@ -5,15 +5,14 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import androidx.recyclerview.widget.C_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearSmoothScroller;
-import androidx.recyclerview.widget.c_2;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 /**
- * Smooth scroller acting for a {@link CarouselLayoutManager} (type 0) or a {@link c_2} (type 1).
+ * Smooth scroller acting for a {@link CarouselLayoutManager} (type 0) or a {@link SnapHelper} (type 1).
  */
 public final class CarouselScroller extends LinearSmoothScroller {
 
@@ -65,7 +64,7 @@ public final class CarouselScroller extends LinearSmoothScroller {
                 // This method and calculateDyToMakeVisible branch on i0() in opposite directions,
                 // so only one axis ever gets a nonzero delta. It stays 0 while static__3 is null.
                 if (layout.static__3 != null && layout.i0()) {
-                    final int referenceItemPosition = q_2.b(view);
+                    final int referenceItemPosition = layout.getPosition(view);
                     final float fullScrollDelta = layout.f0(referenceItemPosition, layout.e0(referenceItemPosition));
                     // The int cast truncates toward zero. For example, 120.0 minus 37.6 gives
                     // 82.4, which becomes 82.
@@ -86,7 +85,7 @@ public final class CarouselScroller extends LinearSmoothScroller {
                 final CarouselLayoutManager layout = (CarouselLayoutManager)this.host;
                 int dy = 0;
                 if (layout.static__3 != null && !layout.i0()) {
-                    final int referenceItemPosition = q_2.b(view);
+                    final int referenceItemPosition = layout.getPosition(view);
                     final float fullScrollDelta = layout.f0(referenceItemPosition, layout.e0(referenceItemPosition));
                     dy = (int)(layout.while__3 - fullScrollDelta);
                 }
@@ -99,29 +98,28 @@ public final class CarouselScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public void this__3(final View targetView, final C_2 state) {
+    protected void onTargetFound(final View targetView, final RecyclerView.State recyclerState, final RecyclerView.SmoothScroller.Action state) {
         switch (type) {
             case 1: {
-                final c_2 snapper = (c_2)this.host;
-                final int[] snapDistances = snapper.for__3(snapper.if__3.getLayoutManager(), targetView);
+                final SnapHelper snapper = (SnapHelper)this.host;
+                final int[] snapDistances = snapper.calculateDistanceToFinalSnap(getLayoutManager(), targetView);
                 final int dx = snapDistances[0];
                 final int dy = snapDistances[1];
                 // Deceleration time derived from the linear scrolling time.
                 final int time = (int)Math.ceil(this.calculateTimeForScrolling(Math.max(Math.abs(dx), Math.abs(dy))) / 0.3356);
                 // A zero time leaves the state untouched, so no action is set.
                 if (time > 0) {
-                    state.if__3 = dx;
-                    state.for__3 = dy;
-                    state.new__3 = time;
-                    state.case__3 = this.mDecelerateInterpolator;
-                    state.else__2 = true;
+                    state.setDx(dx);
+                    state.setDy(dy);
+                    state.setDuration(time);
+                    state.setInterpolator(this.mDecelerateInterpolator);
                 }
 
                 break;
             }
 
             default: {
-                super.this__3(targetView, state);
+                super.onTargetFound(targetView, recyclerState, state);
                 break;
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.base.BaseActivity;
-import app.text.format.DelayedTask;
+import app.task.DelayedAction;
 import threads.MainThread;
 import app.toast.ToastUtil;
 
@@ -245,7 +245,7 @@ DataBean result = (JoinClassResultBean)p1;
                     .setText("申请成功，等待管理员审核");
 
             // The task is scheduled 1300 ms later, after the success message has been shown.
-            MainThread.postDelayed(new DelayedTask(12, activity), 1300L);
+            MainThread.postDelayed(new DelayedAction(12, activity), 1300L);
         } else if (result != null) {
             String msg = result.getMsg();
             // A null server message falls back to the generic failure text.
@@ -270,7 +270,7 @@ DataBean result = (JoinClassResultBean)p1;
         if (result != null && result.getCode() == 200) {
             activity.showResultMessage("修改成功", true);
             // Only the success path schedules the delayed task.
-            MainThread.postDelayed(new DelayedTask(12, activity), 1300L);
+            MainThread.postDelayed(new DelayedAction(12, activity), 1300L);
         } else if (result != null) {
             String msg = result.getMsg();
             if (msg == null) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.ResultKt;
-import app.text.format.DelayedTask;
+import app.task.DelayedAction;
 import threads.MainThread;
 
 /**
@@ -60,7 +60,7 @@ public final class CreateClassResultHandler extends LambdaImpl implements Suspen
             // On success the page is finished before the delayed task is posted; both paths call
             // finishPage.
             activity.finishPage();
-            MainThread.postDelayed(new DelayedTask(12, activity), 1300L);
+            MainThread.postDelayed(new DelayedAction(12, activity), 1300L);
         } else {
             // A null bean or a null msg passes null as the message.
             activity.showResultMessage(result != null ? result.getMsg() : null, false);

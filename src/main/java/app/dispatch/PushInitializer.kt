@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import app.callback.ActionDispatcher
-import app.compat.NotificationChannels
+import app.notification.NotificationChannelHelper as NotificationChannels
 import executor.ExecutorHolder
 import com.ixtalio.qzhuli.R
 import com.ixtalio.qzhuli.api.PushApi

@@ -2,7 +2,7 @@ package app.im;
 
 import app.camera.ActivationState;
 import app.errors.InactiveException;
-import app.text.format.ExecutorHolder;
+import cameraimpl.CameraController;
 import app.text.format.ExecutorTask;
 import app.text.format.SwitchController;
 
@@ -61,7 +61,7 @@ public final class StateUpdateTask implements Runnable {
                         // Work deferred while inactive runs once on activation, and pending is
                         // cleared right after it is submitted.
                         if (activationState.pending) {
-                            ExecutorHolder executorHolder = (ExecutorHolder) activationState.holder;
+                            CameraController executorHolder = (CameraController) activationState.holder;
                             executorHolder.getClass();
                             ExecutorTask executortask = new ExecutorTask(executorHolder, 0);
                             executorHolder.executor.execute(executortask);

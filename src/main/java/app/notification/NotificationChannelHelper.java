@@ -16,6 +16,22 @@ public final class NotificationChannelHelper {
         return new NotificationChannel(name, name, NotificationManager.IMPORTANCE_HIGH);
     }
 
+    public static void setDescription(String description, NotificationChannel channel) {
+        channel.setDescription(description);
+    }
+
+    public static void enableLights(NotificationChannel channel) {
+        channel.enableLights(true);
+    }
+
+    public static void enableBadge(NotificationChannel channel) {
+        channel.setShowBadge(true);
+    }
+
+    public static void enableBypassDnd(NotificationChannel channel) {
+        channel.setBypassDnd(true);
+    }
+
     public static void registerChannel(String channelId, NotificationChannel channel) {
         CHANNELS.put(channelId, channel);
     }

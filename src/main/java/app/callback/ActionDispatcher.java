@@ -528,7 +528,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
             // An empty pending path means nothing has been downloaded yet, so the download dialog
             // is shown instead of installing.
             boolean empty = TextUtils.isEmpty(appUpdateHelper.pendingVersion);
-            KVersionBean kVersionBean = updateDownloadClickListener.bean;
+            KVersionBean kVersionBean = updateDownloadClickListener.version;
             if (empty) {
                 AppUpdateHelper.showDownloadDialog(appUpdateHelper, kVersionBean);
                 return;

@@ -2,13 +2,13 @@ package app.callback;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.future.ErrorCallback;
+import app.future.ChainCallback;
 
 /**
  * Completes a waiting future from the outcome of the one it listens to (kind 4: the camera provider's
  * initialization, on the executor holder it started on).
  */
-public final class Continuation implements ErrorCallback {
+public final class Continuation implements ChainCallback {
     public final CallbackToFutureAdapter.Completer completer;
     public final Object owner;
     public final int kind;
@@ -27,7 +27,7 @@ public final class Continuation implements ErrorCallback {
     }
 
     @Override
-    public void onError(Throwable t) {
+    public void onFailure(Throwable t) {
         completer.setException(t);
     }
 }

@@ -39,7 +39,7 @@ public final class ClassmatesLoadCallback extends Lambda implements Function1 {
         switch (this.index) {
             case 0:
                 ClassmatesBean classmatesBean = (ClassmatesBean) value;
-                RecyclerBaseAdapter recyclerBaseAdapter = this.activity.adapter;
+                RecyclerBaseAdapter recyclerBaseAdapter = this.activity.mAdapt;
                 // The adapter is checked before the bean, so a missing adapter throws even when
                 // the response is null.
                 if (recyclerBaseAdapter == null) {
@@ -78,12 +78,12 @@ public final class ClassmatesLoadCallback extends Lambda implements Function1 {
                         ((SimpleMapLineLayout) classmatesListActivity.lazyAction2.getValue()).setText(data.getMonitor());
                         ((SimpleMapLineLayout) classmatesListActivity.lazyAction3.getValue()).setText(data.getCreatorName());
                     }
-                    TaggedHolder taggedHolder = classmatesListActivity.binding;
+                    TaggedHolder taggedHolder = classmatesListActivity._binding;
                     if (taggedHolder != null) {
                         // Status text has the form "<type>:我们的<name>(<n>人)", e.g. name "三班" with
                         // 40 students ends in ":我们的三班(40人)".
                         ClassData classData2 = classmatesListActivity.classData;
-                        ((KStatusBarView) taggedHolder.statusView).setTextContent(GenderDialogUtil.convertSchoolTypeToStr(classData2.getType()) + ":我们的" + classData2.getName() + "(" + classData2.getStudentNum() + "人)");
+                        ((KStatusBarView) taggedHolder.secondary).setTextContent(GenderDialogUtil.convertSchoolTypeToStr(classData2.getType()) + ":我们的" + classData2.getName() + "(" + classData2.getStudentNum() + "人)");
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("_binding");
                         throw null;

@@ -31,7 +31,7 @@ public final class TrainCommonListCallback implements PasswordCallback {
                 items.remove(position);
                 multiTypeListAdapter.notifyItemRemoved(position);
             }
-            CoroutineLauncher.launch(trainCommonListActivity.eventSubject, new DeleteAttributeCoroutine(this.firstId, this.secondId, trainCommonListActivity, null));
+            CoroutineLauncher.launch(trainCommonListActivity.scope, new DeleteAttributeCoroutine(this.firstId, this.secondId, trainCommonListActivity, null));
         }
     }
 }

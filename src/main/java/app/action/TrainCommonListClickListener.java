@@ -40,24 +40,24 @@ public final class TrainCommonListClickListener implements View.OnClickListener 
             case 0:
                 int defaultCode = TrainCommonListActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppUtils.openWebPage(activity, ApiUrls.getHelpUrl());
+                AppUtils.openUrlInBrowser(activity, ApiUrls.getHelpUrl());
                 return;
             case 1:
                 int defaultCode2 = TrainCommonListActivity.DEFAULT_CODE;
                 // Upload-document entries must first go through a storage permission request.
                 // Every other content type opens the editor directly.
-                PageState pageState = activity.pageState;
-                if (pageState.contentType == AssistantAttribute.UPLOAD_DOCUMENT.getValue()) {
+                PageState pageState = activity.attributePresenter;
+                if (pageState.pickType == AssistantAttribute.UPLOAD_DOCUMENT.getValue()) {
                     // The request is tied to whichever activity is on top of the stack, which need
                     // not be this one.
-                    Activity topActivity = ActivityStack.getInstance().getTopActivity();
+                    Activity topActivity = ActivityStack.getInstance().findTopActivity();
                     DelayedTaskQueue permissionRequest = new DelayedTaskQueue(topActivity);
                     AppContext appContext = AppUtils.appContext;
                     // On "hw" devices the request carries an explanation dialog
                     if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getApplication()))) {
                         Object companion = PermissionDialogConfig.DEFAULT;
-                        String title = appContext.context.getString(2131952054);
-                        String description = appContext.context.getString(2131952053);
+                        String title = appContext.getContext().getString(2131952054);
+                        String description = appContext.getContext().getString(2131952053);
                         PermissionDialogConfig dialogConfig = new PermissionDialogConfig();
                         dialogConfig.message = description;
                         dialogConfig.title = title;
@@ -71,8 +71,8 @@ public final class TrainCommonListClickListener implements View.OnClickListener 
                 } else {
                     // Opens the editor in create mode for the page's content type and agent.
                     ARouter.getInstance().build("/main/contentEdit_activity")
-                            .withInt("content_type", pageState.contentType).withBoolean("is_create_attrib", true)
-                            .withInt("agent_id", pageState.agentId).navigation();
+                            .withInt("content_type", pageState.pickType).withBoolean("is_create_attrib", true)
+                            .withInt("agent_id", pageState.requestId).navigation();
                 }
                 return;
             default:

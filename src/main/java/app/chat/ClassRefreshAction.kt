@@ -23,3 +23,12 @@ suspend fun classRefreshAction(
         )
     }
 }
+
+/** classRefreshAction as the block MainViewModel.requestData launches; completion is passed as null. */
+class ClassRefreshAction(
+    private val classId: Int,
+    private val model: AssistantRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = classRefreshAction(classId, model)
+}

@@ -17,3 +17,12 @@ suspend fun classSyncAction(classId: Int, preDefEntityDao: AssistantRepository) 
         ClassmatesLoader(classId, preDefEntityDao)
     }
 }
+
+/** classSyncAction as the block the classmates screen launches; completion is passed as null. */
+class ClassSyncAction(
+    private val classId: Int,
+    private val model: AssistantRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = classSyncAction(classId, model)
+}

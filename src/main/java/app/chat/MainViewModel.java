@@ -9,6 +9,8 @@ import com.ixtalio.qzhuli.bean.ClassBean;
 import com.ixtalio.qzhuli.bean.ClassmatesBean;
 import com.ixtalio.qzhuli.bean.SearchClassBean;
 import com.ixtalio.qzhuli.bean.SearchSchoolResultBean;
+import com.ixtalio.qzhuli.bean.JoinClassResultBean;
+import com.ixtalio.qzhuli.bean.UserStatusInClassBean;
 import app.coroutine.CoroutineLauncher;
 
 /**
@@ -19,10 +21,10 @@ public final class MainViewModel extends ViewModel implements androidx.lifecycle
     public final MutableLiveData<SearchSchoolResultBean> schoolSearchResult = new MutableLiveData<>();
     public final MutableLiveData<SearchClassBean> classSearchResult = new MutableLiveData<>();
     public final MutableLiveData<ClassBean> classList = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> loadingFlag = new MutableLiveData<>();
-    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<UserStatusInClassBean> loadingFlag = new MutableLiveData<>();
+    public final MutableLiveData<JoinClassResultBean> errorMessage = new MutableLiveData<>();
     public final MutableLiveData<ClassmatesBean> classmatesList = new MutableLiveData<>();
-    public final MutableLiveData<ClassmatesBean> studentList = new MutableLiveData<>();
+    public final MutableLiveData<JoinClassResultBean> studentList = new MutableLiveData<>();
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void disconnectListener() {

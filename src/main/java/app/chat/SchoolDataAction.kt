@@ -27,3 +27,13 @@ suspend fun schoolDataAction(
         )
     }
 }
+
+/** schoolDataAction as the block the school search launches: (model, completion, school, keyword), completion null. */
+class SchoolDataAction(
+    private val model: AssistantRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val schoolData: SchoolData,
+    private val keyword: String
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = schoolDataAction(keyword, schoolData, model)
+}

@@ -18,3 +18,7 @@ suspend fun SchoolSearchLoader(repository: MainViewModel, school: SchoolData, ke
     val bean: SearchSchoolResultBean = SchoolAndClassApi.INSTANCE.searchSchool(keyword, school)
     withContext(Dispatchers.Main, SchoolSearchSaver(repository, bean, null) as suspend CoroutineScope.() -> Unit)
 }
+
+/** The school search with the arguments in schoolDataAction's order (keyword, school, view model). */
+suspend fun schoolSearchLoader(keyword: String, school: SchoolData, repository: MainViewModel) =
+    SchoolSearchLoader(repository, school, keyword)

@@ -23,3 +23,12 @@ suspend fun userStatusAction(
         )
     }
 }
+
+/** userStatusAction as the block the class page launches; completion is passed as null. */
+class UserStatusAction(
+    private val classId: Int,
+    private val model: AssistantRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = userStatusAction(classId, model)
+}

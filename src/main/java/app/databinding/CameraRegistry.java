@@ -136,6 +136,8 @@ public final class CameraRegistry implements Callback {
     public Object activeStack;
     public Object states;
     public Object cameraKeys;
+    // the create-school screen's binding: its root layout
+    public Object root;
 
     public CameraRegistry() {
     }

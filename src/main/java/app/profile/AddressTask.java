@@ -45,7 +45,7 @@ public final class AddressTask extends LambdaImpl {
 
         // agentId is read when the task runs, not when it was created.
         String agentId = this.owner.agentId;
-        String attr = AssistantAttribute.ADDRESS.getValue();
+        int attr = AssistantAttribute.ADDRESS.getValue();
         String address = this.address;
 
         AssistantInfoApi.INSTANCE.updateMasterBaseData(agentId, attr, address);

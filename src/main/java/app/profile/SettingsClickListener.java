@@ -16,6 +16,7 @@ import app.dialog.PinCodeDialog;
 import app.dialog.ReverseResultClickListener;
 import app.message.MessagePreview;
 import app.teen.UserStorage;
+import app.teen.Stores;
 import app.toast.ToastUtil;
 
 import android.app.Activity;
@@ -65,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
           .findSingleConversation(teamId);
       // When the fixed id has no cached conversation, only a toast is shown and nothing is opened.
       if (conversation == null) {
-        ToastUtil.showToast(R.string.teen_mode_not_exist, AppUtils.INSTANCE.generateShortId());
+        ToastUtil.showToast(R.string.teen_mode_not_exist, AppUtils.appContext.getContext());
         return;
       }
       ConversationNavigator.openConversation(conversation.getId());
@@ -78,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener {
       CoroutineLauncher.launch(scope, task);
     } else if (id == R.id.teen_mode_layout) {
       // 0: no parent password yet, 1: teen mode on, -1: teen mode off
-      if (UserStorage.DEFAULT.getTeenMode() == 0) {
+      if (Stores.DEFAULT.getTeenMode() == 0) {
         Activity activity = ActivityStack.getInstance().findTopActivity();
         // Both dialog buttons report back through this dispatcher, which holds a reference to this
         // listener.
@@ -138,7 +139,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         boolean cancelable = true;
         dialog.setCancelable(cancelable);
         dialog.show();
-      } else if (UserStorage.DEFAULT.getTeenMode() == 1) {
+      } else if (Stores.DEFAULT.getTeenMode() == 1) {
         Activity activity = ActivityStack.getInstance().findTopActivity();
         // Mode 0 makes a confirmed result switch teen mode off.
         PasswordDialogListener dispatcher = new PasswordDialogListener(this, 0);
@@ -177,7 +178,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         boolean cancelable = true;
         dialog.setCancelable(cancelable);
         dialog.show();
-      } else if (UserStorage.DEFAULT.getTeenMode() == -1) {
+      } else if (Stores.DEFAULT.getTeenMode() == -1) {
         Activity activity = ActivityStack.getInstance().findTopActivity();
         // Mode 1 makes a confirmed result switch teen mode on. applyTeenMode drops the request if
         // the password it receives is null.

@@ -64,7 +64,7 @@ public final class UploadResultHandler extends LambdaImpl {
     ToastUtil.showToastMessage(state.activity, msg);
     GroupViewModel model = state.model;
     int requestId = state.requestId;
-    String label = AssistantAttribute.UPLOAD_DOCUMENT.getValue();
+    int label = AssistantAttribute.UPLOAD_DOCUMENT.getValue();
     // Reloads the page for the stored requestId under the upload-document attribute.
     model.loadGroupPage(requestId, label);
     return Unit.INSTANCE;

@@ -76,8 +76,8 @@ public final class ChatMenuPopup extends PopupWindow implements View.OnClickList
         Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
         final ChoiceCallback callback = new ChoiceCallback(2);
         MessageDialog dialog = new MessageDialog(ctx);
-        dialog.setTitleText("请先注册/登录");
-        dialog.setMessageText("注册/登录后才能使用该功能");
+        dialog.setTitle("请先注册/登录");
+        dialog.setMessage("注册/登录后才能使用该功能");
         dialog.setLeftButton("取消", new ChoiceClickListener(callback, 0));
         dialog.setRightButton("去注册", new ChoiceClickListener(callback, 1));
         dialog.setCancelable(true);
@@ -162,7 +162,7 @@ public final class ChatMenuPopup extends PopupWindow implements View.OnClickList
                 ConversationOuterClass.Conversation conversation = wrapper.conversation;
                 MsgOuterClass.Msg.Builder timedBuilder = builder.setConversationId(conversation.getId())
                         .setJetTs(ServerClock.LOCK.getClock().getServerTime());
-                LazyValue instanceHolder = MessagePreview.instanceHolder;
+                LazyValue instanceHolder = MessagePreview.lazyInstance;
                 MsgOuterClass.Msg msgBuild = (MsgOuterClass.Msg) timedBuilder.setCid(MessagePreview.getInstance().cid)
                         .setRecipient(recipient)
                         .setType(MsgOuterClass.MsgType.ChatDivider)

@@ -79,13 +79,13 @@ public final class ScanMenuPopup extends PopupWindow implements View.OnClickList
             Activity scanActivity = ActivityStack.getInstance().findTopActivity();
             Activity topActivity = ActivityStack.getInstance().findTopActivity();
             DelayedTaskQueue queue = new DelayedTaskQueue(topActivity);
-            AppContext appContext = AppUtils.current;
+            AppContext appContext = AppUtils.appContext;
             // Custom dialog texts are set only when the value read from the app context equals
             // "hw". Otherwise the queue keeps its defaults.
-            if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getAppContext()))) {
+            if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getApplication()))) {
                 Object defaults = PermissionDialogConfig.DEFAULT;
-                String title = appContext.context.getString(2131952054);
-                String message = appContext.context.getString(2131952053);
+                String title = appContext.getContext().getString(2131952054);
+                String message = appContext.getContext().getString(2131952053);
                 PermissionDialogConfig texts = new PermissionDialogConfig();
                 texts.message = message;
                 texts.title = title;
@@ -121,8 +121,8 @@ public final class ScanMenuPopup extends PopupWindow implements View.OnClickList
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 final ChoiceCallback callback = new ChoiceCallback(5);
                 MessageDialog dialog = new MessageDialog(context);
-                dialog.setTitleText("请先注册/登录");
-                dialog.setMessageText("注册/登录后才能使用该功能");
+                dialog.setTitle("请先注册/登录");
+                dialog.setMessage("注册/登录后才能使用该功能");
                 dialog.setLeftButton("取消", new ChoiceClickListener(callback, 0));
                 dialog.setRightButton("去注册", new ChoiceClickListener(callback, 1));
                 dialog.setCancelable(true);
@@ -140,8 +140,8 @@ public final class ScanMenuPopup extends PopupWindow implements View.OnClickList
                 Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                 final ChoiceCallback callback = new ChoiceCallback(5);
                 MessageDialog dialog = new MessageDialog(ctx);
-                dialog.setTitleText("请先注册/登录");
-                dialog.setMessageText("注册/登录后才能使用该功能");
+                dialog.setTitle("请先注册/登录");
+                dialog.setMessage("注册/登录后才能使用该功能");
                 dialog.setLeftButton("取消", new ChoiceClickListener(callback, 0));
                 dialog.setRightButton("去注册", new ChoiceClickListener(callback, 1));
                 dialog.setCancelable(true);
@@ -162,8 +162,8 @@ public final class ScanMenuPopup extends PopupWindow implements View.OnClickList
                 if (!((MMKV) usrStore.store).decodeBool("25_uploaded_contacts", false) && !usrStore.isContactsEnabled()) {
                     final ChoiceCallback callback = new ChoiceCallback(3);
                     MessageDialog dialog = new MessageDialog(ctx);
-                    dialog.setTitleText("请先激活通讯录");
-                    dialog.setMessageText("激活后,才能使用同学录功能");
+                    dialog.setTitle("请先激活通讯录");
+                    dialog.setMessage("激活后,才能使用同学录功能");
                     // Unlike the login dialogs, this one has no dismiss listener, so closing it
                     // reports nothing to the callback.
                     dialog.setLeftButton("取消", new MenuItemClickListener(2, callback));

@@ -122,7 +122,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.control.Halt;
 
 /* One shared callback class; "kind" selects which body runs for the captured target. */
-public final class DispatchListener implements ItemSelectListener, ChoiceListener, PasswordCallback, OnSelectorListener, ActionListener, ViewCommand, Resolver, CommitContentListener, Continuation, Deferred.DeferredHandler, ImageAvailableListener {
+public final class DispatchListener implements app.result.ResultCallback, ItemSelectListener, ChoiceListener, PasswordCallback, OnSelectorListener, ActionListener, ViewCommand, Resolver, CommitContentListener, Continuation, Deferred.DeferredHandler, ImageAvailableListener {
     public final int kind;
     public final Object target;
 

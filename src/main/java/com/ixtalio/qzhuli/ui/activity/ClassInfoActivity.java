@@ -49,6 +49,7 @@ import java.util.Objects;
 @Route(path = "/main/class_info_activity")
 public final class ClassInfoActivity extends BaseActivity implements View.OnClickListener {
     public static final int defaultClassId = 0;
+    public static final int DEFAULT_CODE = 0;
     /**
      * 数据和view的绑定
      */
@@ -119,13 +120,13 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
                                 String realName = MasterDataDao.Companion.getInstance().getRealName();
                                 ((SimpleEditLineLayout) binding.pendingListeners).setText(realName != null ? realName : "");
                                 //view绑定数据
-                                d.if__3(viewModel);
+                                java.util.Objects.requireNonNull(viewModel);
                                 // All four observers are registered before the requests below are
                                 // launched, and each gets its own handler tag from 0 to 3.
-                                viewModel.statusLiveData.observe(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 0), 0));
-                                viewModel.classLiveData.observe(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 1), 0));
-                                viewModel.joinLiveData.observe(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 2), 0));
-                                viewModel.messageLiveData.observe(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 3), 0));
+                                viewModel.loadingFlag.observe(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 0), 0));
+                                viewModel.classList.observe(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 1), 0));
+                                viewModel.studentList.observe(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 2), 0));
+                                viewModel.errorMessage.observe(this, new CallbackWrapper(new ClassInfoUpdateHandler(this, 3), 0));
                                 //请求班级数据
                                 viewModel.requestData(classData.getClassesId());
                                 //获取班级的状态

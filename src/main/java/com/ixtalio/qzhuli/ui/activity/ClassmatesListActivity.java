@@ -88,14 +88,14 @@ public final class ClassmatesListActivity extends BaseActivity implements View.O
                     setContentView(rootLayout);
                     setStatusBarLight(false);
                     //初始化title信息
-                    KStatusBarView statusBar = (KStatusBarView) _binding.secondView;
+                    KStatusBarView statusBar = (KStatusBarView) _binding.secondary;
                     statusBar.initMine(R.drawable.ic_left_back, "我们的高三一班", "");
                     statusBar.setLeftClickListener(new ClassmatesClickListener(this, 0));
                     statusBar.setGaryBackground();
                     statusBar.setRightImage(R.drawable.ic_more);
                     statusBar.setRightImageOnClickListener(new ClassmatesClickListener(this, 1));
                     //列表控件
-                    mListSmartTips = (RecyclerView) _binding.firstView;
+                    mListSmartTips = (RecyclerView) _binding.primary;
                     //实例化Adapt
                     getBaseContext();
                     mAdapt = new MultiTypeListAdapter(1);
@@ -106,16 +106,16 @@ public final class ClassmatesListActivity extends BaseActivity implements View.O
                     // its first layout.
                     mListSmartTips.setAdapter(mAdapt);
                     //添加item的监听器
-                    mAdapt.onItemListener = new DispatchListener(4, this);
+                    mAdapt.listener = new DispatchListener(4, this);
                     //初始化数据
                     //班级的ID
                     classData.setClassesId(getIntent().getIntExtra("class_id", 0));
                     //view绑定数据
-                    d.if__3(viewModel);
+                    java.util.Objects.requireNonNull(viewModel);
                     // The observers are registered once here, while data is requested only in
                     // onResume, which runs after onCreate.
-                    viewModel.memberLiveData.observe(this, new CallbackWrapper(new ClassmatesLoadCallback(this, 0), 1));
-                    viewModel.classLiveData.observe(this, new CallbackWrapper(new ClassmatesLoadCallback(this, 1), 1));
+                    viewModel.classmatesList.observe(this, new CallbackWrapper(new ClassmatesLoadCallback(this, 0), 1));
+                    viewModel.classList.observe(this, new CallbackWrapper(new ClassmatesLoadCallback(this, 1), 1));
                     return;
                 }
             }

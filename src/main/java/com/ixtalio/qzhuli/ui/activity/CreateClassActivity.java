@@ -176,8 +176,8 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
                     }
                     String classDesc = ((SimpleEditLineLayout) rowViews4.descInput).getText();
                     // Id 0 marks a new class. The description is not validated and may be empty.
-                    ClassData data = new ClassData(0, className, year, headTeacher, classDesc, null, null, 0, 0, 0, 0,
-                            null, null, 8160, null);
+                    ClassData data = new ClassData(0, className, year, headTeacher, classDesc, "", 0, 1, 0, 0, 0,
+                            "", "");
                     // Loading is shown just before the create job launches on the main-scoped
                     // coroutine.
                     showLoading("处理中...");
@@ -211,12 +211,22 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
                 String classDesc = ((SimpleEditLineLayout) rowViews4.descInput).getText();
                 // Same fields as create, but carrying classId so the existing class is updated. If
                 // class_id was absent this is NO_ID.
-                ClassData data = new ClassData(id, className, year, headTeacher, classDesc, null, null, 0, 0, 0, 0,
-                        null, null, 8160, null);
+                ClassData data = new ClassData(id, className, year, headTeacher, classDesc, "", 0, 1, 0, 0, 0,
+                        "", "");
                 showLoading("处理中...");
                 CoroutineLauncher.launch(coroutineScope, new UpdateClassInfoJob(null, data, this));
             }
         }
+    }
+
+    /**
+     * The views onClick handles (the year row, create and update buttons) report to this screen;
+     * an edited class's data comes in through onResume's request.
+     */
+    public final void initData() {
+        binding.yearItem.setOnClickListener(this);
+        binding.subtitle.setOnClickListener(this);
+        binding.title.setOnClickListener(this);
     }
 
     @Override

@@ -176,6 +176,11 @@ public final class CreateSchoolActivity extends BaseActivity implements View.OnC
     public final void onMessageEvent(MessageEvent messageEvent) {
     }
 
+    /** A refused create: the loading note goes so the form can be sent again. */
+    public final void onCreateFailed() {
+        dismissLoading();
+    }
+
     @Override
     public void onClick(View view) {
         CoroutineScope coroutineScope = scope;

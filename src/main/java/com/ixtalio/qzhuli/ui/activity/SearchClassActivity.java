@@ -85,12 +85,12 @@ public final class SearchClassActivity extends BaseActivity implements View.OnCl
                         getBaseContext();
                         this.adapter = new MultiTypeListAdapter(2);
                         getBaseContext();
-                        resultList.setLayoutManager(new LinearLayoutManager());
+                        resultList.setLayoutManager(new LinearLayoutManager(this));
                         resultList.setAdapter(this.adapter);
                         this.adapter.listener = new DispatchListener(9, this);
                         this.binding.searchInput.addTextChangedListener(new TextLengthWatcher(this, 1));
                         final MainViewModel viewModel = this.viewModel;
-                        d.if__3(viewModel);
+                        java.util.Objects.requireNonNull(viewModel);
                         LiveData classSearchResult = viewModel.classSearchResult;
                         ResultHandler resultHandler = new ResultHandler(2, this);
                         classSearchResult.observe(this, new ListenerWrapper(resultHandler, 3));

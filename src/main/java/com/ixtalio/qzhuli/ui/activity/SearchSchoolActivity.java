@@ -109,11 +109,11 @@ public final class SearchSchoolActivity extends BaseActivity implements View.OnC
                         getBaseContext();
                         this.adapter = new MultiTypeListAdapter(3);
                         getBaseContext();
-                        resultList.setLayoutManager(new LinearLayoutManager());
+                        resultList.setLayoutManager(new LinearLayoutManager(this));
                         resultList.setAdapter(this.adapter);
                         this.adapter.listener = new DispatchListener(10, this);
                         final MainViewModel viewModel = this.viewModel;
-                        d.if__3(viewModel);
+                        java.util.Objects.requireNonNull(viewModel);
                         KStatusBarView titleBar = this.binding.searchStatusBar;
                         titleBar.initMine(2131230867, "找到你的学校", "");
                         titleBar.setLeftClickListener(new ClickDispatcher(14, this));

@@ -125,7 +125,7 @@ public final class TrainCommonListActivity extends BaseActivity {
         View var10001 = this.findViewById(R.id.recycler_view);
         Intrinsics.checkNotNullExpressionValue(var10001, "findViewById(...)");
         this.recyclerView = (SwipeRecyclerView)var10001;
-        this.layoutManager = new LinearLayoutManager();
+        this.layoutManager = new LinearLayoutManager(this);
         this.adapter = new MultiTypeListAdapter(0);
         this.getRecyclerView().setLayoutManager(this.layoutManager);
         this.getRecyclerView().setOnItemMenuClickListener(this.menuClickListener);
@@ -189,7 +189,7 @@ public final class TrainCommonListActivity extends BaseActivity {
                         var2.listener = new TrainCommonListCallbacks(this);
                     }
 
-                    LiveData var3 = ((GroupViewModel) this.presenterHolder.getValue()).tutorialLive;
+                    LiveData var3 = ((GroupViewModel) this.presenterHolder.getValue()).groupList;
                     ResultHandler var4 = new ResultHandler(6, this);
                     var3.observe(this, new ListenerWrapper(var4, 6));
                     // The presenter copies agentId and contentType as plain ints at this point.

@@ -75,6 +75,12 @@ public class KStatusBarView extends FrameLayout {
         rightImage.setVisibility(visible ? VISIBLE : GONE);
     }
 
+    /** Shows the right image action with this drawable. */
+    public final void setRightImage(int drawableRes) {
+        rightImage.setImageResource(drawableRes);
+        rightImage.setVisibility(VISIBLE);
+    }
+
     public final void setLeftClickListener(View.OnClickListener listener) {
         leftImage.setOnClickListener(listener);
     }

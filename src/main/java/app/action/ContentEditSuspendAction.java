@@ -43,7 +43,7 @@ public final class ContentEditSuspendAction extends LambdaImpl implements Suspen
         ContentEditActivity contentEditActivity = this.activity;
         // Loading is hidden before leaving, so the indicator does not outlive the screen.
         contentEditActivity.hideLoading();
-        ContentEditActivity.invokeSuperBackPressed(contentEditActivity);
+        ContentEditActivity.callSuperOnBackPressed(contentEditActivity);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class UploadAvatarAction extends LambdaImpl implements SuspendFunct
         String str = "user_avatar/" + AppUtils.getCurrentDateString() + "/" + com.bumptech.glide.try__2.import__3() + ".jpg";
         String srcPath = this.$filePath;
         String str2 = "qzhuli-icon";
-        String strUpload = ToastUtil.upload(srcPath, str, str2);
+        String strUpload = app.util.UploadUtilsKt.uploadFile(srcPath, str, str2);
         UploadAvatarApi uploadAvatarApi = UploadAvatarApi.INSTANCE;
         // Whatever the upload call returns is what gets passed to the avatar API.
         ResultBean resultBeanUploadAvatar = uploadAvatarApi.uploadAvatar(strUpload);

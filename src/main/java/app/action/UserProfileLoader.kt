@@ -22,7 +22,7 @@ suspend fun userProfileLoader(cid: String, activity: ConversationActivity) {
     // If format returns "A" and nick is "b", the title is "A(b)".
     val title = ProfileNameFormatter.format(profile) + "(" + profile.nick + ")"
     // This touches a view, so the caller must be on the main thread.
-    titleView.setText(title)
+    titleView!!.setText(title)
 }
 
 /** userProfileLoader as the block ConversationActivity launches; the last argument stands for the continuation, passed as null. */

@@ -14,7 +14,7 @@ class QuitClassJob(private val host: ClassPageState) : suspend (kotlinx.coroutin
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        val response = SchoolAndClassApi.INSTANCE.quitClass(host.classInfo.getClassesId())
+        val response = SchoolAndClassApi.INSTANCE.quitClass(host.classInfo.classesId)
         // The server message is shown whatever the outcome; a null response passes a null message.
         ToastUtil.show(host.context, response?.getMsg())
         // Finishing happens even when quitting failed; only an Activity context is closed, on the

@@ -16,7 +16,7 @@ public final class DecodeResult {
     public final ResultPoint[] resultPoints;
     public final BarcodeFormat format;
     public final long timestamp;
-    public Map<ResultMetadataType, Object> metadata;
+    public Map<ResultMetadataType, Object> resultMetadata;
 
     public DecodeResult(String text, byte[] rawBytes, ResultPoint[] resultPoints, BarcodeFormat format) {
         this(text, rawBytes, resultPoints, format, System.currentTimeMillis());
@@ -31,9 +31,17 @@ public final class DecodeResult {
     }
 
     public void putMetadata(ResultMetadataType type, Object value) {
-        if (metadata == null) {
-            metadata = new EnumMap<>(ResultMetadataType.class);
+        if (resultMetadata == null) {
+            resultMetadata = new EnumMap<>(ResultMetadataType.class);
         }
-        metadata.put(type, value);
+        resultMetadata.put(type, value);
+    }
+
+    public void putAllMetadata(Map<ResultMetadataType, Object> metadata) {
+        if (metadata != null) {
+            for (Map.Entry<ResultMetadataType, Object> entry : metadata.entrySet()) {
+                putMetadata(entry.getKey(), entry.getValue());
+            }
+        }
     }
 }

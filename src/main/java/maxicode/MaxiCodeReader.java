@@ -3,15 +3,15 @@ package maxicode;
 import decoder.Decoder;
 import app.imaging.BitMatrix;
 import tables.MaxiCodeTables;
-import zxing.BarcodeFormat;
-import zxing.BinaryBitmap;
-import zxing.ChecksumException;
-import zxing.FormatException;
-import zxing.NotFoundException;
-import zxing.Reader;
-import zxing.Result;
-import zxing.ResultMetadataType;
-import zxing.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import barcode.BinaryBitmap;
+import app.decode.ChecksumMismatchException;
+import errors.DecodeException;
+import barcode.DetectionException;
+import barcode.BarcodeReader;
+import barcode.DecodeResult;
+import com.google.zxing.ResultMetadataType;
+import barcode.ResultPoint;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -22,13 +22,13 @@ import java.util.EnumMap;
  * the image must hold only the symbol. No result points are reported.
  */
 public final class MaxiCodeReader
-        implements Reader {
+        implements BarcodeReader {
     public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
     public final Decoder decoder = new Decoder(1);
 
     @Override
-    public final Result decode(BinaryBitmap image, EnumMap hints)
-            throws NotFoundException, FormatException, ChecksumException {
+    public final DecodeResult decode(BinaryBitmap image, EnumMap hints)
+            throws DetectionException, DecodeException, ChecksumMismatchException {
         BitMatrix bits = image.getBlackMatrix();
         // Bounding box of all set bits
         int left = bits.width;
@@ -79,7 +79,7 @@ public final class MaxiCodeReader
             rectangle = null;
         }
         if (rectangle == null) {
-            throw NotFoundException.getNotFoundInstance();
+            throw DetectionException.getInstance();
         }
         int rectLeft = rectangle[0];
         int rectTop = rectangle[1];
@@ -120,7 +120,7 @@ public final class MaxiCodeReader
         byte[] bytes;
         if (mode != 2 && mode != 3 && mode != 4) {
             if (mode != 5) {
-                throw FormatException.getFormatInstance();
+                throw DecodeException.getInstance();
             }
             errorsCorrected = errorsCorrected + decoder.correct(20, 68, 56, 1, codewords) + decoder.correct(20, 68, 56, 2, codewords);
             // Keeps 10 + 68 codewords. Codewords 10..19 are left out by the copies below.
@@ -150,7 +150,7 @@ public final class MaxiCodeReader
                 // Longer lengths would overrun the ten-zero pattern. Length 5 with value 1234
                 // gives "01234".
                 if (postcodeLength > 10) {
-                    throw FormatException.getFormatInstance();
+                    throw DecodeException.getInstance();
                 }
                 postcode = new DecimalFormat("0000000000".substring(0, postcodeLength)).format(postcodeValue);
             } else {
@@ -180,7 +180,7 @@ public final class MaxiCodeReader
         // The mode number is reported as the error correction level.
         String ecLevel = String.valueOf(mode);
         Integer errors = errorsCorrected;
-        Result result = new Result(text, bytes, NO_POINTS, BarcodeFormat.MAXICODE);
+        DecodeResult result = new DecodeResult(text, bytes, NO_POINTS, BarcodeFormat.MAXICODE);
         result.putMetadata(ResultMetadataType.ERRORS_CORRECTED, errors);
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);

@@ -1,13 +1,13 @@
 package app.barcode;
 
-import app.imaging.BitRow;
+import bits.BitArray;
 
-import app.reader.BarcodeFormat;
-import app.reader.BinaryBitmap;
-import app.reader.DecodeException;
-import app.reader.DecodeResult;
-import app.reader.DetectionException;
-import app.reader.ReaderException;
+import com.google.zxing.BarcodeFormat;
+import barcode.BinaryBitmap;
+import errors.DecodeException;
+import barcode.DecodeResult;
+import barcode.DetectionException;
+import barcode.ReaderException;
 
 import java.util.EnumMap;
 
@@ -162,7 +162,7 @@ public final class UpcEanVariantReader extends ClassAction {
      * @return "found at" pair of coordinates
      */
     @Override
-    public int[] decodeMiddle(final BitRow row,
+    public int[] decodeMiddle(final BitArray row,
             final int rowOffset)
             throws DetectionException {
         switch (variant) {
@@ -183,7 +183,7 @@ public final class UpcEanVariantReader extends ClassAction {
      * @return row offset after the last decoded digit
      */
     @Override
-    public final int decodeDigits(final BitRow row,
+    public final int decodeDigits(final BitArray row,
             final int[] startGuardRange,
             final StringBuilder result) throws
                     DetectionException {
@@ -347,7 +347,7 @@ public final class UpcEanVariantReader extends ClassAction {
 
     @Override
     public DecodeResult decodeRowWithStart(final int row,
-            final BitRow bitRow,
+            final BitArray bitRow,
             final int[] guardRange,
             final EnumMap hints) throws
             DetectionException, DecodeException, ReaderException {
@@ -373,7 +373,7 @@ public final class UpcEanVariantReader extends ClassAction {
      */
     @Override
     public DecodeResult decodeRow(final int rowNumber,
-            final BitRow row,
+            final BitArray row,
             final EnumMap hints) throws
             DetectionException, DecodeException, ReaderException {
         switch (variant) {

@@ -27,9 +27,10 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
         // icon is visible and g is non-null.
         list.add(0);
         Chip chip = this.chip;
-        if ((Boolean) compat.HiddenMembers.call(chip, "hasCloseIcon")) {
+        if (chip.getCloseIcon() != null) {
             com.google.android.material.chip.ChipDrawable drawable = (com.google.android.material.chip.ChipDrawable) chip.getChipDrawable();
-            if (drawable != null && drawable.isCloseIconVisible() && compat.HiddenMembers.get(chip, "onCloseIconClickListener") != null) {
+            // The chip sets its accessibility delegate only while its close icon has a click listener.
+            if (drawable != null && drawable.isCloseIconVisible() && androidx.core.view.ViewCompat.hasAccessibilityDelegate(chip)) {
                 list.add(1);
             }
         }
@@ -56,7 +57,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                 }
                 info.setContentDescription(context.getString(2131951978, text).trim());
             }
-            info.setBoundsInParent((android.graphics.Rect) compat.HiddenMembers.call(chip, "getCloseIconTouchBoundsInt"));
+            info.setBoundsInParent(closeIconTouchBounds(chip));
             node.addAction(NodeAction.CLICK);
             info.setEnabled(chip.isEnabled());
         } else {
@@ -64,5 +65,15 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
             info.setContentDescription("");
             info.setBoundsInParent(new android.graphics.Rect());
         }
+    }
+
+    /** The close icon's touch area in the chip, rounded to whole pixels (empty while the chip has none). */
+    private static android.graphics.Rect closeIconTouchBounds(Chip chip) {
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        com.google.android.material.chip.ChipDrawable drawable = (com.google.android.material.chip.ChipDrawable) chip.getChipDrawable();
+        if (drawable != null && chip.getCloseIcon() != null) {
+            drawable.getCloseIconTouchBounds(bounds);
+        }
+        return new android.graphics.Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
     }
 }

@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.appcompat.widget.TooltipInternals;
+import androidx.appcompat.widget.TooltipCompat;
 import androidx.appcompat.widget.TooltipCompat;
 
 import com.ixtalio.qzhuli.ui.activity.ScanQCodeActivity;
@@ -486,21 +486,9 @@ public abstract class CommonUtils2 implements AnimationCallbacks {
 			TooltipCompat.setTooltipText(view, tooltipText);
 			return;
 		}
-		Object pendingHandler = TooltipInternals.pending();
-		if (pendingHandler != null && TooltipInternals.anchor(pendingHandler) == view) {
-			TooltipInternals.clearPending();
-		}
-		if (TextUtils.isEmpty(tooltipText)) {
-			Object activeHandler = TooltipInternals.active();
-			if (activeHandler != null && TooltipInternals.anchor(activeHandler) == view) {
-				TooltipInternals.hide(activeHandler);
-			}
-			view.setOnLongClickListener(null);
-			view.setLongClickable(false);
-			view.setOnHoverListener(null);
-			return;
-		}
-		TooltipInternals.create(view, tooltipText);
+		// Below API 26 appcompat's tooltip handler clears the view's pending or shown tooltip and
+		// listens to its long clicks and hovers.
+		TooltipCompat.setTooltipText(view, tooltipText);
 	}
 
 	public static boolean validatePhoneNumber(String phoneNumber) {

@@ -75,10 +75,11 @@ public final class DelayedTask implements Runnable {
             case 0: {
                 NumberPicker clazz = ((NumberPicker) this.target);
 
-                compat.HiddenMembers.call(clazz, "changeValueByOne", this.state);
+                clazz.smoothScroll(this.state, 1);
 
                 // Re-post the task after the picker's delay.
-                clazz.postDelayed(this, (Long) compat.HiddenMembers.get(clazz, "mLongPressUpdateInterval"));
+                // (its default long-press update interval: the picker has no getter for it)
+                clazz.postDelayed(this, 300L);
                 return;
             }
 

@@ -138,24 +138,9 @@ public final class DispatchListener implements app.result.ResultCallback, ItemSe
     @Override
     public boolean perform(View view) {
         BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
-        // While this flag is false the click is not consumed and the sheet state is left alone.
-        if (!compat.HiddenMembers.getBoolean(bottomSheetDragHandleView, "interactable")) {
-            return false;
-        }
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) compat.HiddenMembers.get(bottomSheetDragHandleView, "bottomSheetBehavior");
-        // States: 3 expanded, 4 collapsed, 6 half expanded
-        int state = bottomSheetBehavior.getState();
-        int i;
-        // Collapsed (4) moves to expanded when for__3 is set, otherwise to half expanded.
-        if (state == 4) {
-            i = bottomSheetBehavior.isFitToContents() ? 3 : 6;
-        } else if (state == 3) {
-            i = bottomSheetBehavior.isFitToContents() ? 4 : 6;
-        } else {
-            i = compat.HiddenMembers.getBoolean(bottomSheetDragHandleView, "clickToExpand") ? 3 : 4;
-        }
-        bottomSheetBehavior.setState(i);
-        return true;
+        // The handle's own click action expands or collapses its sheet (3 expanded, 4 collapsed,
+        // 6 half expanded); it is not consumed while the handle is not interactable.
+        return androidx.core.view.ViewCompat.performAccessibilityAction(bottomSheetDragHandleView, androidx.core.view.accessibility.AccessibilityNodeInfoCompat.ACTION_CLICK, null);
     }
 
     public boolean onCommitContent(MessageDispatcher messageDispatcher, int i, Bundle bundle) {

@@ -2,6 +2,7 @@ package adapter
 
 import android.util.Log
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -89,30 +90,30 @@ abstract class AssistantMessageHolder(
 
         // Hide all three first, so a recycled holder bound to fewer docs keeps no stale titles.
         // Docs past the third are never shown.
-        binding.titleText.visibility = View.GONE
-        binding.backButton.visibility = View.GONE
-        binding.avatarImage.visibility = View.GONE
+        (binding.titleText as TextView).visibility = View.GONE
+        (binding.backButton as TextView).visibility = View.GONE
+        (binding.avatarImage as TextView).visibility = View.GONE
 
         if (docs.isNotEmpty()) {
-            binding.titleText.text = docs[0].title
-            binding.titleText.visibility = View.VISIBLE
-            binding.titleText.setOnClickListener(DocClickListener(this, docs, 0))
+            (binding.titleText as TextView).text = docs[0].title
+            (binding.titleText as TextView).visibility = View.VISIBLE
+            (binding.titleText as TextView).setOnClickListener(DocClickListener(this, docs, 0))
         }
         if (docs.size > 1) {
-            binding.backButton.text = docs[1].title
-            binding.backButton.visibility = View.VISIBLE
-            binding.backButton.setOnClickListener(DocClickListener(this, docs, 1))
+            (binding.backButton as TextView).text = docs[1].title
+            (binding.backButton as TextView).visibility = View.VISIBLE
+            (binding.backButton as TextView).setOnClickListener(DocClickListener(this, docs, 1))
         }
         if (docs.size > 2) {
-            binding.avatarImage.text = docs[2].title
-            binding.avatarImage.visibility = View.VISIBLE
-            binding.avatarImage.setOnClickListener(DocClickListener(this, docs, 2))
+            (binding.avatarImage as TextView).text = docs[2].title
+            (binding.avatarImage as TextView).visibility = View.VISIBLE
+            (binding.avatarImage as TextView).setOnClickListener(DocClickListener(this, docs, 2))
         }
     }
 
     fun bindAssistantDocument(msg: Msg) {
         val binding = viewBinding
-        binding.searchInput.visibility = View.GONE
+        (binding.searchInput as View).visibility = View.GONE
         // The document row is shown only for assistant messages that carry a blob and belong to
         // selfId.
         if ((msg.role != Role.Assistant) ||
@@ -123,9 +124,9 @@ abstract class AssistantMessageHolder(
         if (msg.cid != adapterContext.selfId) {
             return
         }
-        binding.searchInput.visibility = View.VISIBLE
-        binding.mapLineLayout.visibility = View.GONE
-        binding.menuButton.setImageDrawable(
+        (binding.searchInput as View).visibility = View.VISIBLE
+        (binding.mapLineLayout as View).visibility = View.GONE
+        (binding.menuButton as ImageView).setImageDrawable(
             ContextCompat.getDrawable(
                 adapterContext.context,
                 R.drawable.icon_document

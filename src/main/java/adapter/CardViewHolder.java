@@ -51,7 +51,7 @@ public final class CardViewHolder extends RoleMessageHolder{
      * means reject and 1 means approve. Returns the suspended marker when suspended, otherwise the
      * unit value.
      */
-    public final Object submitStudentStatus(Auxiliary.ClassJoinApplyMsg applyMsg, MsgOuterClass.Msg msg, int decision, LambdaImpl continuation) {
+    public final Object submitStudentStatus(Auxiliary.ClassJoinApplyMsg applyMsg, MsgOuterClass.Msg msg, int decision, kotlin.coroutines.Continuation continuation) {
 
         ResultBean result = ContactsInfoApi.INSTANCE.studentChangeStatus(applyMsg.getStudentId(),
                 String.valueOf(msg.getId()), applyMsg.getClassId(), decision);

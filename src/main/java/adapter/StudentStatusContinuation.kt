@@ -10,7 +10,7 @@ internal suspend fun studentStatusContinuation(
     context: ChatAdapter
 ) {
     // The network call runs on the caller's dispatcher, which is IO via studentStatusDispatch.
-    val response = ContactsInfoApi.messageCheckStatus(msg.id.toString())
+    val response = ContactsInfoApi.INSTANCE.messageCheckStatus(msg.id.toString())
     // The response is handled on Main, where views may be touched.
     withContext(Dispatchers.Main) {
         studentStatusCoroutine(response, msg, context)

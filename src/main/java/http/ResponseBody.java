@@ -28,4 +28,8 @@ public class ResponseBody {
     public String goto__3() {
         return string();
     }
+
+    /** The bytes were read when the response came; nothing stays open. */
+    public void close() {
+    }
 }

@@ -10,7 +10,7 @@ class AssistantInfoLoader(
     private val manager: DualStateViewModel,
 ) {
     suspend fun load() {
-        val result: AssistantInfoSBean = AssistantInfoApi.requestAssistantData()
+        val result: AssistantInfoSBean? = AssistantInfoApi.requestAssistantData()
         // The query runs on the caller's dispatcher, and the continuation receives the result on
         // Main.
         withContext(Dispatchers.Main, AssistantInfoContinuation(result, manager, null) as suspend CoroutineScope.() -> Unit)

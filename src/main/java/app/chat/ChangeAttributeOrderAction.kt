@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun changeAttributeOrderAction(attribId: Int, attribData: ArrayList<*>,
                                        resultAction: GroupViewModel) {
     // 使用异步请求修改助手属性内容的顺序
-    val result = AssistantAttributeApi.INSTANCE.changeAttribContentOrder(attribId, attribData)
+    val result = AssistantAttributeApi.INSTANCE.changeAttribContentOrder(attribId, attribData as List<Int>)
 
     // The API call above runs on the caller's dispatcher; only the result callback is moved to
     // Main.

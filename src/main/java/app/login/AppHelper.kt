@@ -146,7 +146,7 @@ class AppHelper : InstanceFactory, RefreshPolicy, Probe, ViewModelProvider.Facto
         return create(modelClass)
     }
 
-    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+    fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         return create(modelClass.java, extras)
     }
 
@@ -166,11 +166,11 @@ class AppHelper : InstanceFactory, RefreshPolicy, Probe, ViewModelProvider.Facto
             2 -> return ArrayDeque<Any>()
             3 -> return ConcurrentSkipListMap<Any, Any>()
             4 -> return TreeMap<Any, Any>()
-            else ->return FlaggedInstance(true)
+            else ->return FlaggedInstance<Any, Any>(true)
         }
     }
 
-    override fun newInstance(): Any {
+    fun newInstance(): Any {
         return ArrayList<Any>()
     }
 

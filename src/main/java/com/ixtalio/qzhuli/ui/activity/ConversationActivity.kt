@@ -79,7 +79,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
     /** The toolbar's count of unread messages in the other conversations. */
     val mUnreadOther: TextView get() = binding.toolbarHolder.toolbar.findViewById(R.id.unread_other)
     private var peerCid: String? = null
-    private var avatarLauncher: AvatarLauncher? = null
+    private var avatarLauncher: AvatarLauncher<*>? = null
     @JvmField
     var clientProfile: ClientProfile? = null
 
@@ -167,7 +167,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         (activityBar.options as StatusBarOptions).light = true
         activityBar.commit()
 
-        avatarLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(5, this)) as AvatarLauncher
+        avatarLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(5, this)) as AvatarLauncher<*>
 
         // Initialize message input
         mEditTextConv = this.binding.etSendInput

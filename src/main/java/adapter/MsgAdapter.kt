@@ -1,4 +1,5 @@
 package adapter
+import app.databinding.ThemeManager
 
 import android.graphics.Color
 import android.os.Build
@@ -131,9 +132,9 @@ class MsgAdapter(
             when (msg.type) {
                 MsgType.Text -> return 21
                 MsgType.StreamText -> return 26
-                MsgType.Image -> return 22
+                MsgType.Picture -> return 22
                 MsgType.Card -> return 41
-                MsgType.Stream -> return 100
+                MsgType.ChatDivider -> return 100
                 else -> {}
             }
         } else if (isSelf) {
@@ -141,9 +142,9 @@ class MsgAdapter(
             when (msg.type) {
                 MsgType.Text -> return 11
                 MsgType.StreamText -> return 26
-                MsgType.Image -> return 12
+                MsgType.Picture -> return 12
                 MsgType.Card -> return 41
-                MsgType.Stream -> return 100
+                MsgType.ChatDivider -> return 100
                 else -> {}
             }
         }
@@ -236,7 +237,7 @@ class MsgAdapter(
                 linear,
                 iconLeft
             )
-            return SentTextViewHolder(this, binding2)
+            return ExpandedReasoningViewHolder(this, binding2)
         } else if (viewType == 12) {
             val layout = inflater.inflate(2131492972, parent, false)
             requireChild(2131296360, layout) as AppCompatImageView
@@ -247,7 +248,7 @@ class MsgAdapter(
             requireChild(2131296800, layout) as LinearLayout
             requireChild(2131297041, layout) as TextView
             val linear2 = layout as LinearLayout
-            return RoleMessageHolder(linear2)
+            return EmptyHolder(linear2)
         } else if (viewType == 21) {
             val layout = inflater.inflate(2131492978, parent, false)
             requireChild(2131296360, layout) as ShapeableImageView
@@ -260,10 +261,10 @@ class MsgAdapter(
             val view2 = requireChild(2131296884, layout) as TextView
             requireChild(2131296908, layout) as TextView
             val linear3 = layout as LinearLayout
-            val holderBinding = ContentHolderBinding(
+            val holderBinding = ThemeManager(
                 dateTime3, content2, rowViews, view, view2, linear3
             )
-            return ReceivedTextViewHolder(this, holderBinding)
+            return CollapsedReasoningViewHolder(this, holderBinding)
         } else if (viewType == 22) {
             val layout = inflater.inflate(2131492977, parent, false)
             requireChild(2131296360, layout) as AppCompatImageView
@@ -272,7 +273,7 @@ class MsgAdapter(
             requireChild(2131296800, layout) as LinearLayout
             requireChild(2131296801, layout) as TextView
             requireChild(2131297041, layout) as TextView
-            return RoleMessageHolder(layout as LinearLayout)
+            return EmptyHolder(layout as LinearLayout)
         } else if (viewType == 26) {
             val layout = inflater.inflate(2131492979, parent, false)
             requireChild(2131296360, layout) as ShapeableImageView
@@ -318,7 +319,7 @@ class MsgAdapter(
         } else {
             // View type 0, or any unknown type, gets a bare View that onBindViewHolder skips.
             return if (viewType != 100) {
-                EmptyHolder(View(parent.context))
+                PlaceholderViewHolder(View(parent.context))
             } else {
                 val layout = inflater.inflate(2131492970, parent, false)
                     ?: throw NullPointerException("rootView")
@@ -390,7 +391,7 @@ class MsgAdapter(
         // Own messages show their local jetTs. Others show the server ackTs, scaled the same way
         // as above.
         val text = if (msg.cid == selfId) TimeFormatter.formatTime(msg.jetTs) else TimeFormatter.formatTime(msg.ackTs / 1000000)
-        if (holder is MsgAdapterCallback) {
+        if (holder is MessageHeaderHolder) {
             val adaptedHolder = holder
             val recipient = msg.recipient
             val recipientText = "[" + recipient.role.name + "/" + recipient.id + "]"
@@ -399,7 +400,7 @@ class MsgAdapter(
             val content = "Msg " + msg.type.toString() + "/Id[" + msg.id + "]/" + msg.type.name + ", Role:" + msg.role.name + "/Cid[" + msg.cid + "] -> Recipient" + recipientText + ", jet_ts: " + (msg.jetTs / 1000) + ", ack_ts: " + (msg.ackTs / 1000000000)
             val subtitle =
                 if (msg.type == MsgType.StreamText) "StreamMsg/" + StreamTextMsg.parseFrom(msg.blob).contentType.name + " " + content else content
-            adaptedHolder.headerView.text = subtitle
+            adaptedHolder.nameText.text = subtitle
             adaptedHolder.message = item
             val subTextView = adaptedHolder.subText
             if (msg.type != MsgType.StreamText) {
@@ -489,7 +490,7 @@ class MsgAdapter(
             // The send state and retry count are applied on every bind so recycled rows do not
             // keep another message's state.
             subTextView.setState(item.state, item.retries)
-            if (adaptedHolder is ReceivedTextViewHolder) {
+            if (adaptedHolder is CollapsedReasoningViewHolder) {
                 adaptedHolder.bindRole(msg.role, msg.cid, false)
                 if (msg.role === Role.Assistant) {
                     val lastUpdatedStr = context.getString(2131951798)
@@ -498,9 +499,9 @@ class MsgAdapter(
                     subTextView.setSubTextFooter("")
                 }
 
-                adaptedHolder.bindAssistantMsg(msg)
-                adaptedHolder.bindDocumentInfo(msg)
-            } else if (adaptedHolder is SentTextViewHolder) {
+                adaptedHolder.bindAssistantBubble(msg)
+                adaptedHolder.bindAssistantDocument(msg)
+            } else if (adaptedHolder is ExpandedReasoningViewHolder) {
                 if (msg.role === Role.Assistant) {
                     val lastUpdatedStr = context.getString(2131951798)
                     subTextView.setSubTextFooter(lastUpdatedStr)
@@ -512,7 +513,7 @@ class MsgAdapter(
                 (binding.arrow as AppCompatImageView).visibility = View.INVISIBLE
                 // The arrow is hidden here, and this task is posted to run 1000 ms later on the
                 // same view.
-                val restoreTextRunnable = ClickTask(adaptedHolder, this, item, 0)
+                val restoreTextRunnable = CallbackTask(adaptedHolder, this, item, 0)
                 val statusIcon: View = binding.arrow as AppCompatImageView
                 statusIcon.postDelayed(restoreTextRunnable, 1000L)
 
@@ -526,8 +527,8 @@ class MsgAdapter(
                     errorText.visibility = View.VISIBLE
                     errorText.text = item.blockReason
                 }
-                adaptedHolder.bindMessageInfo(msg)
-                adaptedHolder.bindDocumentTitles(msg)
+                adaptedHolder.bindAssistantBubble(msg)
+                adaptedHolder.bindAssistantDocument(msg)
 
                 // To switch the colour according to the role
                 val roleSubText = binding.icon as SubTextView
@@ -548,21 +549,21 @@ class MsgAdapter(
             val adaptedHolder = holder
             adaptedHolder.bindRole(msg.role, msg.cid, false)
             val parsedCard = CardMsg.parseFrom(msg.blob)
-            adaptedHolder.msg = parsedCard
+            adaptedHolder.cardMsg = parsedCard
             if (parsedCard != null) {
                 Log.d(
                     "MsgAdapter",
                     "bindCard: $parsedCard"
                 )
-                val cardMsg = adaptedHolder.msg!!
+                val cardMsg = adaptedHolder.cardMsg!!
                 val binding = adaptedHolder.binding
-                val titleView = (binding.cardBinding as x0_2).if__3 as TextView
-                val msgAdapter = adaptedHolder.msgAdapter
+                val titleView = (binding.card as x0_2).if__3 as TextView
+                val msgAdapter = adaptedHolder.adapter
                 msgAdapter.bindContentHtml(
                     titleView,
                     cardMsg.title
                 )
-                val view = binding.cardBinding as x0_2
+                val view = binding.card as x0_2
                 val descView = view.goto__3 as TextView
                 descView.text = cardMsg.desc
                 val requestManager = Glide.with(adaptedHolder.itemView.context)
@@ -574,9 +575,9 @@ class MsgAdapter(
                 requestBuilder.into(imageView)
                 // Only CUSTOM cards of type CLASS_APPLY get buttons and state handling. Other
                 // auxiliary types are only logged.
-                if (adaptedHolder.msg!!.type == CardType.CUSTOM) {
-                    val auxMsg = adaptedHolder.msg!!.auxMsg
-                    if (auxMsg.type == Auxiliary.AuxiliaryType.CLASS_APPLY) {
+                if (adaptedHolder.cardMsg!!.type == CardType.CardAuxiliary) {
+                    val auxMsg = adaptedHolder.cardMsg!!.auxMsg
+                    if (auxMsg.type == Auxiliary.AuxiliaryType.ClassJoinApply) {
                         val glide = Glide.with(adaptedHolder.itemView.context)
                         glide.load(2131230842)
                             .into(imageView)
@@ -587,7 +588,7 @@ class MsgAdapter(
                         // on a previous message. Confirm and cancel use different ClassAction
                         // constructors.
                         confirmButton.setOnClickListener(
-                            ClassAction(
+                            ClickTask(
                                 msgAdapter,
                                 adaptedHolder,
                                 applyInfo,
@@ -595,7 +596,7 @@ class MsgAdapter(
                                 0
                             )
                         )
-                        val cancelListener = ClassAction(
+                        val cancelListener = ClickTask(
                             adaptedHolder,
                             msgAdapter,
                             applyInfo,
@@ -603,13 +604,13 @@ class MsgAdapter(
                         )
                         val cancelButton: View = view.try__3 as AppCompatButton
                         cancelButton.setOnClickListener(cancelListener)
-                        val currentCard = adaptedHolder.msg
+                        val currentCard = adaptedHolder.cardMsg
                         if (currentCard != null) {
                             when (currentCard.state) {
                                 // In the INIT state both action buttons show and the status lookup
                                 // is launched. This relaunches on every bind while the card stays
                                 // INIT.
-                                CardState.INIT -> {
+                                CardState.Pending -> {
                                     descView.text = msgAdapter.context.getString(2131951810)
                                     val imageDrawable = msgAdapter.context.getDrawable(2131230949)
                                     (view.else__2 as AppCompatImageView).setImageDrawable(
@@ -623,8 +624,8 @@ class MsgAdapter(
                                     msgAdapter.scope.launch(block = launchStudentStatusCallback)
                                 }
 
-                                CardState.ACCEPTED -> adaptedHolder.showApprovalState(true)
-                                CardState.BLOCKED -> adaptedHolder.showApprovalState(false)
+                                CardState.Approved -> adaptedHolder.showApprovalState(true)
+                                CardState.Rejected -> adaptedHolder.showApprovalState(false)
                                 else -> {}
                             }
                         }

@@ -1,4 +1,5 @@
 package adapter
+import kotlinx.coroutines.CoroutineScope
 
 import com.zenranor.im.core.MsgOuterClass.Msg
 import kotlinx.coroutines.Dispatchers
@@ -12,4 +13,13 @@ internal suspend fun studentStatusDispatch(
     withContext(Dispatchers.IO) {
         studentStatusContinuation(msg, context)
     }
+}
+
+/** studentStatusDispatch as the block MsgAdapter launches; the last argument stands for the continuation, passed as null. */
+internal class StudentStatusDispatch(
+    private val msg: Msg,
+    private val context: ChatAdapter,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = studentStatusDispatch(msg, context)
 }

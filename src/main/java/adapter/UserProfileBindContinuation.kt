@@ -1,4 +1,5 @@
 package adapter
+import kotlinx.coroutines.CoroutineScope
 
 import app.message.MessagePreview
 import app.message.MsgDataManager
@@ -22,4 +23,14 @@ internal suspend fun userProfileBindContinuation(
     ) {
         holder.bindAvatar(userProfile, msgRole)
     }
+}
+
+/** userProfileBindContinuation as the block MsgAdapter launches; the last argument stands for the continuation, passed as null. */
+internal class UserProfileBindContinuation(
+    private val remoteCid: String?,
+    private val holder: AvatarViewHolder,
+    private val msgRole: Role?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = userProfileBindContinuation(remoteCid, holder, msgRole)
 }

@@ -38,8 +38,8 @@ public final class ScanQCodeClickListener implements View.OnClickListener {
                 AppContext appContext = AppUtils.appContext;
                 // On the "hw" channel, explain the permissions in a dialog first
                 if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getContext()))) {
-                    String title = appContext.context.getString(2131952054);
-                    String message = appContext.context.getString(2131952053);
+                    String title = appContext.getContext().getString(2131952054);
+                    String message = appContext.getContext().getString(2131952053);
                     PermissionDialogConfig dialogConfig = new PermissionDialogConfig();
                     dialogConfig.message = message;
                     dialogConfig.title = title;

@@ -450,7 +450,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
                 }
             }
         }
-        GroupViewModel groupViewModel = (GroupViewModel) trainCommonListActivity.presenterHolder.get();
+        GroupViewModel groupViewModel = (GroupViewModel) trainCommonListActivity.presenterHolder.getValue();
         int i = trainCommonListActivity.contentType;
         groupViewModel.getClass();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(groupViewModel), new ConversationListRefresher(i, groupViewModel, null, arrayList));

@@ -1292,14 +1292,14 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 				}
 
 			}
-			AppUtils.openUri(ActivityStack.getInstance().findTopActivity(), url);
+			AppUtils.openUrlInBrowser(ActivityStack.getInstance().findTopActivity(), url);
 			return true;
 		}
 		else if(StringsKt.startsWith(url, "alipays", false) || StringsKt.startsWith(url, "snssdk1128", false)
 				|| StringsKt.startsWith(url, "tel:", false) || StringsKt.startsWith(url, "bilibili", false)
 				|| StringsKt.startsWith(url, "market", false))
 		{
-			AppUtils.openUri(ActivityStack.getInstance().findTopActivity(), url);
+			AppUtils.openUrlInBrowser(ActivityStack.getInstance().findTopActivity(), url);
 			return true;
 		}
 		return result;

@@ -851,10 +851,17 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
         this.primary = primary;
     }
 
+    /** The card row's root and its card views, for the holder that binds them (CardViewHolder). */
+    public Object root;
+    public Object card;
+
     public MultiRoleHolder(Object primary, Object secondary, int kind, boolean flag) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
+        // The card row's binding (MsgAdapter, kind 4): the row root and the card's views
+        this.root = primary;
+        this.card = secondary;
     }
 
     public MultiRoleHolder(Object holder) {

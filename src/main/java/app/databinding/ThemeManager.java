@@ -375,7 +375,7 @@ public final class ThemeManager {
         this.pendingListeners = editLine;
     }
 
-    public ThemeManager(TextView textView, LinearLayout linearLayout, IncludeLayoutBinding includeBinding,
+    public ThemeManager(TextView textView, LinearLayout linearLayout, ViewHolderBinding includeBinding,
                         LinearLayout linearLayout2, TextView textView2, LinearLayout linearLayout3) {
         this.labelView = textView;
         this.listeners = linearLayout;

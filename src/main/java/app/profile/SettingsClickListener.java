@@ -1,4 +1,5 @@
 package app.profile;
+import app.teen.Stores;
 
 import app.action.ActionCoroutine;
 import app.activity.ActivityStack;

@@ -70,4 +70,12 @@ public class ViewFinder {
     public static executor.ModeExecutor getBackgroundExecutor() {
         return executor.ModeExecutor.BACKGROUND;
     }
+
+    /**
+     * The vendor push channel's AES form of a message field. That channel is not rebuilt here and its
+     * key is not part of this copy, so this always fails; ViewUtils.decrypt then falls back to DES.
+     */
+    public static String decryptAes(String str) throws java.security.GeneralSecurityException {
+        throw new java.security.GeneralSecurityException("AES push payloads are not supported");
+    }
 }

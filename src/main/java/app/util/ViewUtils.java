@@ -193,6 +193,11 @@ public abstract class ViewUtils {
         }
     }
 
+    /** decrypt under the name the push message parser (app.context.Utils) calls. */
+    public static String decryptText(String str) {
+        return decrypt(str);
+    }
+
     public static String decrypt(String str) {
         char c;
         String str2;
@@ -487,24 +492,24 @@ public abstract class ViewUtils {
         if (Build.VERSION.SDK_INT >= 28) {
             return false;
         }
-        ArrayList arrayList = PendingKeyTracker.pendingKeys;
+        ArrayList arrayList = PendingKeyTracker.pendingViews;
         PendingKeyTracker pendingKeyTracker = (PendingKeyTracker) view.getTag(2131297018);
         if (pendingKeyTracker == null) {
             pendingKeyTracker = new PendingKeyTracker();
-            pendingKeyTracker.pending = null;
-            pendingKeyTracker.viewsByKeyCode = null;
-            pendingKeyTracker.lastEvent = null;
+            pendingKeyTracker.scrollingMap = null;
+            pendingKeyTracker.keyedTags = null;
+            pendingKeyTracker.rootViewRef = null;
             view.setTag(2131297018, pendingKeyTracker);
         }
-        Reference<KeyEvent> reference = pendingKeyTracker.lastEvent;
+        Reference<KeyEvent> reference = pendingKeyTracker.rootViewRef;
         if (reference != null && reference.get() == keyEvent) {
             return false;
         }
-        pendingKeyTracker.lastEvent = new WeakReference(keyEvent);
-        if (pendingKeyTracker.viewsByKeyCode == null) {
-            pendingKeyTracker.viewsByKeyCode = new SparseArray<>();
+        pendingKeyTracker.rootViewRef = new WeakReference(keyEvent);
+        if (pendingKeyTracker.keyedTags == null) {
+            pendingKeyTracker.keyedTags = new SparseArray<>();
         }
-        SparseArray<WeakReference<View>> sparseArray = pendingKeyTracker.viewsByKeyCode;
+        SparseArray<WeakReference<View>> sparseArray = pendingKeyTracker.keyedTags;
         WeakReference<View> weakReference = null;
         if (keyEvent.getAction() == 1) {
             int indexOfKey = sparseArray.indexOfKey(keyEvent.getKeyCode());

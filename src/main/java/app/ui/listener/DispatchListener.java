@@ -257,8 +257,8 @@ public final class DispatchListener implements app.result.ResultCallback, ItemSe
                     // request goes out without one.
                     if ("hw".equals(new__2.super__3(appContext.getApplication()))) {
                         Object shared = PermissionDialogConfig.DEFAULT;
-                        String message = appContext.context.getString(2131952054);
-                        String title = appContext.context.getString(2131952053);
+                        String message = appContext.getContext().getString(2131952054);
+                        String title = appContext.getContext().getString(2131952053);
                         PermissionDialogConfig permissionTip = new PermissionDialogConfig();
                         permissionTip.title = title;
                         permissionTip.message = message;

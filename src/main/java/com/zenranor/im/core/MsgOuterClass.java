@@ -4798,6 +4798,10 @@ public final class MsgOuterClass {
             extraContents_.remove(index);
         }
 
+        private void clearExtraContents() {
+            extraContents_ = emptyProtobufList();
+        }
+
         public static final int JETTS_FIELD_NUMBER = 10;
         private long jetTs_;
 
@@ -5184,6 +5188,12 @@ public final class MsgOuterClass {
             public Builder removeExtraContents(int index) {
                 copyOnWrite();
                 instance.removeExtraContents(index);
+                return this;
+            }
+
+            public Builder clearExtraContents() {
+                copyOnWrite();
+                instance.clearExtraContents();
                 return this;
             }
 

@@ -100,8 +100,8 @@ public final class ComplaintActivity extends BaseActivity implements View.OnClic
         // runs with no tip.
         if ("hw".equals(new__2.super__3(appContext.getApplication()))) {
             Object permisNote = PermissionDialogConfig.DEFAULT;
-            String permisMessage = appContext.context.getString(2131952054);
-            String permisTitle = appContext.context.getString(2131952053);
+            String permisMessage = appContext.getContext().getString(2131952054);
+            String permisTitle = appContext.getContext().getString(2131952053);
             PermissionDialogConfig tip = new PermissionDialogConfig();
             tip.title = permisTitle;
             tip.message = permisMessage;

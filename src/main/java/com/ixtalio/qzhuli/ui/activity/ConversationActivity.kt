@@ -1,4 +1,6 @@
 package com.ixtalio.qzhuli.ui.activity
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResult
 
 import activitybar.ActivityStatusBar
 import adapter.ChatAdapter
@@ -167,7 +169,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         (activityBar.options as StatusBarOptions).light = true
         activityBar.commit()
 
-        avatarLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(5, this)) as AvatarLauncher<*>
+        avatarLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(5, this) as ActivityResultCallback<ActivityResult>) as AvatarLauncher<*>
 
         // Initialize message input
         mEditTextConv = this.binding.etSendInput

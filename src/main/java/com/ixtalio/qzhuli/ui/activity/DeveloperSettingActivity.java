@@ -35,6 +35,8 @@ import com.tencent.mmkv.MMKV;
 
 @Route(path = "/main/developer_setting_activity")
 public final class DeveloperSettingActivity extends BaseActivity {
+    /** The value the listeners read when they touch this screen's class (the static the class held). */
+    public static final int INITIAL_STATE = 0;
    public static final int STABILITY = 0;
    public PreferenceViews binding;
 

@@ -28,6 +28,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/main/notification_activity")
 public final class NotificationActivity extends BaseActivity {
+    /** The value the listeners read when they touch this screen's class (the static the class held). */
+    public static final int INITIAL_STATE = 0;
    public static final int STABILITY = 0;
    public MultiRoleHolder binding;
    public final CoroutineScope scope;

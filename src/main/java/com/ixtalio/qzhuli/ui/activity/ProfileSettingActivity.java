@@ -61,6 +61,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 @Route(path = "/main/profile_setting")
 public final class ProfileSettingActivity extends BaseActivity {
+    /** The value the listeners read when they touch this screen's class (the static the class held). */
+    public static final int initialFlag = 0;
     public static final int DEFAULT_VALUE;
 
     public UpdateHelper binding;
@@ -135,7 +137,7 @@ public final class ProfileSettingActivity extends BaseActivity {
                         titleBar1.setLeftClickListener(new ProfileSettingClickListener(this, 0));
                     }
 
-                    ((ImageView) avatarView.if__3()).setOnClickListener(new ProfileSettingClickListener(this, 1));
+                    ((ImageView) avatarView.getValue()).setOnClickListener(new ProfileSettingClickListener(this, 1));
 
                     UpdateHelper binding1 = binding;
                     if (binding1 != null) {
@@ -151,21 +153,21 @@ public final class ProfileSettingActivity extends BaseActivity {
                     // means nothing is stored, and then no Glide request is made.
                     String imgUrl = ((MMKV) account.store).decodeString("avatar_1", "");
                     if (!TextUtils.isEmpty(imgUrl)) {
-                        View avatar = (ImageView) avatarView.if__3();
+                        View avatar = (ImageView) avatarView.getValue();
                         Intrinsics.checkNotNull(avatar);
                         // R.drawable.loading is passed to both builder calls before the image is
                         // loaded into the avatar view.
                         RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(avatar.getContext())
                                 .load(imgUrl).placeholder(R.drawable.loading))
                                 .error(R.drawable.loading);
-                        ImageView avatarView1 = (ImageView) avatarView.if__3();
+                        ImageView avatarView1 = (ImageView) avatarView.getValue();
                         Intrinsics.checkNotNull(avatarView1);
                         builder.into(avatarView1);
                     }
 
                     // The refresh runs in a scope taken from the view model, not in this
                     // activity's coroutineScope.
-                    DualStateViewModel viewModel = (DualStateViewModel) this.viewModel.if__3();
+                    DualStateViewModel viewModel = (DualStateViewModel) this.viewModel.getValue();
                     viewModel.getClass();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new AssistantDataRefresher(viewModel, null));
 

@@ -54,6 +54,8 @@ import kotlin.coroutines.Continuation;
 
 @Route(path = "/main/remark_setting")
 public final class RemarkSettingActivity extends BaseActivity implements View.OnClickListener{
+    /** The value the listeners read when they touch this screen's class (the static the class held). */
+    public static final int initialFlag = 0;
     public static final int DEFAULT_VALUE;
 
     public DelayedTaskQueue binding;

@@ -52,6 +52,10 @@ public final class StreamingTextView extends com.ixtalio.qzhuli.ui.view.SubTextV
         mHandler = new Handler(Looper.getMainLooper());
     }
 
+    public final String getContent() {
+        return fullStreamText;
+    }
+
     public final void setContent(String content) {
         PushUtils.logInfo("StreamingTextV", "setContent: " + content);
         // Only stores the text; it does not change what the view displays.

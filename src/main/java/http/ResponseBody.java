@@ -28,8 +28,4 @@ public class ResponseBody {
     public String goto__3() {
         return string();
     }
-
-    /** The bytes were read when the response came; nothing stays open. */
-    public void close() {
-    }
 }

@@ -38,7 +38,7 @@ public final class RemarkRefreshAction extends LambdaImpl implements SuspendFunc
         ResultKt.throwOnFailure(obj);
         // Reload happens before the back-press step, while the activity is still active.
         this.activity.refreshData();
-        RemarkSettingActivity.invokeSuperOnBackPressed(this.activity);
+        RemarkSettingActivity.callSuperOnBackPressed(this.activity);
         return Unit.INSTANCE;
     }
 }

@@ -101,9 +101,9 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // A null bean or null data leaves the profile screen untouched. Nothing further
                 // down in this branch checks data for null again.
                 if ((friendProfileInfoBean != null ? friendProfileInfoBean.getData() : null) != null) {
-                    int defaultCode = ProfileInfoActivity.DEFAULT_CODE;
+                    int defaultCode = ProfileInfoActivity.STABILITY;
                     ProfileInfoActivity profileInfoActivity = (ProfileInfoActivity) obj3;
-                    Lazy lazyValue = profileInfoActivity.loadingViewLazy;
+                    Lazy lazyValue = profileInfoActivity.primaryView;
                     // The lazily found avatar view supplies the context and is also the load
                     // target. placeholder_img shows while loading and again if the load fails.
                     View view = (ImageView) lazyValue.getValue();
@@ -112,17 +112,17 @@ public final class ResultHandler extends Lambda implements Function1 {
                     ImageView imageView = (ImageView) lazyValue.getValue();
                     Intrinsics.checkNotNull(imageView);
                     requestBuilder.into(imageView);
-                    // isLoading is true exactly when the friend has an agent. It decides below
+                    // initialized is true exactly when the friend has an agent. It decides below
                     // which texts fill primaryView and backButton and which status bar title is
                     // used.
-                    profileInfoActivity.isLoading = friendProfileInfoBean.getData().getAgent() != null;
-                    Lazy lazyValue2 = profileInfoActivity.headerViewLazy;
+                    profileInfoActivity.initialized = friendProfileInfoBean.getData().getAgent() != null;
+                    Lazy lazyValue2 = profileInfoActivity.secondaryView;
                     TextView textView = (TextView) lazyValue2.getValue();
                     textView.setText(friendProfileInfoBean.getData().getTitle());
                     // String.valueOf turns a null nickname into the text "null", both here and in
                     // the nickname line further down.
                     profileInfoActivity.nickName = String.valueOf(friendProfileInfoBean.getData().getNickname());
-                    TextView textView2 = (TextView) profileInfoActivity.actionViewLazy.getValue();
+                    TextView textView2 = (TextView) profileInfoActivity.remarkView.getValue();
                     Integer linkType = friendProfileInfoBean.getData().getLinkType();
                     // Codes 1, 2, 3 and 4 map to the four labels in that order. Null or any other
                     // code keeps the fallback label. Case 1 repeats this same mapping.
@@ -177,7 +177,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                     // With an agent, its about text and notes fill the two views, and null becomes
                     // empty text. Without one, fixed resource strings fill them. If statusBar is
                     // null, only the title update is skipped.
-                    if (profileInfoActivity.isLoading) {
+                    if (profileInfoActivity.initialized) {
                         ViewHolderBinding viewHolderBinding5 = profileInfoActivity.binding;
                         if (viewHolderBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("_binding");
@@ -514,7 +514,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // The count comes from the DAO, so it covers every stored contact rather than just
                 // this page. It is also refreshed when the response had no data; for example, 42
                 // stored contacts put "(42)" in the title.
-                KStatusBarView statusBarView = contactsFragment.getStatusBarView();
+                KStatusBarView statusBarView = contactsFragment.getToolBar();
                 String string5 = "通讯录(" + String.valueOf(contactsHolder.contactsDao.contactsCount()) + ")";
                 Intrinsics.checkNotNullExpressionValue(string5, "toString(...)");
                 statusBarView.setTextContent(string5);

@@ -198,14 +198,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 11: {
-                int initialState = ProfileInfoActivity.INITIAL_STATE;
+                int initialState = ProfileInfoActivity.STABILITY;
 
                 Activity activity = (ProfileInfoActivity) target;
                 activity.finish();
                 break;
             }
             case 12: {
-                int initialFlag = RemarkSettingActivity.initialFlag;
+                int initialFlag = RemarkSettingActivity.DEFAULT_VALUE;
 
                 RemarkSettingActivity activity = (RemarkSettingActivity) target;
                 // The screen stays open when submitRemarkIfChanged returns false.

@@ -207,7 +207,7 @@ public final class DispatchListener implements app.result.ResultCallback, ItemSe
                 }
             case 8:
                 Integer remarkPosition = (Integer) obj;
-                int initialFlag = RemarkSettingActivity.initialFlag;
+                int initialFlag = RemarkSettingActivity.DEFAULT_VALUE;
                 RemarkSettingActivity remarkSettingActivity = (RemarkSettingActivity) owner;
                 CoroutineLauncher.launch(remarkSettingActivity.coroutineScope, new AttributeResultAction(remarkSettingActivity, remarkPosition, null));
                 return;

@@ -49,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 
@@ -92,6 +93,11 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
 
     private void invokeSuperOnBackPressed() {
         super.onBackPressed();
+    }
+
+    /** After a saved remark: the contacts tab (MessageEvent type 7) loads the list again, with the new remark. */
+    public final void refreshData() {
+        EventBus.getDefault().post(new MessageEvent(7));
     }
 
     /**

@@ -76,7 +76,7 @@ public final class ChoiceCallback implements app.password.PasswordCallback, Call
         Surface surface = new Surface(surfaceTexture);
         // The releaser gets both the surface and the texture, so both can be released together
         // once the consumer is done.
-        request.provideSurface(surface, ViewFinder.executor(), new render.SurfaceReleaser(surface, 0, surfaceTexture));
+        request.provideSurface(surface, ViewFinder.directExecutor(), new render.SurfaceReleaser(surface, 0, surfaceTexture));
     }
 
     @Override // com.aliyun.emas.apm.inject.Deferred.DeferredHandler

@@ -15,7 +15,7 @@ public final class ViscousFluidInterpolator implements Interpolator {
         if (x < 1) {
             interpolated = x - (1 - (float) Math.exp(-x));
         } else {
-            interpolated = DecodeUtils.blend(1f, (float) Math.exp(1 - x), 0.63212055f, 0.36787945f);
+            interpolated = DecodeUtils.lerp(1f, (float) Math.exp(1 - x), 0.63212055f, 0.36787945f);
         }
         return interpolated;
     }

@@ -15,7 +15,7 @@ public class ConnectionPool {
         return connection;
     }
 
-    public Exchange newCodec(boolean doExtensiveHealthChecks) {
+    public Exchange newCodec(boolean doExtensiveHealthChecks) throws java.io.IOException {
         return new Exchange();
     }
 }

@@ -14,10 +14,10 @@ public final class CombineEditFocusListener implements View.OnFocusChangeListene
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View v, boolean hasFocus) {
         CombineEditLayout layout = this.layout;
-        layout.editText.setSelected(hasFocus);
+        layout.editor.setSelected(hasFocus);
         if (hasFocus) {
-            if (layout.tipView.getVisibility() == 0) {
-                layout.tipView.setVisibility(4);
+            if (layout.errorView.getVisibility() == 0) {
+                layout.errorView.setVisibility(4);
             }
         }
     }

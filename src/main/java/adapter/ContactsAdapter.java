@@ -38,13 +38,13 @@ public final class ContactsAdapter extends RecyclerBaseAdapter {
             baseViewHolder = contactHolder;
             // Child views are looked up once, when the holder is created, and kept on it for every
             // later bind.
-            baseViewHolder.nameView = (TextView) baseViewHolder.getView(2131297106);
+            baseViewHolder.nicknameView = (TextView) baseViewHolder.getView(2131297106);
             View labelView = baseViewHolder.getView(2131296871);
             Intrinsics.checkNotNullExpressionValue(labelView, "getView(...)");
-            contactHolder.labelView = (TextView) labelView;
+            contactHolder.remarkView = (TextView) labelView;
             View iconView = baseViewHolder.getView(2131296867);
             Intrinsics.checkNotNullExpressionValue(iconView, "getView(...)");
-            contactHolder.iconView = (ImageView) iconView;
+            contactHolder.avatarView = (ImageView) iconView;
         } else if (viewType == 2) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             baseViewHolder = new ClassHolder(parent, (int) R.layout.item_class);

@@ -14,6 +14,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles taps on contact rows and class rows; the type passed in selects the action.
@@ -38,7 +39,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 Job args = JobKt.Job(null);
                 // Each click builds a fresh scope from the shared scope provider and starts
                 // creating a conversation for this contact.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(scopeProvider.plus(args)), new CreateConversationForContactCoroutine(contactsEntity, null));
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(scopeProvider.plus(args)), (scope, cont) -> new CreateConversationForContactCoroutine(contactsEntity).invoke((Continuation) cont));
                 return;
             default:
                 // Entries of the alone class type open the school and city search; all others open

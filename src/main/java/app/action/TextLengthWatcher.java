@@ -96,14 +96,14 @@ public final class TextLengthWatcher extends SimpleTextWatcher {
                     // The keyword is stored before scheduling, so the task reads the latest text
                     // when it runs.
                     Intrinsics.checkNotNullParameter(content, "content");
-                    ((SearchSchoolActivity) dispatchTask2.target).searchKeyword = content;
+                    ((SearchSchoolActivity) dispatchTask2.target).keyword = content;
                     MainThread.postDelayed(dispatchTask2, 100L);
                     return;
                 }
                 MainThread.remove(dispatchTask2);
                 dispatchTask2.getClass();
                 Intrinsics.checkNotNullParameter(content, "content");
-                ((SearchSchoolActivity) dispatchTask2.target).searchKeyword = content;
+                ((SearchSchoolActivity) dispatchTask2.target).keyword = content;
                 MainThread.postDelayed(dispatchTask2, 100L);
                 return;
             default:

@@ -44,7 +44,7 @@ public final class AddressTask extends LambdaImpl {
         ResultKt.throwOnFailure(value);
 
         // agentId is read when the task runs, not when it was created.
-        String agentId = this.owner.agentId;
+        int agentId = this.owner.agentId;
         int attr = AssistantAttribute.ADDRESS.getValue();
         String address = this.address;
 

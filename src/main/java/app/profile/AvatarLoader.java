@@ -45,10 +45,10 @@ public final class AvatarLoader extends LambdaImpl implements SuspendFunction {
         // The view supplies both the Glide context and the target. bean's data and
         // R.mipmap.agent_me_avatar go to load and error as they stand.
         return ((RequestBuilder) Glide.with
-                (trainDigitalBrainPresenter.binding.avatar
+                (trainDigitalBrainPresenter.binding.avatarRow
                         .getImageView().getContext())
                 .load(this.bean.getData())
                 .error(R.mipmap.agent_me_avatar))
-                .into(trainDigitalBrainPresenter.binding.avatar.getImageView());
+                .into(trainDigitalBrainPresenter.binding.avatarRow.getImageView());
     }
 }

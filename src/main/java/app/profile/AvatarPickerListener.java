@@ -88,7 +88,7 @@ public final class AvatarPickerListener implements OnSelectorListener, PickerCal
 
         // The text is shown before the upload is launched, so the view updates even if the upload
         // later fails.
-        outer.binding.addressView.setText(fullAddress);
+        outer.binding.row1.setText(fullAddress);
 
         String addr = fullAddress;
         AddressTask task = new AddressTask(outer, null, addr);

@@ -29,14 +29,14 @@ public final class DateSelectedHandler extends Lambda implements Function1 {
                 // value must be a String; any other type throws ClassCastException.
                 text = (String) value;
                 outer = this.owner;
-                outer.binding.birthdayView.setText(text);
+                outer.binding.row2.setText(text);
                 BirthdayUpdater birthdayUpdater = new BirthdayUpdater(outer, null, text);
                 CoroutineLauncher.launch(outer.scope, birthdayUpdater);
                 return Unit.INSTANCE;
             default:
                 text = (String) value;
                 outer = this.owner;
-                outer.binding.genderView.setText(text);
+                outer.binding.row3.setText(text);
                 GenderUpdater genderUpdate = new GenderUpdater(outer, null, text);
                 CoroutineLauncher.launch(outer.scope, genderUpdate);
                 return Unit.INSTANCE;

@@ -25,3 +25,13 @@ suspend fun postTeenModeTask(
         showToast(ContextHolder.getActivity().baseContext, message)
     }
 }
+
+/** postTeenModeTask as the block the teen-mode settings launch; completion is passed as null. */
+class PostTeenModeTask(
+    private val agentId: Int,
+    private val content: String,
+    private val callback: SettingsClickListener,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = postTeenModeTask(agentId, content, callback)
+}

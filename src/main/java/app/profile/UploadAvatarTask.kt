@@ -40,3 +40,12 @@ suspend fun uploadAvatarTask(path: String, presenter: TrainDigitalBrainPresenter
         showToast(presenter.activity.baseContext, "上传失败")
     }
 }
+
+/** uploadAvatarTask as the block the avatar picker launches: (presenter, completion, path), completion null. */
+class UploadAvatarTask(
+    private val presenter: TrainDigitalBrainPresenter,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val path: String
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = uploadAvatarTask(path, presenter)
+}

@@ -35,3 +35,12 @@ suspend fun uploadTrainingFileTask(path: String, state: PageState) {
         (UploadResultHandler(state, result, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }
+
+/** uploadTrainingFileTask as the block the document picker launches; completion is passed as null. */
+class UploadTrainingFileTask(
+    private val path: String,
+    private val state: PageState,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = uploadTrainingFileTask(path, state)
+}

@@ -194,7 +194,7 @@ public final class DispatchListener implements app.result.ResultCallback, ItemSe
                 Integer memberPosition = (Integer) obj;
                 int defaultClassId = ClassmatesListActivity.defaultClassId;
                 ClassmatesListActivity classmatesListActivity = (ClassmatesListActivity) owner;
-                RecyclerBaseAdapter memberAdapter = classmatesListActivity.adapter;
+                RecyclerBaseAdapter memberAdapter = classmatesListActivity.mAdapt;
                 // A null adapter throws through throwUninitializedPropertyAccessException instead
                 // of navigating.
                 if (memberAdapter != null) {

@@ -158,7 +158,7 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
         // A null view matches no branch, so the click is ignored.
         if (view != null && view.getId() == 2131296397) {
             Context baseContext = getBaseContext();
-            new AppHelper(20).open(classData.getClassesId(), baseContext);
+            new AppHelper(20).launchTask(classData.getClassesId(), baseContext);
         }
         ///身份
         else if (view != null && view.getId() == R.id.identity_line) {

@@ -147,7 +147,7 @@ public final class ClassmatesListActivity extends BaseActivity implements View.O
     public void onClick(View view) {
         if (view != null && view.getId() == 2131296397) {
             Context baseContext = getBaseContext();
-            new AppHelper(20).open(classData.getClassesId(), baseContext);
+            new AppHelper(20).launchTask(classData.getClassesId(), baseContext);
         }
     }
 

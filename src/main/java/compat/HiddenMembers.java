@@ -6,8 +6,8 @@ import java.lang.reflect.Method;
 /**
  * The private members of AndroidX / Material classes that the app's merged copies of their code
  * reach (the library reads them from inside; the copies sit outside it), by name. Only for state
- * the library exposes through no public member: Chip's checked-change listener, ExpandableBehavior's
- * state and expand callback, MotionLayout's state cache, CardView's padding rects.
+ * the library exposes through no public member: Chip's checked-change listener, MotionLayout's state
+ * cache, CardView's shadow padding rect.
  */
 public final class HiddenMembers {
     private HiddenMembers() {

@@ -30,11 +30,12 @@ public final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         // Removed first, so it runs only once even when the state no longer matches.
         anchorView.getViewTreeObserver().removeOnPreDrawListener(this);
         ExpandableBehavior behavior = this.behavior;
-        // Acts only if the behavior still holds the state captured at construction.
-        if ((Integer) compat.HiddenMembers.get(behavior, "currentState") == state) {
+        // Acts only if the behavior still holds the state captured at construction (the behavior
+        // keeps 1 while its widget is expanded, 2 while collapsed).
+        if ((((FloatingActionButton) target).isExpanded() ? 1 : 2) == state) {
             // target must be both a View and a FloatingActionButton, or the casts throw.
             ExpandTarget self = target;
-            compat.HiddenMembers.call(behavior, "onExpandedStateChange", (View) self, anchorView, ((FloatingActionButton) self).isExpanded(), false);
+            com.google.android.material.transformation.ExpandableInternals.onExpandedStateChange(behavior, (View) self, anchorView, ((FloatingActionButton) self).isExpanded(), false);
         }
         // Returning false cancels the current drawing pass.
         return false;

@@ -613,7 +613,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
     public void setCardPadding(int left, int top, int right, int bottom) {
         CardView cardView = (CardView) this.secondary;
         ((Rect) compat.HiddenMembers.get(cardView, "mShadowBounds")).set(left, top, right, bottom);
-        Rect rect = (Rect) compat.HiddenMembers.get(cardView, "mContentPadding");
+        Rect rect = new Rect(cardView.getContentPaddingLeft(), cardView.getContentPaddingTop(), cardView.getContentPaddingRight(), cardView.getContentPaddingBottom());
         androidx.cardview.widget.CardViewInternals.setFramePadding(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
     }
 

@@ -222,7 +222,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
         // Alpha goes to zero so the view cannot be seen even while it stays in the layout after
         // moving.
         view.setAlpha(0.0f);
-        SwipeDismissBehavior.OnDismissListener dismissListener = SwipeDismissInternals.listener(swipeDismissBehavior);
+        SwipeDismissBehavior.OnDismissListener dismissListener = swipeDismissBehavior.getListener();
         if (dismissListener != null) {
             dismissListener.onDismiss(view);
         }

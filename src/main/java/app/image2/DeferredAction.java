@@ -140,7 +140,7 @@ public final class DeferredAction implements Runnable {
 				if (helper != null && helper.continueSettling(true)) {
 					view.postOnAnimation(this);
 				} else if (animate) {
-					SwipeDismissBehavior.OnDismissListener listener = SwipeDismissInternals.listener(tool);
+					SwipeDismissBehavior.OnDismissListener listener = tool.getListener();
 					if (listener != null) {
 						listener.onDismiss(view);
 					}

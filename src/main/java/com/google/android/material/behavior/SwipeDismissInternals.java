@@ -11,10 +11,6 @@ public final class SwipeDismissInternals {
         return behavior.viewDragHelper;
     }
 
-    public static SwipeDismissBehavior.OnDismissListener listener(SwipeDismissBehavior<?> behavior) {
-        return behavior.listener;
-    }
-
     public static int swipeDirection(SwipeDismissBehavior<?> behavior) {
         return behavior.swipeDirection;
     }

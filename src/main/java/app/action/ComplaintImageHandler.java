@@ -24,7 +24,7 @@ import java.util.Collections;
 import accessibility.ViewCommand;
 import bytes.ByteBlock;
 import app.image2.TileCoord;
-import imaging.Frame;
+import frame.Frame;
 import keys.KeyListener;
 import app.navigation.NavigationMenuExtension;
 import app.util2.PermissionCallback;

@@ -66,7 +66,7 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
 import app.model.ModelBundle;
 import app.model.ModelPart;
 import app.response.ResponseInfo;
-import app.reader.WrappedImageReader;
+import app.camera.ImageReaderSource;
 import app.config.Config;
 import app.response.ResponseCallback;
 import app.result.RequestCallback;
@@ -315,7 +315,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
 
     @Override
     public void close() {
-        ((WrappedImageReader) this.target).close();
+        ((ImageReaderSource) this.target).close();
     }
 
     @Override
@@ -334,7 +334,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
 
     @Override
     public Surface getSurface() {
-        return ((WrappedImageReader) this.target).getSurface();
+        return ((ImageReaderSource) this.target).getSurface();
     }
 
     @Override
@@ -363,12 +363,12 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
 
     @Override
     public int getHeight() {
-        return ((WrappedImageReader) this.target).getHeight();
+        return ((ImageReaderSource) this.target).getHeight();
     }
 
     @Override
     public int getWidth() {
-        return ((WrappedImageReader) this.target).getWidth();
+        return ((ImageReaderSource) this.target).getWidth();
     }
 
     @Override
@@ -396,7 +396,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
     @Override
     public ImageFrame acquireLatestImage() {
         // A non-null image is never returned; this only yields null or throws.
-        if (((WrappedImageReader) this.target).acquireLatestImage() != null) {
+        if (((ImageReaderSource) this.target).acquireLatestImage() != null) {
             Preconditions.checkState(false, "Pending request should not be null");
             throw null;
         }
@@ -415,7 +415,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
 
     @Override
     public int getImageFormat() {
-        return ((WrappedImageReader) this.target).getImageFormat();
+        return ((ImageReaderSource) this.target).getImageFormat();
     }
 
     @Override
@@ -476,7 +476,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
 
     @Override
     public ImageFrame acquireNextImage() {
-        if (((WrappedImageReader) this.target).acquireNextImage() != null) {
+        if (((ImageReaderSource) this.target).acquireNextImage() != null) {
             Preconditions.checkState(false, "Pending request should not be null");
             throw null;
         }
@@ -542,7 +542,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
     public void setOnImageAvailableListener(ImageAvailableListener listener, Executor executor) {
         // The listener is wrapped so image callbacks pass through this holder.
         CallbackAdapter adapter = new CallbackAdapter(this, 6, listener);
-        ((WrappedImageReader) this.target).setOnImageAvailableListener(adapter, executor);
+        ((ImageReaderSource) this.target).setOnImageAvailableListener(adapter, executor);
     }
 
     public void applyTypeface(Typeface typeface) {
@@ -554,12 +554,12 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
 
     @Override
     public int getMaxImages() {
-        return ((WrappedImageReader) this.target).getMaxImages();
+        return ((ImageReaderSource) this.target).getMaxImages();
     }
 
     @Override
     public void clearOnImageAvailableListener() {
-        ((WrappedImageReader) this.target).clearOnImageAvailableListener();
+        ((ImageReaderSource) this.target).clearOnImageAvailableListener();
     }
 
     @Override

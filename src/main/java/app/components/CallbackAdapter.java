@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // Shared callback; {@code kind} selects which captured target and argument are used.
 public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3, Worker, CallbackToFutureAdapter.Resolver,
-        EventListener, PasswordCallback, ResultHandler {
+        EventListener, PasswordCallback, ResultHandler, app.camera.ImageAvailableListener {
     /**
      * Only onEvent and attachCompleter branch on kind; the other callbacks cast target and arg
      * unconditionally.
@@ -70,6 +70,12 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3,
         this.kind = kind;
         this.target = target;
         this.arg = arg;
+    }
+
+    /** Kind 6: the reader that target (TaskHolder) wraps has an image; the listener set on target (arg) is told. */
+    @Override
+    public void onImageAvailable(app.camera.ImageQueue imageQueue) {
+        ((app.camera.ImageAvailableListener) this.arg).onImageAvailable(imageQueue);
     }
 
     @Override

@@ -44,7 +44,7 @@ import androidx.core.content.FileProvider;
 import imaging.CaptureResult;
 import imaging.ImageHandle;
 import imaging.Providers;
-import imaging.WrappedException;
+import app.toast.RequestCancelledException;
 
 import camera.AeState;
 import camera.AwbState;
@@ -306,7 +306,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     boolean cancelled = th instanceof CancellationException;
     androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.second;
     if (cancelled) {
-      androidx.core.util.Preconditions.checkState(completer.setException(new WrappedException(FragmentUtils.appendTwo(new StringBuilder(), (String) this.third, " cancelled."), th)), null);
+      androidx.core.util.Preconditions.checkState(completer.setException(new RequestCancelledException(FragmentUtils.appendTwo(new StringBuilder(), (String) this.third, " cancelled."), th)), null);
     } else {
       completer.set(null);
     }

@@ -61,7 +61,7 @@ import barcode.ResultPoint;
 import barcode.DetectionException;
 import app.field.GaloisField;
 import app.detector.ResultPointsProvider;
-import app.math.Bounds;
+import androidx.core.graphics.Insets;
 import app.event.QueueNode;
 import app.log.ServerConfig;
 import app.log.UserConfig;
@@ -759,7 +759,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
     public String toString() {
         switch (kind) {
             case 5:
-                return "Bounds{lower=" + ((Bounds) this.primary) + " upper=" + ((Bounds) this.secondary) + '}';
+                return "Bounds{lower=" + ((Insets) this.primary) + " upper=" + ((Insets) this.secondary) + '}';
             case 6:
                 StringBuilder builder = new StringBuilder(100);
                 builder.append(this.secondary.getClass().getSimpleName());

@@ -5,4 +5,8 @@ public final class RequestCancelledException extends RuntimeException {
     public RequestCancelledException(String message) {
         super(message);
     }
+
+    public RequestCancelledException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

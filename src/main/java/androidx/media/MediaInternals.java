@@ -10,9 +10,10 @@ import java.lang.reflect.Constructor;
 import compat.HiddenMembers;
 
 /**
- * MediaBrowserServiceCompat's private service side (by name), which the app's copy of its message
- * handler (app.media.ServiceMessageHandler and its request runnables) drives: the service's
- * handler, and each client request handed to the service's own binder implementation.
+ * MediaBrowserServiceCompat's service side, which the app's copy of its message handler
+ * (app.media.ServiceMessageHandler and its request runnables) drives: the service's handler
+ * (package-private), and each client request handed to the service's own binder implementation
+ * (private classes: by name).
  */
 public final class MediaInternals {
     private MediaInternals() {
@@ -20,11 +21,16 @@ public final class MediaInternals {
 
     /** Runs the task now on the service's handler thread, else posts it there. */
     public static void postOrRun(MediaBrowserServiceCompat service, Runnable task) {
-        HiddenMembers.call(HiddenMembers.get(service, "mHandler"), "postOrRun", task);
+        android.os.Handler handler = service.mHandler;
+        if (Thread.currentThread() == handler.getLooper().getThread()) {
+            task.run();
+        } else {
+            handler.post(task);
+        }
     }
 
     private static void binder(MediaBrowserServiceCompat service, String request, Object... args) {
-        HiddenMembers.call(HiddenMembers.get(HiddenMembers.get(service, "mHandler"), "mServiceBinderImpl"), request, args);
+        HiddenMembers.call(HiddenMembers.get(service.mHandler, "mServiceBinderImpl"), request, args);
     }
 
     private static Object callbacks(Messenger client) {

@@ -21,7 +21,7 @@ public final class BottomMenuDialog extends BaseDialog implements View.OnClickLi
 
     @Override
     public final int getWidthMode() {
-        return matchParentWidth;
+        return matchWidth;
     }
 
     @Override

@@ -341,7 +341,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         val conWrapper = wrapper
         // System conversations start their extra task on each resume.
         if (conWrapper != null && conWrapper.conversationWrapper.getType() == ConversationOuterClass.ConversationType.Sys) {
-            CoroutineScope(Dispatchers.Main).launch(block = SysConversationTask(this, null))
+            CoroutineScope(Dispatchers.Main).launch(block = SysConversationTask(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
         // Restore draft if exists

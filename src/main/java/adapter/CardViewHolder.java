@@ -94,7 +94,7 @@ public final class CardViewHolder extends RoleMessageHolder{
 
         ((AppCompatButton) ((x0_2) holder.card).case__3).setBackground(
 
-                package_.case__2.catch__3(R.drawable.bg_msg_option_button, adapter.context)
+                androidx.core.content.ContextCompat.getDrawable(adapter.context, R.drawable.bg_msg_option_button)
         );
 
         ((AppCompatButton) ((x0_2) holder.card).case__3).setTextColor(

@@ -366,30 +366,10 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     public void setRadius(MultiRoleHolder multiRoleHolder, float radius) {
-        d.if__2 drawable = (d.if__2) ((Drawable) multiRoleHolder.primary);
-        CardView cardView = (CardView) multiRoleHolder.secondary;
-        boolean useCompatPadding = cardView.getUseCompatPadding();
-        boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
-        // The drawable is updated and redrawn only when the radius or either padding flag changed.
-        if (radius != drawable.case__3 || drawable.else__2 != useCompatPadding || drawable.goto__3 != preventCornerOverlap) {
-            drawable.case__3 = radius;
-            drawable.else__2 = useCompatPadding;
-            drawable.goto__3 = preventCornerOverlap;
-            drawable.for__3(null);
-            drawable.invalidateSelf();
-        }
-        // Without compat padding, the card gets zero padding on all sides.
-        if (!cardView.getUseCompatPadding()) {
-            multiRoleHolder.setCardPadding(0, 0, 0, 0);
-            return;
-        }
-        d.if__2 background = (d.if__2) ((Drawable) multiRoleHolder.primary);
-        float currentRadius = background.case__3;
-        float shadowSize = background.if__3;
-        // Shadow padding is rounded up to whole pixels, so 3.2 becomes 4.
-        int horizontalPadding = (int) Math.ceil(d.for__2.if__3(currentRadius, shadowSize, cardView.getPreventCornerOverlap()));
-        int verticalPadding = (int) Math.ceil(d.for__2.for__3(currentRadius, shadowSize, cardView.getPreventCornerOverlap()));
-        multiRoleHolder.setCardPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        // The card's own shadow drawable takes the new size (redrawn only when it or either padding
+        // flag changed), and the card's padding follows: none without compat padding, else the
+        // shadow padding rounded up to whole pixels.
+        ((CardView) multiRoleHolder.secondary).setMaxCardElevation(radius);
     }
 
     /**

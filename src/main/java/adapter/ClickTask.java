@@ -15,6 +15,8 @@ import app.databinding.DelayedTaskQueue;
 import app.dialog.MessageDialog;
 import app.dialog.NativeResultClickListener;
 import app.update.AppUpdateHelper;
+import app.callback.ActionDispatcher;
+import app.update.UpdateDownloadClickListener;
 
 import app.coroutine.CoroutineLauncher;
 
@@ -96,7 +98,7 @@ public final class ClickTask implements View.OnClickListener {
                     Activity targetActivity = (Activity) this.payload;
                     Context it = (Context) this.extra;
                     KVersionBean kVersion = (KVersionBean) this.target;
-                    dialog.schedule(new DelayedTaskQueue(appUpdateHelper, kVersion, targetActivity, it, 6));
+                    dialog.setCallback(new ActionDispatcher(18, new UpdateDownloadClickListener(appUpdateHelper, kVersion, targetActivity, it)));
                     return;
                 }
         }

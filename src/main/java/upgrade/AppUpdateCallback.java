@@ -6,6 +6,7 @@ import android.content.Context;
 import com.ixtalio.qzhuli.bean.KVersionBean;
 
 import app.activity.ActivityStack;
+import app.dialog.DialogDismissListener;
 import app.dialog.MessageDialog;
 import app.log.PushUtils;
 import app.toast.ToastUtil;
@@ -54,7 +55,7 @@ public final class AppUpdateCallback implements ResultListener {
         } else {
             dialog.setLeftButton("以后再说", null);
         }
-        dialog.setOnDismissListener(d -> helper.isShowingUpdateDialog = false);
+        dialog.setOnDismissListener(new DialogDismissListener(1, helper));
         helper.isShowingUpdateDialog = true;
         dialog.show();
     }

@@ -24,7 +24,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 break;
             default:
                 AppUpdateHelper updater = (AppUpdateHelper) target;
-                updater.dialogShowing = false;
+                updater.isShowingUpdateDialog = false;
                 break;
         }
     }

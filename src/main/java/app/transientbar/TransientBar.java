@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
  * A snackbar as the app builds it inline (Material's Snackbar.make, copied by the build): Material's
@@ -25,7 +24,9 @@ public class TransientBar extends BaseTransientBottomBar<TransientBar> {
     public TransientBarCallback callback;
     public boolean accessible;
 
-    public TransientBar(Context context, ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
+    /** The top-level ContentViewCallback that SnackbarContentLayout implements (the inherited name is the deprecated nested one). */
+    public TransientBar(Context context, ViewGroup parent, View content,
+            com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
         super(context, parent, content, contentViewCallback);
         this.container = view;
         this.accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);

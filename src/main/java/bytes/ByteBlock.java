@@ -14,4 +14,9 @@ public final class ByteBlock implements Holder {
     public Object get() {
         return bytes;
     }
+
+    /** Bytes hold nothing to give back. */
+    @Override
+    public void recycle() {
+    }
 }

@@ -82,6 +82,18 @@ public class BaseActivity extends AppCompatActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), !transparent);
     }
 
+    public void setStatusBarTranslucent(boolean translucent) {
+        setTransparentStatusBar(translucent);
+    }
+
+    /** Lets the content draw under a transparent navigation bar when true. */
+    public void setNavigationBarTranslucent(boolean translucent) {
+        if (translucent) {
+            getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        }
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), !translucent);
+    }
+
     /** False lets the content draw under transparent system bars: the screen's own title views pad for them. */
     public void setBarsVisible(boolean visible) {
         setTransparentStatusBar(!visible);

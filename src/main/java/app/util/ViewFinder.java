@@ -56,6 +56,11 @@ public class ViewFinder {
         return androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, infos, style);
     }
 
+    /** Whether the app may post notifications (the user has not turned them off for it). */
+    public static boolean areNotificationsEnabled(android.content.Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
     /** The main thread's executor. */
     public static executor.ModeExecutor getMainExecutor() {
         return executor.ModeExecutor.MAIN;

@@ -70,6 +70,25 @@ public class IMImageView extends AppCompatImageView {
         setImageResource(android.R.drawable.ic_menu_report_image);
     }
 
+    /**
+     * A load's answer from a worker thread (BitmapLoadTask): the picture (a drawable), or why it failed. It
+     * is shown on the main thread if the view still waits for the uri it was loaded for.
+     */
+    public void postResult(Object result, boolean animate) {
+        Uri uri = currentUri;
+        post(() -> {
+            if (!isSameUri(uri, currentUri)) {
+                return;
+            }
+            if (result instanceof Throwable) {
+                showLoadError((Throwable) result, animate);
+            } else {
+                progress = null;
+                setImage((Drawable) result);
+            }
+        });
+    }
+
     @Override
     protected boolean verifyDrawable(Drawable who) {
         return who == progressDrawable || super.verifyDrawable(who);

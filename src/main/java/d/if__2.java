@@ -1,0 +1,23 @@
+package d;
+
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+/**
+ * A card's rounded background (as CardView's own round-rect drawable, which the library keeps
+ * package-private): corner radius, shadow padding, whether padding and corner overlap are inset, and the
+ * bounds to redraw in when one of them changes.
+ */
+public abstract class if__2 extends Drawable {
+    /** the corner radius */
+    public float case__3;
+    /** the shadow padding (the card's maximum elevation) */
+    public float if__3;
+    /** inset for padding (the card's compat padding) */
+    public boolean else__2;
+    /** inset for the radius (the card prevents corner overlap) */
+    public boolean goto__3;
+
+    /** Recomputes the drawn rectangle from bounds (the current bounds when null). */
+    public abstract void for__3(Rect bounds);
+}

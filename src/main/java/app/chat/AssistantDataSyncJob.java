@@ -55,7 +55,7 @@ public final class AssistantDataSyncJob extends SuspendLambda implements Functio
             if (assistantBaseDataEntity == null) {
                 return Unit.INSTANCE;
             }
-            for (AssistantAttribute assistantAttribute : AssistantAttribute.getEntries()) {
+            for (AssistantAttribute assistantAttribute : (java.util.List<AssistantAttribute>) AssistantAttribute.getEntries()) {
                 // Attributes strictly between UPLOAD_DOCUMENT and LIFE_EXPERIENCE are skipped
                 if (assistantAttribute.getValue() >= AssistantAttribute.LIFE_EXPERIENCE.getValue() || assistantAttribute.getValue() <= AssistantAttribute.UPLOAD_DOCUMENT.getValue()) {
                     AssistantAttributeInfoBean assistantAttributeInfoBean = AssistantAttributeApi.INSTANCE.requestContent(assistantBaseDataEntity.getAssistantId(), assistantAttribute.getValue());

@@ -2,11 +2,14 @@ package app.chat;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import com.ixtalio.qzhuli.bean.ClientProfile;
+import com.ixtalio.qzhuli.bean.DataBean;
 
 /**
- * Two final String streams, profileState and profileError, never replaced.
+ * Two final streams, never replaced: profileState carries the assistant info reply, profileError the
+ * fetched client profile (MyFragment's two observers).
  */
 public final class DualStateViewModel extends ViewModel {
-    public final MutableLiveData<String> profileState = new MutableLiveData<>();
-    public final MutableLiveData<String> profileError = new MutableLiveData<>();
+    public final MutableLiveData<DataBean> profileState = new MutableLiveData<>();
+    public final MutableLiveData<ClientProfile> profileError = new MutableLiveData<>();
 }

@@ -8,7 +8,7 @@ import app.coroutine.CoroutineLauncher;
 
 public final class GroupViewModel extends ViewModel {
     public final MutableLiveData<AssistantAttributeInfoBean> groupList = new MutableLiveData<>();
-    public final MutableLiveData<String> groupError = new MutableLiveData<>();
+    public final MutableLiveData<com.ixtalio.common.bean.ResultBean> groupError = new MutableLiveData<>();
 
     /**
      * viewModelScope is cancelled when the view model is cleared. i and i2 reach

@@ -51,7 +51,6 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
     /** The value the listeners read when they touch this screen's class (the static the class held). */
     public static final int DEFAULT_CODE = 0;
     public static final int defaultClassId = 0;
-    public static final int DEFAULT_CODE = 0;
     /**
      * 数据和view的绑定
      */

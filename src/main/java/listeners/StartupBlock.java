@@ -3,12 +3,20 @@ package listeners;
 import android.content.Context;
 
 import app.coroutine.base.LambdaImpl;
+import app.toast.ToastUtil;
+import com.ixtalio.qzhuli.api.InviteMessage;
+import com.ixtalio.qzhuli.bean.InviteResultBean;
+import threads.MainThread;
 import app.login.AppHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** The start-up work AppHelper.launchTask runs on the io dispatcher for a kind of start. */
+/**
+ * The class invite (J57) AppHelper(20).launchTask(classId, context) runs on the io dispatcher: type is the
+ * class id. The invite text the server makes for the class goes to the messenger share on the main
+ * thread; a refusal shows its message.
+ */
 public final class StartupBlock extends LambdaImpl {
     public final int type;
     public final AppHelper helper;
@@ -34,6 +42,14 @@ public final class StartupBlock extends LambdaImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
+        InviteResultBean result = InviteMessage.INSTANCE.queryClassInviteContent(type);
+        MainThread.postDelayed(() -> {
+            if (result != null && result.getCode() == 200) {
+                AppHelper.shareToWeChat(helper, context, result.getData().getMessage());
+            } else {
+                ToastUtil.show(context, result != null ? result.getMsg() : null);
+            }
+        }, 0L);
         return Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public abstract class Utils {
         Object invoke;
         // From API 29 on, the reflective lookup below is never used.
         if (Build.VERSION.SDK_INT >= 29) {
-            return c0.if__2.if__3();
+            return Trace.isEnabled();
         }
         try {
             // The flag is read before the method is looked up. A non-null method therefore means

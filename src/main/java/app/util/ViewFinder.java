@@ -61,6 +61,16 @@ public class ViewFinder {
         return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
+    /**
+     * A phone maker's push statistics (one entry per received message) for its push service; that service is
+     * not on this machine (README: push stand-ins), so they are logged.
+     */
+    public static void dispatchMessages(android.content.Context context, java.util.ArrayList entries) {
+        for (Object entry : entries) {
+            android.util.Log.d("PushStatistics", context.getPackageName() + " " + entry);
+        }
+    }
+
     /** The main thread's executor. */
     public static executor.ModeExecutor getMainExecutor() {
         return executor.ModeExecutor.MAIN;

@@ -35,11 +35,6 @@ public final class AppContext {
         return (App) getApplication();
     }
 
-    /** The app's files directory, under which the log writer keeps its "logs" folder. */
-    public final String getDirPath() {
-        return this.app.getFilesDir().getAbsolutePath();
-    }
-
     public final String getExternalDirPath() {
         File root = this.app.getExternalFilesDir(null);
         if (root == null) {

@@ -91,6 +91,18 @@ public class x0_2 {
         this.hosts = hosts == null ? new ArrayList<String>() : new ArrayList<String>(hosts);
     }
 
+    /**
+     * The camera factory role (TaggedHolder.addCameras): case__3 lists the camera ids, new__3 maps
+     * each id to its camera; an id without one is unavailable.
+     */
+    public Object new__3(String cameraId) throws app.camera.ActivateAssistantInfoResultAction {
+        Object camera = new__3 instanceof Map ? ((Map) new__3).get(cameraId) : null;
+        if (camera == null) {
+            throw new app.camera.ActivateAssistantInfoResultAction("Camera " + cameraId + " is unavailable");
+        }
+        return camera;
+    }
+
     /** The key of a multipart upload as its object path has it: "~" for none. */
     public static String break__3(String key) {
         return key == null ? "~" : UrlSafeBase64.encode(key);

@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Shared callback; each implemented method interprets the captured values for its own use. */
-public final class CameraSessionCallback implements Worker, CancellationSignal.OnCancelListener, CallbackToFutureAdapter.Resolver, ActionCallback {
+public final class CameraSessionCallback implements Worker, CancellationSignal.OnCancelListener, CallbackToFutureAdapter.Resolver, ActionCallback, app.callback.PasswordCallback {
     /**
      * The four fields have no fixed meaning. Each interface method casts them to its own types, so
      * calling a method other than the one the instance was built for can throw ClassCastException.

@@ -130,6 +130,11 @@ public final class ChoiceCallback implements app.password.PasswordCallback, Call
         try__3(choice, label);
     }
 
+    /** The prompt's answer (ClickDispatcher kinds 2 and 3): the same as try__3. */
+    public void onChoice(int choice, String label) {
+        try__3(choice, label);
+    }
+
     @Override // com.google.android.material.textfield.switch_
     public void try__3(int choice, String label) {
         // Only choice 1 acts, and any other choice does nothing. Id 2 and unlisted ids both open

@@ -90,8 +90,8 @@ public final class ViewHolderBinding {
      * Paint set to the default color of the color list at index 7.
      */
     public ViewHolderBinding(Context context) {
-        TypedArray array = context.obtainStyledAttributes(ToastUtil.resolveThemeAttr(2130969370,
-                MaterialCalendar.class.getCanonicalName(), context).data, AttrIds.attrsGroup17);
+        TypedArray array = context.obtainStyledAttributes(com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, 2130969370,
+                MaterialCalendar.class.getCanonicalName()).data, AttrIds.attrsGroup17);
         this.titleText = MessageUtils.resolveResource(array.getResourceId(4, 0), context);
         this.subtitleText = MessageUtils.resolveResource(array.getResourceId(2, 0), context);
         this.backButton = MessageUtils.resolveResource(array.getResourceId(3, 0), context);

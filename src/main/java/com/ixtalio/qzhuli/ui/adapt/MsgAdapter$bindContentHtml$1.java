@@ -1,12 +1,11 @@
 package com.ixtalio.qzhuli.ui.adapt;
 
-import adapter.MsgAdapter;
 import app.message.MsgDataManager;
 import app.message.MessageList;
 import app.message.ConversationListStore;
 import app.message.MessagePreview;
 
-import com.ixtalio.qzhuli.ui.adapt.MsgAdapter;
+import adapter.MsgAdapter;
 
 import android.net.Uri;
 import android.text.TextUtils;

@@ -712,7 +712,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             upload.finish(ResponseInfo.error(-6, "file is empty"), null);
             return;
         }
-        Utils.ensure(upload.fileKey);
+        Utils.isEmpty(upload.fileKey);
         UploadStep nextStep = new UploadStep(2, this);
         UploadRunner runner = upload.runner;
         // Both assembly paths report through this holder, which carries the step created just

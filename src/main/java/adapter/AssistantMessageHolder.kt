@@ -40,9 +40,15 @@ abstract class AssistantMessageHolder(
     abstract val expandTextView: TextView
     abstract val documentTextView: TextView
 
+    /** The reasoning block's views under the names the expand toggle (ClickDispatcher 18) reads them by. */
+    val reasoningText: TextView get() = documentTextView
+    val reasoningHeader: TextView get() = expandTextView
+    val reasoningContainer: LinearLayout get() = documentContainer
+
     /**
      * When false, own messages get the bubble_list tint instead of bubble_self.
      */
+    @JvmField
     var bubbleTintEnabled: Boolean = true
 
     // Uploaded documents open the list screen, other attributes open the editor

@@ -145,7 +145,7 @@ public final class CallbackTask implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    MessageViewHolder holder = (MessageViewHolder) this.first;
+                    ExpandedReasoningViewHolder holder = (ExpandedReasoningViewHolder) this.first;
                     Intrinsics.checkNotNullParameter(holder, "$holder");
                     MsgAdapter msgAdapter = (MsgAdapter) this.second;
                     Intrinsics.checkNotNullParameter(msgAdapter, "this$0");
@@ -155,16 +155,16 @@ public final class CallbackTask implements Runnable {
                     // message, so the icon is touched only if the adapter's weak reference for
                     // this message id still points at this same holder.
                     if (holder.itemView.isAttachedToWindow()) {
-                        Reference reference = (WeakReference) msgAdapter.holderRefs.get(stateMsg.msg.getId());
+                        Reference reference = (WeakReference) msgAdapter.holders.get(stateMsg.msg.getId());
                         Boolean missing = null;
                         if (Intrinsics.areEqual(reference != null ? (RecyclerView.ViewHolder) reference.get() : null, holder)) {
-                            MessageRecord current = holder.stateMessage;
+                            MessageRecord current = holder.message;
                             MessageState state = current != null ? current.state : null;
                             Boolean inProgress = current != null ? Boolean.valueOf(current.blocked) : missing;
                             // The icon is shown when the state is STATE_SEND or a send is in
                             // progress. With no message on the holder, nothing changes.
                             if (state == MessageState.STATE_SEND || Intrinsics.areEqual(inProgress, Boolean.TRUE)) {
-                                ((AppCompatImageView) ((SentMessageViewHolder) holder).binding.statusIcon).setVisibility(0);
+                                ((AppCompatImageView) holder.binding.arrow).setVisibility(0);
                             }
                         }
                     }

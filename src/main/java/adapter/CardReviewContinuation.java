@@ -87,7 +87,7 @@ public final class CardReviewContinuation extends LambdaImpl {
 
                 // holdersById keeps weak references, so the holder may already be gone. Either
                 // null skips the row refresh.
-                Reference holderRef = (WeakReference) msgAdapter.holdersById.get(msg.getId());
+                Reference holderRef = (WeakReference) msgAdapter.holders.get(msg.getId());
                 if (holderRef != null) {
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) holderRef.get();
                     if (holder != null) {

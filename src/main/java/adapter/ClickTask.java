@@ -57,7 +57,7 @@ public final class ClickTask implements View.OnClickListener {
                     MsgOuterClass.Msg msg = (MsgOuterClass.Msg) this.extra;
                     Intrinsics.checkNotNullParameter(msg, "$msg");
                     // getClass() only forces a null check on the view model.
-                    msgAdapter.viewModel.getClass();
+                    msgAdapter.activity.getViewModel().getClass();
                     RejectJoinBlock block = new RejectJoinBlock(cardViewHolder, classJoinApplyMsg, msg, null);
                     CoroutineLauncher.launch(msgAdapter.scope, block);
                     return;

@@ -42,31 +42,31 @@ public final class ExpandClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // This is the same view that the casts below use. The local copy only receives the
                 // final visibility.
-                View expandContainer = (FrameLayout) holder.getViewBinding().expandContainer;
-                int visibility = ((FrameLayout) holder.getViewBinding().expandContainer).getVisibility();
+                View expandContainer = (FrameLayout) holder.getViewBinding().mapLineLayout;
+                int visibility = ((FrameLayout) holder.getViewBinding().mapLineLayout).getVisibility();
                 ConversationActivity activity = adapter.activity;
                 int newVisibility;
                 // When the panel is visible, it collapses: the icon switches to the add drawable,
                 // expand_out starts, and the panel becomes GONE.
                 if (visibility == View.VISIBLE) {
-                    ((AppCompatImageView) holder.getViewBinding().icon)
+                    ((AppCompatImageView) holder.getViewBinding().menuButton)
                             .setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.act_add));
-                    ((FrameLayout) holder.getViewBinding().expandContainer)
+                    ((FrameLayout) holder.getViewBinding().mapLineLayout)
                             .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.expand_out));
                     newVisibility = View.GONE;
                 } else {
-                    ((FrameLayout) holder.getViewBinding().expandContainer).setVisibility(View.VISIBLE);
-                    ((AppCompatImageView) holder.getViewBinding().icon)
+                    ((FrameLayout) holder.getViewBinding().mapLineLayout).setVisibility(View.VISIBLE);
+                    ((AppCompatImageView) holder.getViewBinding().menuButton)
                             .setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_back));
-                    ((FrameLayout) holder.getViewBinding().expandContainer)
+                    ((FrameLayout) holder.getViewBinding().mapLineLayout)
                             .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.expand_in));
                     newVisibility = View.VISIBLE;
                 }
                 // The final visibility is applied after the animation has been started.
                 expandContainer.setVisibility(newVisibility);
 
-                ((AppCompatTextView) holder.getViewBinding().collapseText).setOnClickListener(new MenuItemClickListener(6));
-                ((AppCompatTextView) holder.getViewBinding().expandText).setOnClickListener(new ExpandClickListener(holder, adapter, 1));
+                ((AppCompatTextView) holder.getViewBinding().recyclerList).setOnClickListener(new MenuItemClickListener(6));
+                ((AppCompatTextView) holder.getViewBinding().subtitleText).setOnClickListener(new ExpandClickListener(holder, adapter, 1));
 
                 break;
             }

@@ -7,4 +7,11 @@ public interface AnimationCallbacks {
     void onEnd();
 
     void onCancel();
+
+    /** The transition's pause and resume: nothing by default. */
+    default void onPause() {
+    }
+
+    default void onResume() {
+    }
 }

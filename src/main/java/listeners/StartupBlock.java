@@ -1,6 +1,12 @@
 package listeners;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.toast.ToastUtil;
+import com.ixtalio.qzhuli.api.InviteMessage;
+import com.ixtalio.qzhuli.bean.InviteResultBean;
 
 import app.coroutine.base.LambdaImpl;
 import app.toast.ToastUtil;

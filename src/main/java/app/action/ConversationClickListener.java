@@ -96,17 +96,17 @@ public final class ConversationClickListener implements View.OnClickListener {
                     // In a single chat with the assistant active, activation is relaunched
                     // asynchronously. The send below does not wait for it. It is skipped when no
                     // assistant entity is loaded.
-                    if (conversation.getType() == ConversationOuterClass.ConversationType.Single && Boolean.TRUE.equals(conversationActivity.getViewModel().activatedLiveData.try__3())) {
+                    if (conversation.getType() == ConversationOuterClass.ConversationType.Single && Boolean.TRUE.equals(conversationActivity.getViewModel().activatedLiveData.getValue())) {
                         ConversationViewModel2 viewModel = this.activity.getViewModel();
                         ConversationWrapper conversationWrapper = this.activity.conversationWrapper;
                         String id = conversationWrapper.conversation.getId();
-                        AssistantBaseDataEntity entity = (AssistantBaseDataEntity) viewModel.assistantsLiveData.try__3();
+                        AssistantBaseDataEntity entity = (AssistantBaseDataEntity) viewModel.assistantsLiveData.getValue();
                         if (entity != null) {
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new ActivateAssistantAction(viewModel, null, entity, id));
                         }
                     }
                     ConversationWrapper conversationWrapper2 = this.activity.conversationWrapper;
-                    String str = this.activity.recipientCid;
+                    String str = this.activity.peerCid;
                     MsgOuterClass.Recipient recipient = (MsgOuterClass.Recipient) MsgOuterClass.Recipient.newBuilder().setCid(str).setRole(MsgOuterClass.Role.Third).build();
                     // The message time comes from the server clock, while the request's ts below
                     // is local wall time. The message time is also what the pending row stores.
@@ -170,7 +170,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 // Opens the system picker for external images. The chosen result is handled by the
                 // activity's image launcher.
                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                ActivityResultLauncher avatarLauncher = conversationActivity2.imagePickerLauncher;
+                ActivityResultLauncher avatarLauncher = conversationActivity2.avatarLauncher;
                 avatarLauncher.launch(intent);
                 return;
             case 2:
@@ -182,9 +182,9 @@ public final class ConversationClickListener implements View.OnClickListener {
                     ConversationViewModel2 viewModel2 = conversationActivity3.getViewModel();
                     ConversationWrapper conversationWrapper3 = conversationActivity3.conversationWrapper;
                     String id2 = conversationWrapper3.conversation.getId();
-                    AssistantBaseDataEntity entity2 = (AssistantBaseDataEntity) viewModel2.assistantsLiveData.try__3();
+                    AssistantBaseDataEntity entity2 = (AssistantBaseDataEntity) viewModel2.assistantsLiveData.getValue();
                     if (entity2 != null) {
-                        Boolean bool = (Boolean) viewModel2.activatedLiveData.try__3();
+                        Boolean bool = (Boolean) viewModel2.activatedLiveData.getValue();
                         viewModel2.loadingLiveData.setValue(Boolean.TRUE);
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), new AssistantSwitchLoader(viewModel2, null, entity2, id2));
                         return;

@@ -39,7 +39,7 @@ public final class DeveloperModeConfirmListener implements DialogInterface.OnCli
         // The flag goes to both the key-value store and the "local" SharedPreferences so the two
         // agree. The app holder is reset between the two writes.
         store.putBoolean("12_dev_env", devEnable);
-        AppUtils.appHolder.reset();
+        app.im.IMClient.Companion.getManager().logOut();
         SharedPreferences sp = TypedCallbacks.getAppContext().getSharedPreferences("local", 0);
         Intrinsics.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
         SharedPreferences.Editor editor = sp.edit();

@@ -44,7 +44,7 @@ public final class ProfileSettingClickListener implements View.OnClickListener {
                 AppContext appContext = AppUtils.appContext;
                 // The custom title and message from string resources are attached only when the
                 // helper returns "hw". Otherwise the queue keeps its default dialog config.
-                if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.get_app()))) {
+                if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getApplication()))) {
                     Object defaultDialogConfig = PermissionDialogConfig.DEFAULT;
                     String titleText = appContext.app.getString(2131952054);
                     String messageText = appContext.app.getString(2131952053);

@@ -161,10 +161,10 @@ public final class ViewModelProviderAction extends Lambda implements Function0 {
                         return EmptyList.INSTANCE;
                     }
                 default:
-                    // case__3 must be set, otherwise checkNotNull throws NullPointerException.
-                    u5.import__2 certificateSource = ((y5.catch__2) source).case__3;
+                    // The handshake's peer certificates (okhttp's Handshake).
+                    okhttp3.Handshake certificateSource = (okhttp3.Handshake) source;
                     Intrinsics.checkNotNull(certificateSource);
-                    Iterable<Certificate> iterable = (Iterable) certificateSource.if__3();
+                    Iterable<Certificate> iterable = certificateSource.peerCertificates();
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Certificate certificate : iterable) {
                         // Every element is cast, so a certificate that is not X.509 throws

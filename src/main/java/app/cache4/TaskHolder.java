@@ -22,7 +22,6 @@ import app.camera.AttributeResultAction;
 import app.camera.CameraConfig;
 import app.camera.ConfigPriority;
 import app.camera.ImageAvailableListener;
-import app.camera.ImageReaderSource;
 import app.camera.ObjectLock;
 import app.camera.OptionsStore;
 import app.camera.ResultCallback;

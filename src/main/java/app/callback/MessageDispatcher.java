@@ -668,7 +668,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             case 0: {
                 Class cls = (Class) this.target;
                 try {
-                    return InstanceAllocator.INSTANCE.newInstance(cls);
+                    return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(cls);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
@@ -856,7 +856,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             case 12: {
                 Intent intent = new Intent();
                 intent.setClass((Activity) this.target, ScanQCodeActivity.class);
-                AppUtils.startActivity(intent);
+                ((Activity) this.target).startActivity(intent);
                 return;
             }
             default: {
@@ -979,7 +979,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             callback.onResult("");
             return;
         }
-        HashMap hashMap = AppUtils.parseParams(paramsData);
+        HashMap hashMap = AppUtils.parseQueryParams(paramsData);
         // invite_code, channel and click_id are stored only when they are non-empty.
         if (!TextUtils.isEmpty((CharSequence) hashMap.get("invite_code"))) {
             String inviteCode = (String) hashMap.get("invite_code");

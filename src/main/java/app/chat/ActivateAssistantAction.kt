@@ -35,3 +35,13 @@ suspend fun ConversationViewModel2.activateAssistantAction(
         (AppInitContinuation(message, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }
+
+/** activateAssistantAction as the block the chat screen's switch launches; the second argument stands for the continuation, passed as null. */
+class ActivateAssistantAction(
+    private val model: ConversationViewModel2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val assistant: AssistantBaseDataEntity,
+    private val conversationId: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.activateAssistantAction(conversationId, assistant)
+}

@@ -22,6 +22,6 @@ public final class AssistantSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumption, so activateAssistant continues
         // from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return ConversationViewModel2.activateAssistant(this.this$0, false, null, 0, this);
+        return this.this$0.activateAssistant(false, null, 0, this);
     }
 }

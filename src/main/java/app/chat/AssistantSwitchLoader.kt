@@ -10,7 +10,13 @@ class AssistantSwitchLoader(
     private val manager: ConversationViewModel2,
     private val assistant: AssistantBaseDataEntity,
     private val conversationId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ConversationClickListener launches: the second argument stands for the continuation, passed as null. */
+    constructor(manager: ConversationViewModel2, @Suppress("UNUSED_PARAMETER") completion: Any?, assistant: AssistantBaseDataEntity, conversationId: String) :
+        this(manager, assistant, conversationId)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val assistantId = assistant.assistantId
         manager.activateAssistant(true, conversationId, assistantId)

@@ -1,4 +1,6 @@
 package app.chat;
+import com.ixtalio.qzhuli.bean.ClientProfile;
+import com.ixtalio.qzhuli.bean.DataBean;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;

@@ -1,4 +1,5 @@
 package app.chat;
+import com.ixtalio.common.bean.ResultBean;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;

@@ -87,7 +87,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3,
     public Builder apply(Object object) {
         List list = (List)object;
         ThemeListener session = (ThemeListener)this.target;
-        ToastUtil.show("SyncCaptureSessionBase", "[" + session + "] getSurface...done");
+        android.util.Log.d("SyncCaptureSessionBase", "[" + session + "] getSurface...done");
         Result result;
         // A null entry marks a surface that could not be provided; its index selects the matching
         // DeferredSurface in arg, so both lists must share order.
@@ -198,7 +198,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3,
             // Any other kind expects a TextureViewImpl target and a Surface argument.
             default: {
                 TextureViewImpl textureView = (TextureViewImpl)this.target;
-                ToastUtil.show("TextureViewImpl", "Surface set on Preview.");
+                android.util.Log.d("TextureViewImpl", "Surface set on Preview.");
                 UserStatusResultAction surfaceRequest = textureView.surfaceRequest;
                 ModeExecutor mainExecutor = ViewFinder.getMainExecutor();
                 SurfaceCallback surfaceCallback = new SurfaceCallback(1, completer);
@@ -209,6 +209,12 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3,
                 return "provideSurface[request=" + textureView.surfaceRequest + " surface=" + surface + "]";
             }
         }
+    }
+
+    /** Kind 6: the image reader's listener wrapped by its holder (TaskHolder); images are handed on as they come. */
+    @Override
+    public void onImageAvailable(app.camera.ImageQueue imageQueue) {
+        ((app.camera.ImageAvailableListener) this.arg).onImageAvailable(imageQueue);
     }
 
     @Override

@@ -13,7 +13,12 @@ import app.toast.ToastUtil
  * 1. 以用户 ID 为参数创建会话；如果未得到会话则返回；
  * 2. 打开会话窗口。
  */
-class CreateConversationForContactCoroutine(private val contact: ContactsEntity) {
+class CreateConversationForContactCoroutine(private val contact: ContactsEntity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  /** The form ContactClickListener launches: the second argument stands for the continuation, passed as null. */
+  constructor(contact: ContactsEntity, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(contact)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     // 创建会话
     val uid = contact.uid

@@ -181,7 +181,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
         throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
       }
       Map.Entry entry2 = null;
-      for (Map.Entry entry : (Set<Map.Entry>) strategy.roots.entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry<String, File>>) strategy.roots.entrySet()) {
         String path = ((File) entry.getValue()).getPath();
         if (PathStrategy.belongsToRoot(canonicalPath, path) && (entry2 == null || path.length() > ((File) entry2.getValue()).getPath().length())) {
           entry2 = entry;
@@ -424,7 +424,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
                       break;
                     default:
                       {
-                        String message = FragmentUtils.withPrefix(sixValue, "Decoding invalid alphanumeric value: ");
+                        String message = FragmentUtils.concatIntString(sixValue, "Decoding invalid alphanumeric value: ");
                         throw new IllegalStateException(message);
                       }
                   }
@@ -810,7 +810,6 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     return (ClipDescription) this.second;
   }
 
-  @Override
   public void onClosed() {
   }
 
@@ -1109,7 +1108,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
       BaseIterator reader = emojiData.getReader();
       int offset = reader.getOffset(8);
       if (offset != 0) {
-        ((ByteBuffer) reader.buffer).getShort(offset + reader.baseOffset);
+        ((ByteBuffer) reader.buffer).getShort(offset + reader.base);
       }
       ThreadLocal threadLocal = TextMeasurer.threadCache;
       if (threadLocal.get() == null) {

@@ -48,14 +48,4 @@ public final class AppContext {
         }
         return path2;
     }
-
-    /** The app's files folder; the log files lie in its "logs" folder. */
-    public final String getFilesPath() {
-        return this.app.getFilesDir().getAbsolutePath();
-    }
-
-    /** getFilesPath under the name the log upload reads it by. */
-    public final String getDirPath() {
-        return getFilesPath();
-    }
 }

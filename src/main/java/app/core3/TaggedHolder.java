@@ -1214,7 +1214,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 			{
 				IntProgression allowedBits = new IntRange(8, 15);
 				int intValue = serverMaxWindowBits;
-				unsupported = !(8 <= intValue && intValue <= allowedBits.last);
+				unsupported = !(8 <= intValue && intValue <= allowedBits.getLast());
 			}
 		}
 		else

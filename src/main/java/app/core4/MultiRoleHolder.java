@@ -566,7 +566,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
             actionDialog.dismissOnClick = true;
             actionDialog.leftListener = null;
             actionDialog.rightListener = null;
-            actionDialog.build();
+            actionDialog.create();
             TextView titleView = actionDialog.titleView;
             if (titleView != null) {
                 titleView.setText("Q助理 申请");
@@ -849,6 +849,11 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
         this.kind = kind;
         this.secondary = holder;
         this.primary = primary;
+    }
+
+    /** A result the holder waits for came back empty (app.engine.ResultHandler kinds 0 and 1). */
+    public final void fail() {
+        throw new IllegalStateException("no result for holder kind " + kind);
     }
 
     /** The card row's root and its card views, for the holder that binds them (CardViewHolder). */

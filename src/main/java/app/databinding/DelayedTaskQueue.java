@@ -313,6 +313,18 @@ public final class DelayedTaskQueue {
         callback.onGranted(new ArrayList(permissions), true);
     }
 
+    /** NotifyTask's callback: shows the built notification and, when there is one, its group summary. */
+    public void onNotificationsBuilt(android.app.Notification notification, android.app.Notification summary) {
+        android.app.NotificationManager manager = (android.app.NotificationManager) app.context.ContextHolder.getContext()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        if (notification != null) {
+            manager.notify((int) android.os.SystemClock.uptimeMillis(), notification);
+        }
+        if (summary != null) {
+            manager.notify(0, summary);
+        }
+    }
+
     public void addAction(PermissionCallback callback) {
         request(callback);
     }

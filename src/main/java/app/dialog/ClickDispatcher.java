@@ -180,7 +180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The checked state selects the value sent: 1 when on, -1 when off.
                 boolean boolRes = ((SwitchCompat) binding.secondary).isChecked();
 
-                CoroutineScope scope = activity.messageBus;
+                CoroutineScope scope = activity.scope;
 
                 if (boolRes) {
                     CoroutineLauncher.launch(scope, new PushStatusUpdateCoroutine(1, null));
@@ -310,7 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 21:
-                SubTextView.handleToggleClick((SubTextView) target, view);
+                SubTextView.invokeSuspend((SubTextView) target, view);
                 return;
             case 22:
                 ToggleSubTextView.handleArrowClick((ToggleSubTextView) target, view);

@@ -21,7 +21,7 @@ public final class ShareOptionDialog extends BaseDialog implements View.OnClickL
 
     @Override
     public final int getWidthMode() {
-        return matchParentWidth;
+        return matchWidth;
     }
 
     @Override

@@ -329,4 +329,9 @@ public abstract class DecodeUtils {
 	public static CaptureResult captureResult() {
 		return captureResult();
 	}
+
+	/** (a - b) * scale + offset: the fluid curve's tail (ViscousFluidInterpolator: 1 - e^(1-x) scaled onto [offset, 1]). */
+	public static float blend(float a, float b, float scale, float offset) {
+		return (a - b) * scale + offset;
+	}
 }

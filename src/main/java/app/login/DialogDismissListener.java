@@ -1,11 +1,13 @@
 package app.login;
 
-import android.content.DialogInterface;
+import android.view.View;
 
-/** The cancel button of the login screen's device prompt: closes the prompt and nothing else. */
-public final class DialogDismissListener implements DialogInterface.OnClickListener {
+/**
+ * The cancel button of the login screen's device prompt: the prompt closes itself on its buttons
+ * (NegativeClickListener dismisses before calling this), and cancelling adds nothing to that.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
     @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
+    public void onClick(View view) {
     }
 }

@@ -49,7 +49,7 @@ public final class MessageList2 extends MessageList {
                             var blob = s.getAsByteArray("blob");
                             MsgOuterClass.Msg m = MsgOuterClass.Msg.parseFrom(
                                     com.google.protobuf.ByteString.copyFrom(blob, 0, blob.length));
-                            MessageState state = MessageState.converter.fromValue(s.getAsInteger("state"));
+                            MessageState state = app.profile2.TypedCallbacks.fromValue(s.getAsInteger("state"));
                             int unRead = s.getAsInteger("is_read");
                             // A missing "blocked" column counts as not blocked.
                             boolean block = s.getAsInteger("blocked") != null && s.getAsInteger("blocked") == 1;

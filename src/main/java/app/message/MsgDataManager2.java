@@ -118,7 +118,7 @@ public final class MsgDataManager2 {
         Object obj = this.conversationStores.get(conversationId);
         Intrinsics.checkNotNull(obj);
         ConvMsgDbHelper convMsgDbHelper2 = (ConvMsgDbHelper) obj;
-        TypedCallbacks typedCallbacks = messagedb.MessageState.DEFAULT_STATE;
+        TypedCallbacks.Companion typedCallbacks = TypedCallbacks.Companion;
         // jetTs is scaled by 1,000,000 before storage. For example, 3 becomes 3,000,000, the same
         // scaling insertSent uses.
         convMsgDbHelper2.markBlocked(msgAck.getJetTs() * 1000000L, msgAck.getId(), msg, msgAck.getBlocked(), msgAck.getBlockMessage());

@@ -44,7 +44,7 @@ import org.json.JSONObject
 import text.font.FontSpan
 import android.view.inputmethod.InputConnection
 
-class TypedCallbacks(@JvmField val kind: Int) : ListCallback<Any>, ValueConsumer<Any>, ShareTraceWakeUpListener, PasswordCallback, NetworkCallback, SkipFilter, ResultListener {
+class TypedCallbacks(@JvmField val kind: Int) : ListCallback<Any>, ValueConsumer<Any>, ShareTraceWakeUpListener, PasswordCallback, NetworkCallback, SkipFilter, ResultListener, app.util2.PermissionCallback {
     override fun onListReady(value: ArrayList<*>) {
 
     }
@@ -292,6 +292,12 @@ class TypedCallbacks(@JvmField val kind: Int) : ListCallback<Any>, ValueConsumer
         2 -> mutableListOf<Any>()
         3 -> ConcurrentHashMap<Any, Any>()
         else -> mutableMapOf<Any, Any>()
+    }
+
+    /** The calendar permission's answer (ChoiceCallback kind 4 asks with kind 12): granted, the day's events are read. */
+    override fun onGranted(granted: ArrayList<*>, allGranted: Boolean) = sendBatch(granted, allGranted)
+
+    override fun onDenied(denied: ArrayList<*>) {
     }
 
     override fun sendBatch(events: ArrayList<*>, fromDbDispatcher: Boolean) {

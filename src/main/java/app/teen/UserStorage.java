@@ -63,6 +63,11 @@ public final class UserStorage extends BaseStorage {
         return "";
     }
 
+    /** The signature line the profile settings screen shows (empty until one is saved under user_sign). */
+    public String getUserSign() {
+        return ((MMKV) store).decodeString("user_sign", "");
+    }
+
     public static String getSavedPhone() {
 
         // Reads the last-login record from the account store. An empty-uid save does not overwrite

@@ -142,7 +142,7 @@ public final class ChatMenuPopup extends PopupWindow implements View.OnClickList
             // sent.
             if (profile != null && profile.getStatus() == UserStatus.BLOCK.getStatus()) {
                 ToastUtil.show(act, "对方账号已封禁");
-                EditText editText = act.editTextConv;
+                EditText editText = act.mEditTextConv;
                 if (editText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mEditTextConv");
                     throw null;
@@ -152,7 +152,7 @@ public final class ChatMenuPopup extends PopupWindow implements View.OnClickList
                 final ConversationWrapper wrapper = act.conversationWrapper;
                 // Both checks throw NullPointerException if the conversation is not loaded yet.
                 Intrinsics.checkNotNull((Object) wrapper);
-                String cid = act.conversationCid;
+                String cid = act.peerCid;
                 Intrinsics.checkNotNull((Object) cid);
                 MsgOuterClass.Recipient recipient = (MsgOuterClass.Recipient) MsgOuterClass.Recipient.newBuilder()
                         .setCid(cid).setRole(MsgOuterClass.Role.Assistant).build();
@@ -186,7 +186,7 @@ public final class ChatMenuPopup extends PopupWindow implements View.OnClickList
 
                 MsgDataManager2.sharedPool.get().insertSent(msgBuild);
                 wrapper.manager.setLastPayload(ByteString.of(imRequestBuild.toByteArray()));
-                RecyclerView.Adapter<?> tmpAdapter = act.adapter;
+                RecyclerView.Adapter<?> tmpAdapter = act.mAdapter;
                 if(tmpAdapter == null){
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;

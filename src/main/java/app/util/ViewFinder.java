@@ -93,4 +93,32 @@ public class ViewFinder {
     public static String decryptAes(String str) throws java.security.GeneralSecurityException {
         throw new java.security.GeneralSecurityException("AES push payloads are not supported");
     }
+
+    /**
+     * The vendor push channel's arrival statistics of the parsed messages (app.context.Utils). That
+     * channel's service is not rebuilt here, so the entries are only logged.
+     */
+    public static void dispatchMessages(android.content.Context context, java.util.ArrayList entries) {
+        android.util.Log.d("mcssdk---", "push statistics of " + context.getPackageName() + ": " + entries.size() + " entries");
+    }
+
+    public static boolean isNotificationAllowed(android.content.Context context) {
+        return areNotificationsEnabled(context);
+    }
+
+    /** Opens the system's notification settings of this app; the result comes back under requestCode. */
+    public static void openNotificationSettings(android.app.Activity activity, int requestCode) {
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** Asks for the notification permission where the system has one (Android 13 on), else opens the settings. */
+    public static void requestNotificationPermission(android.app.Activity activity, int requestCode) {
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, requestCode);
+        } else {
+            openNotificationSettings(activity, requestCode);
+        }
+    }
 }

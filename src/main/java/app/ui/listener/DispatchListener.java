@@ -435,12 +435,12 @@ public final class DispatchListener implements app.result.ResultCallback, ItemSe
     @Override
     public Object then(Task task) {
         // For kind 19 target is a CountDownLatch passed with the task to e1_2.a; for every other
-        // kind target is a v0_2.
+        // kind target is the continuation it hands the task to.
         switch (this.kind) {
             case 19:
                 return e1_2.a((CountDownLatch) this.target, task);
             default:
-                return ((v0_2) this.target).a(task);
+                return ((Continuation) this.target).then(task);
         }
     }
 

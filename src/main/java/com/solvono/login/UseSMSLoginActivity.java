@@ -52,6 +52,8 @@ import base.BaseMvpActivity;
  */
 @Route(path = "/login3/captcha")
 public class UseSMSLoginActivity extends BaseMvpActivity implements MvpView, View.OnClickListener {
+    /** The value the listeners read when they touch this screen's class (the static the class held). */
+    public static final int counter = 0;
 
 
     public String phoneNumber;

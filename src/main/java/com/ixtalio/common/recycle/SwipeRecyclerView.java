@@ -72,6 +72,11 @@ public class SwipeRecyclerView extends RecyclerView {
         super.setAdapter(adapter == null || swipeMenuCreator == null ? adapter : new MenuAdapter(adapter));
     }
 
+    /** Header rows before the user's rows; no caller adds any, so the adapter positions are the data indexes. */
+    public int getHeaderCount() {
+        return 0;
+    }
+
     public RecyclerView.Adapter getOriginAdapter() {
         return userAdapter;
     }

@@ -142,9 +142,9 @@ public final class ClipImageActivity extends BaseActivity implements View.OnClic
             if (bitmap != null) {
                 // The date-named folder under the cache dir is created first, so the output stream
                 // can be opened on a file inside it.
-                File file = new File(getCacheDir(), FragmentUtils.concat("cropped_file/", AppUtils.getCurrentDateString(), "/"));
+                File file = new File(getCacheDir(), FragmentUtils.concatThree("cropped_file/", AppUtils.getCurrentDateString(), "/"));
                 file.mkdirs();
-                Uri uri = Uri.fromFile(new File(getCacheDir(), DecodeUtils.concat(FragmentUtils.concat("cropped_file/", AppUtils.getCurrentDateString(), "/"), com.bumptech.glide.try__2.import__3(), ".jpg")));
+                Uri uri = Uri.fromFile(new File(getCacheDir(), DecodeUtils.concat3(FragmentUtils.concatThree("cropped_file/", AppUtils.getCurrentDateString(), "/"), com.bumptech.glide.try__2.import__3(), ".jpg").toString()));
                 if (uri != null) {
                     try {
                         OutputStream outputStream = getContentResolver().openOutputStream(uri);

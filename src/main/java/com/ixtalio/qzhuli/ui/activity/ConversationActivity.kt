@@ -75,13 +75,16 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
     lateinit var mAdapter: ChatAdapter
     lateinit var mEditTextConv: EditText
     private lateinit var mRecyclerView: RecyclerView
-    private var loadingDialog: LoadingDialog? = null
-    private var wrapper: ConversationWrapper? = null
-    val conversationWrapper get() = wrapper
+    @JvmField
+    var loadingDialog: LoadingDialog? = null
+    @JvmField
+    var conversationWrapper: ConversationWrapper? = null
     /** The toolbar's count of unread messages in the other conversations. */
     val mUnreadOther: TextView get() = binding.toolbarHolder.toolbar.findViewById(R.id.unread_other)
-    private var peerCid: String? = null
-    private var avatarLauncher: AvatarLauncher<*>? = null
+    @JvmField
+    var peerCid: String? = null
+    @JvmField
+    var avatarLauncher: AvatarLauncher<*>? = null
     @JvmField
     var clientProfile: ClientProfile? = null
 
@@ -98,7 +101,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
     private val msgManager: MsgDataManager = MsgDataManager.getInstance()
     private val eventHandler = ConversationEventHandler(this)
 
-    private lateinit var conversation: ConversationOuterClass.Conversation
+    lateinit var conversation: ConversationOuterClass.Conversation
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -230,7 +233,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
 
     override fun onPause() {
         super.onPause()
-        val conWrapper = wrapper
+        val conWrapper = conversationWrapper
         if (conWrapper != null) {
             val convId = conWrapper.conversationWrapper.getId()
             val msgData = msgManager
@@ -289,12 +292,12 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
 
         // wrapper is set only here, so this setup runs once per activity instance, on the first
         // resume. The listener add and connect above run on every resume.
-        if (wrapper == null) {
+        if (conversationWrapper == null) {
             conversation.getId()
             val msgDataManager = MsgDataManager.getInstance()
             peerCid = msgDataManager.pickPeerCid(conversation)
             val current = conversation
-            wrapper = ConversationWrapper(current, this)
+            conversationWrapper = ConversationWrapper(current, this)
 
             // Debug line reads "conversationId/ownCid".
             mName.text = "${current.getId()}/${MsgDataManager.getInstance().cid}"
@@ -338,7 +341,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         // Runs on every resume, not only the first.
         MsgDataManager.getInstance().deletePendingMsg(conversation.getId())
 
-        val conWrapper = wrapper
+        val conWrapper = conversationWrapper
         // System conversations start their extra task on each resume.
         if (conWrapper != null && conWrapper.conversationWrapper.getType() == ConversationOuterClass.ConversationType.Sys) {
             CoroutineScope(Dispatchers.Main).launch(block = SysConversationTask(this, null) as suspend CoroutineScope.() -> Unit)
@@ -381,5 +384,13 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
                 state.flush()
             }
         }
+    }
+
+    companion object {
+        /** The values the listeners read when they touch this screen's class (statics the class held). */
+        const val MARKER = 0
+        const val REQUEST_CODE = 0
+        const val DEFAULT_CODE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

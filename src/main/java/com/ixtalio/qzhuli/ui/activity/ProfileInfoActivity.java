@@ -43,6 +43,8 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/main/profile_info")
 public final class ProfileInfoActivity extends BaseActivity implements View.OnClickListener {
     /** The value the listeners read when they touch this screen's class (the static the class held). */
+    public static final int DEFAULT_CODE = 0;
+    /** The value the listeners read when they touch this screen's class (the static the class held). */
     public static final int INITIAL_STATE = 0;
    public static final int STABILITY = 0;
    public KStatusBarView statusBar;

@@ -44,6 +44,8 @@ import app.web.WebChromeState;
 
 @Route(path = "/main/web_view_activity")
 public final class WebViewActivity extends BaseActivity {
+    /** The value the listeners read when they touch this screen's class (the static the class held). */
+    public static final int DEFAULT_VALUE = 0;
 
   public static final int DEFAULT_MODE;
 

@@ -78,7 +78,7 @@ public final class MsgAdapter$bindContentHtml$1 extends URLSpan {
           ConversationListStore store = MessagePreview.getInstance().conversationStore;
           if (store != null) {
             ConversationOuterClass.Conversation conversation =
-                (ConversationOuterClass.Conversation) store.conversationMap.get(conversationId);
+                (ConversationOuterClass.Conversation) store.conversationsById.get(conversationId);
             if (conversation != null) {
               ARouter.getInstance()
                   .build("/main/conversation")

@@ -48,6 +48,11 @@ public final class ToggleSubTextView extends com.ixtalio.qzhuli.ui.view.SubTextV
         setOnClickListener(new ClickDispatcher(22, this));
     }
 
+    /** The click of the view (ClickDispatcher 22): toggles the arrow. */
+    public static void handleArrowClick(ToggleSubTextView view, View clicked) {
+        toggleArrow(view, clicked);
+    }
+
     private static final void toggleArrow(ToggleSubTextView this$0, View view) {
         boolean isCollapsed = this$0.isCollapsed;
         this$0.isCollapsed = !isCollapsed;

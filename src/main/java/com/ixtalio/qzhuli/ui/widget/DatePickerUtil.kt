@@ -121,4 +121,10 @@ object DatePickerUtil {
             set(1950, Calendar.JANUARY, 1)
         }.time
     }
+
+    /** The year picker's confirm, as the Java click listener (ChoiceClickListener) hands it on. */
+    @JvmStatic
+    fun onYearPickerClick(picker: NumberPicker, onYearSelected: (String) -> Unit, dialog: DialogInterface, which: Int) {
+        onYearSelected(picker.value.toString())
+    }
 }

@@ -1,4 +1,5 @@
 package com.ixtalio.qzhuli.ui.widget
+import android.content.DialogInterface
 
 import android.content.Context
 import app.action.ComplaintImageHandler
@@ -99,5 +100,24 @@ object GenderDialogUtil {
             4 -> "大学"
             else -> "小学"
         }
+    }
+
+    /** An item click of the pickers above, as the Java click listener (GenderClickListener) hands it on. */
+    @JvmStatic
+    fun onSchoolItemClick(onSelected: (String) -> Unit, items: Array<String>, dialog: DialogInterface, which: Int) {
+        onSelected(items[which])
+        dialog.dismiss()
+    }
+
+    @JvmStatic
+    fun onGenderItemClick(onSelected: (String) -> Unit, items: Array<String>, dialog: DialogInterface, which: Int) {
+        onSelected(items[which])
+        dialog.dismiss()
+    }
+
+    @JvmStatic
+    fun onIdentityItemClick(onSelected: (String) -> Unit, items: Array<String>, dialog: DialogInterface, which: Int) {
+        onSelected(items[which])
+        dialog.dismiss()
     }
 }

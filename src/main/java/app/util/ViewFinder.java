@@ -94,14 +94,6 @@ public class ViewFinder {
         throw new java.security.GeneralSecurityException("AES push payloads are not supported");
     }
 
-    /**
-     * The vendor push channel's arrival statistics of the parsed messages (app.context.Utils). That
-     * channel's service is not rebuilt here, so the entries are only logged.
-     */
-    public static void dispatchMessages(android.content.Context context, java.util.ArrayList entries) {
-        android.util.Log.d("mcssdk---", "push statistics of " + context.getPackageName() + ": " + entries.size() + " entries");
-    }
-
     public static boolean isNotificationAllowed(android.content.Context context) {
         return areNotificationsEnabled(context);
     }

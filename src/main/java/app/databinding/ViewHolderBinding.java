@@ -43,6 +43,11 @@ public final class ViewHolderBinding {
     // The profile screen's names for what the first constructor stores.
     public Object agentTitleLine;
     public Object primaryView;
+    // The chat row's extra panel names for what bind() stores (second constructor).
+    public Object expandContainer;
+    public Object icon;
+    public Object collapseText;
+    public Object expandText;
 
     public ViewHolderBinding(RelativeLayout rootView, TextView titleText, KStatusBarView searchInput,
             SimpleMapLineLayout menuButton, SimpleMapLineLayout recyclerList, SimpleMapLineLayout subtitleText,
@@ -70,6 +75,10 @@ public final class ViewHolderBinding {
         this.titleText = titleText;
         this.backButton = backButton;
         this.avatarImage = avatarImage;
+        this.expandContainer = mapLineLayout;
+        this.icon = menuButton;
+        this.collapseText = subtitleText;
+        this.expandText = recyclerList;
     }
 
     public ViewHolderBinding(LinearLayout rootView, FrameLayout backButton, ShapeableImageView avatarImage,

@@ -15,8 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExpandedReasoningViewHolder extends AssistantMessageHolder {
     public final RowViews binding;
-    // The message the row shows now (MsgAdapter sets it on bind; CallbackTask kind 0 reads it).
-    public messagedb.MessageRecord stateMessage;
 
     public ExpandedReasoningViewHolder(MsgAdapter chatAssistantAdapter, RowViews binding) {
         super(chatAssistantAdapter, rootOf(binding));

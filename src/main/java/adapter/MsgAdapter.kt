@@ -502,7 +502,6 @@ class MsgAdapter(
                 adaptedHolder.bindAssistantBubble(msg)
                 adaptedHolder.bindAssistantDocument(msg)
             } else if (adaptedHolder is ExpandedReasoningViewHolder) {
-                adaptedHolder.stateMessage = item
                 if (msg.role === Role.Assistant) {
                     val lastUpdatedStr = context.getString(2131951798)
                     subTextView.setSubTextFooter(lastUpdatedStr)

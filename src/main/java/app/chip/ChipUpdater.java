@@ -31,12 +31,6 @@ public final class ChipUpdater extends Utils {
     private final void handleIndex(int index) {
     }
 
-    /** The font callback roles carry no data. */
-    @Override
-    public Utils withData(java.io.Serializable data) {
-        return this;
-    }
-
     @Override
     public final void setMode(int mode) {
         // Mode 0 ignores this call. Other modes set case__3 and notify the else__2 target if it is

@@ -345,19 +345,6 @@ public final class DelayedTaskQueue {
         request(callback);
     }
 
-    /**
-     * The push notification role (NotifyTask's callback): posts the notification the push message's
-     * factory built, each under its own id, and its group summary, once per group.
-     */
-    public void onNotificationsBuilt(android.app.Notification notification, android.app.Notification summary) {
-        android.app.NotificationManager manager = (android.app.NotificationManager) app.context.ContextHolder.getContext()
-                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        manager.notify((int) System.currentTimeMillis(), notification);
-        if (summary != null) {
-            manager.notify(String.valueOf(summary.getGroup()).hashCode(), summary);
-        }
-    }
-
     /** Shows the assistant layout to a logged-in user and the guest layout to a guest. */
     public void refresh() {
         boolean loggedIn = Accounts.account.isLoggedIn();

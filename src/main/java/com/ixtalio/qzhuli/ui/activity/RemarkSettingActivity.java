@@ -105,11 +105,6 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
      * no user id, or with text equal to originalRemark. Returns false once a save has started and
      * loading is shown.
      */
-    /** After a saved remark: the screens that show this friend's name hear that profiles changed (MessageEvent 5) and reload. */
-    public final void refreshData() {
-        app.core2.LogUtils.logObject(new event.MessageEvent(5));
-    }
-
     public final boolean submitRemarkIfChanged() {
         String uid = this.userId;
         if (TextUtils.isEmpty(uid)) {

@@ -28,12 +28,12 @@ public final class ClassInfoClickListener implements View.OnClickListener {
         ClassInfoActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int defaultCode = ClassInfoActivity.DEFAULT_CODE;
+                int defaultCode = ClassInfoActivity.defaultClassId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
-                int defaultCode2 = ClassInfoActivity.DEFAULT_CODE;
+                int defaultCode2 = ClassInfoActivity.defaultClassId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ClassPageState classInfoPopup = new ClassPageState(activity);
                 classInfoPopup.setData(activity.classData);

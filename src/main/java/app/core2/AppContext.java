@@ -35,6 +35,11 @@ public final class AppContext {
         return (App) getApplication();
     }
 
+    /** The app's files directory, under which the log writer keeps its "logs" folder (the log upload reads it). */
+    public final String getDirPath() {
+        return this.app.getFilesDir().getAbsolutePath();
+    }
+
     public final String getExternalDirPath() {
         File root = this.app.getExternalFilesDir(null);
         if (root == null) {

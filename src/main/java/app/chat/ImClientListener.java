@@ -3,7 +3,7 @@ package app.chat;
 import app.im.ConversationListenerAdapter;
 
 /**
- * Forwards IM client events to MainViewModel2's LiveData.
+ * Forwards IM client events to MainViewModel2's LiveData (posted: the IM client calls its listeners on its own thread).
  */
 public final class ImClientListener extends ConversationListenerAdapter {
 
@@ -16,7 +16,7 @@ public final class ImClientListener extends ConversationListenerAdapter {
 
     @Override
     public void onError(String str) {
-        this.viewModel.connectionState.setValue("ClientOpen:".concat(str));
+        this.viewModel.connectionState.postValue("ClientOpen:".concat(str));
     }
 
     /**
@@ -25,17 +25,17 @@ public final class ImClientListener extends ConversationListenerAdapter {
     @Override
     public void onClientClosed() {
         MainViewModel2 mainViewModel = this.viewModel;
-        mainViewModel.connectionState.setValue("ConnOpen");
+        mainViewModel.connectionState.postValue("ConnOpen");
         mainViewModel.tryLogin();
     }
 
     @Override
     public void onVisibilityChanged(boolean z) {
-        this.viewModel.loggedIn.setValue(Boolean.valueOf(z));
+        this.viewModel.loggedIn.postValue(Boolean.valueOf(z));
     }
 
     @Override
     public void onTargetPeerState(String str) {
-        this.viewModel.errorMessage.setValue(str);
+        this.viewModel.errorMessage.postValue(str);
     }
 }

@@ -16,7 +16,7 @@ import app.camera.Request;
 import app.camera.Session;
 import app.toast.ToastUtil;
 import app.camera.UserStatusResultAction;
-import app.capture.FocusController;
+import cameraimpl.FocusMeteringController;
 import app.text.format.ThemeListener;
 import app.capture.Transformer;
 import app.concurrent.Builder;
@@ -158,7 +158,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3,
                 return "SurfaceRequest-surface-recreation(" + request.hashCode() + ")";
             }
             case 8: {
-                FocusController focusController = (FocusController)this.target;
+                FocusMeteringController focusController = (FocusMeteringController)this.target;
                 CallbackTask task = new CallbackTask(focusController, completer, ((Request)this.arg), 6);
                 // Focus work runs on the controller's executor, not on the calling thread.
                 focusController.executor.execute(task);
@@ -209,12 +209,6 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3,
                 return "provideSurface[request=" + textureView.surfaceRequest + " surface=" + surface + "]";
             }
         }
-    }
-
-    /** Kind 6: the image reader's listener wrapped by its holder (TaskHolder); images are handed on as they come. */
-    @Override
-    public void onImageAvailable(app.camera.ImageQueue imageQueue) {
-        ((app.camera.ImageAvailableListener) this.arg).onImageAvailable(imageQueue);
     }
 
     @Override

@@ -10,7 +10,7 @@ import calls.HttpCall;
  * of the app's form posts: url and params (sent as an application/x-www-form-urlencoded body, or as
  * the query of a GET when get is set), items for files, and build() for the call that runs it.
  */
-public class RequestBuilder {
+public class RequestBuilder implements app.future.ChainCallback {
     public final int type;
     public String url;
     public Map params;
@@ -29,6 +29,32 @@ public class RequestBuilder {
 
     public RequestBuilder(int type) {
         this.type = type;
+    }
+
+    // The role of the camera's capture session opening (type 9, ListenerTask): the camera controller,
+    // the session's surfaces and the device, told how the opening ended.
+    public Object controller;
+    public List surfaces;
+    public Object device;
+    public Throwable openFailure;
+
+    public RequestBuilder(Object controller, List surfaces, Object device, int type) {
+        this.type = type;
+        this.controller = controller;
+        this.surfaces = surfaces;
+        this.device = device;
+    }
+
+    /** Type 9: the capture session opened. */
+    @Override
+    public void onSuccess(Object result) {
+        openFailure = null;
+    }
+
+    /** Type 9: the opening failed or was cancelled; kept for the controller's next state. */
+    @Override
+    public void onFailure(Throwable t) {
+        openFailure = t;
     }
 
     public RequestBuilder url(String url) {

@@ -48,6 +48,8 @@ import java.util.Objects;
  */
 @Route(path = "/main/class_info_activity")
 public final class ClassInfoActivity extends BaseActivity implements View.OnClickListener {
+    /** The value the listeners read when they touch this screen's class (the static the class held). */
+    public static final int DEFAULT_CODE = 0;
     public static final int defaultClassId = 0;
     /**
      * 数据和view的绑定

@@ -25,6 +25,12 @@ public final class ChipUpdater extends Utils {
     private final void handleIndex(int index) {
     }
 
+    /** The font callback carries no data of its own. */
+    @Override
+    public final Utils withData(java.io.Serializable data) {
+        return this;
+    }
+
     @Override
     public final void setMode(int mode) {
         // Mode 0 ignores this call. Other modes set case__3 and notify the else__2 target if it is

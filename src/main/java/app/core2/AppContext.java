@@ -53,9 +53,4 @@ public final class AppContext {
         }
         return path2;
     }
-
-    /** The app's files folder; the log files lie in its "logs" folder (the log upload zips them). */
-    public final String getDirPath() {
-        return this.app.getFilesDir().getAbsolutePath();
-    }
 }

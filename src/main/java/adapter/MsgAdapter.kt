@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtalio.qzhuli.ui.activity.ConversationActivity
-import com.ixtalio.qzhuli.ui.adapt.`MsgAdapter$bindContentHtml$1` as UrlClickSpan
+import com.ixtalio.qzhuli.ui.adapt.UrlClickSpan
 import com.ixtalio.qzhuli.ui.view.StreamingTextView
 import com.ixtalio.qzhuli.ui.view.SubTextView
 import com.bumptech.glide.Glide

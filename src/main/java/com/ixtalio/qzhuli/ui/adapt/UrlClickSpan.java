@@ -25,12 +25,12 @@ import java.util.Iterator;
  * "chat" links open the single conversation whose cids contain the last path segment;
  * "profile" links open the profile info page for the uid in the last path segment.
  */
-public final class MsgAdapter$bindContentHtml$1 extends URLSpan {
+public final class UrlClickSpan extends URLSpan {
 
 
   public final MsgAdapter adapter;
 
-  public MsgAdapter$bindContentHtml$1(MsgAdapter adapter, String url) {
+  public UrlClickSpan(MsgAdapter adapter, String url) {
     super(url);
     this.adapter = adapter;
   }

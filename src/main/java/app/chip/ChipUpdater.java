@@ -22,12 +22,6 @@ public final class ChipUpdater extends Utils {
         this.owner = owner;
     }
 
-    /** The font callback carries no data of its own. */
-    @Override
-    public Utils withData(java.io.Serializable data) {
-        return this;
-    }
-
     private final void handleIndex(int index) {
     }
 

@@ -164,12 +164,14 @@ public final class DelayedTaskQueue {
         this.provider = new ViewModelProvider(store, factory, extras);
     }
 
+    // The school search screen reads its rows crosswise: schoolType is the region row (its text is
+    // split as "province-city") and cityName the school type row (seeds the school type dialog).
     public DelayedTaskQueue(View root, View cityLayout, View titleBar, View schoolTypeLayout) {
         this.root = root;
-        this.cityName = cityLayout;
+        this.cityName = schoolTypeLayout;
         this.areaView = cityLayout;
         this.titleBar = titleBar;
-        this.schoolType = schoolTypeLayout;
+        this.schoolType = cityLayout;
         this.schoolItem = schoolTypeLayout;
     }
 

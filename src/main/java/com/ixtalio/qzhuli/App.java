@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.aliyun.emas.apm.Apm;
+import com.aliyun.emas.apm.ApmOptions;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -36,6 +38,14 @@ public class App extends Application {
         MMKV.initialize(this);
         registerRoutes();
         ARouter.init(this);
+        startCrashReporting();
+    }
+
+    /** Crash reporting first, before the rest of the app can crash. */
+    void startCrashReporting() {
+        Apm.preStart(new ApmOptions.Builder().setApplication(this).setAppKey("YOUR_APM_APP_KEY")
+                .setAppSecret("YOUR_APM_APP_SECRET").setRsaPublicKey("YOUR_APM_RSA_PUBLIC_KEY").build());
+        Apm.start();
     }
 
     /**

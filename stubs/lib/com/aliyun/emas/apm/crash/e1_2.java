@@ -9,8 +9,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
 /**
- * Crash reporting SDK stand-in (the SDK is not served): the task steps of its background work. It waits on
- * pending.txt until app.task builds, then moves to stubs/lib beside v0_2 (whose a(Task) comes with it).
+ * Crash reporting SDK stand-in (the SDK is not served): the task steps of its background work.
  */
 public final class e1_2 {
     /** Passes a finished task's outcome on to the source; the first task to finish wins. */

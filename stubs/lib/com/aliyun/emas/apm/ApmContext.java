@@ -19,7 +19,6 @@ import java.util.UUID;
  * Crash reporting SDK stand-in (the SDK is not served): the SDK's running state for one start: the
  * options, the session id and its components (the event bus, and the crash module's report user,
  * which follows the user events through the app's EventDispatcher).
- * It waits on pending.txt until ApmOptions builds (with the knot), then moves to stubs/lib.
  */
 public final class ApmContext {
     private static volatile ApmContext instance;

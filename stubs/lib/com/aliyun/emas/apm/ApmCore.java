@@ -31,7 +31,6 @@ import x2.JsonConfig;
  * uncaught exception becomes a crash report, written as JSON by the app's own report encoders
  * (CrashReportEncoderRegistry) to files/emas_apm/reports/TIME_EVENTID.json, the folder that stands
  * for the reporting service here; then the exception goes on to the handler that was there before.
- * It waits on pending.txt until ApmOptions builds (with the knot), then moves to stubs/lib.
  */
 public final class ApmCore implements BackgroundStateListener {
     private static final ApmCore instance = new ApmCore();

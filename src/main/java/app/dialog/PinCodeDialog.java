@@ -60,6 +60,9 @@ public final class PinCodeDialog extends SizedDialog {
         dismissible = true;
         positiveListener = null;
         negativeListener = null;
+        // SizedDialog's constructor built the content before mode was set (as mode 0, the PIN
+        // layout); build the plain dialog this constructor is for.
+        initContent();
         applyAnimation();
     }
 

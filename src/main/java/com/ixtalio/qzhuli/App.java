@@ -15,6 +15,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.context.ContextHolder;
+import app.core2.AppUtils;
+import app.dispatch.PushInitializer;
+import app.im.IMClient;
 
 /**
  * The application: holds the running instance for the code that reaches it statically, and starts
@@ -34,8 +37,12 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         ContextHolder.context = this;
+        AppUtils.appContext.app = this;
+        AppUtils.appContext.initialized = true;
+        IMClient.appContext = this;
         // before any store (Stores, Accounts, UserStorage) is opened
         MMKV.initialize(this);
+        PushInitializer.initialize(this);
         registerRoutes();
         ARouter.init(this);
         startCrashReporting();

@@ -30,6 +30,8 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The screens' top-activity lookups (permission requests, update download) read this stack.
+        app.activity.ActivityStack.getInstance().addActivity(this);
         for (Method method : getClass().getMethods()) {
             if (method.isAnnotationPresent(Subscribe.class)) {
                 EventBus.getDefault().register(this);
@@ -43,6 +45,7 @@ public class BaseActivity extends AppCompatActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        app.activity.ActivityStack.getInstance().removeActivity(this);
         super.onDestroy();
     }
 

@@ -1,0 +1,35 @@
+package com.ixtalio.qzhuli.api;
+
+import com.ixtalio.common.bean.LoginData;
+import com.ixtalio.common.bean.UserInfo;
+
+import java.io.IOException;
+
+import app.teen.Accounts;
+import stub.BackendServer;
+import stub.State;
+
+/**
+ * The stub back end for the api tests: started once per test class loader on a free loopback port,
+ * with the app's setting (qzhuli.server) pointed at it before ApiUrls is first loaded.
+ */
+public final class StubBackend {
+    public static State state;
+    public static BackendServer server;
+
+    public static synchronized void start() throws IOException {
+        if (server == null) {
+            state = new State();
+            server = new BackendServer(state).start(0);
+            System.setProperty("qzhuli.server", server.url());
+        }
+    }
+
+    /** Logs in through the app's api with a password and keeps the session as the app does. */
+    public static LoginData logIn(String phone, String password) {
+        LoginData login = LoginByAdminApi.INSTANCE.login(phone, password);
+        LoginData.Data data = login.getData();
+        Accounts.account.saveUserInfo(new UserInfo(data.getToken(), phone, data.getNickname(), data.getUid(), data.getId(), data.getCid()));
+        return login;
+    }
+}

@@ -17,6 +17,12 @@ public class TestApp extends App {
         } catch (InitException notStartedYet) {
             // the first test of this JVM
         }
+        try {
+            // the stub back end, before anything loads ApiUrls (its URLs are fixed when it loads)
+            com.ixtalio.qzhuli.api.StubBackend.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }

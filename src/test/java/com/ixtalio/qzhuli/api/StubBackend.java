@@ -21,8 +21,9 @@ public final class StubBackend {
         if (server == null) {
             state = new State();
             server = new BackendServer(state).start(0);
-            System.setProperty("qzhuli.server", server.url());
         }
+        // each Robolectric sandbox has its own server: the setting follows the one of the running test
+        System.setProperty("qzhuli.server", server.url());
     }
 
     /** Logs in through the app's api with a password and keeps the session as the app does. */

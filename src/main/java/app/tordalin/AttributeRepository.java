@@ -3,20 +3,15 @@ package app.tordalin;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.tencent.mmkv.MMKV;
-
 import app.core4.MultiRoleHolder;
 import app.coroutine.base.LambdaImpl;
-import app.teen.Stores;
-import app.teen.UserStorage;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Kind 0: the scan menu's address book entry (J58). Before the contacts were uploaded it asks to
- * activate the address book (MultiRoleHolder 9's prompt); afterwards it opens the contacts list.
+ * Kind 0: the scan menu's address book entry (J58), run on the popup's io scope: the address book
+ * activation prompt (MultiRoleHolder 9) on the main thread.
  */
 public final class AttributeRepository extends LambdaImpl {
     public final int kind;
@@ -39,15 +34,9 @@ public final class AttributeRepository extends LambdaImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        UserStorage storage = Stores.DEFAULT;
-        boolean activated = ((MMKV) storage.store).decodeBool("25_uploaded_contacts", false) || storage.isContactsEnabled();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (activated) {
-                ARouter.getInstance().build("/main/contacts").navigation();
-            } else {
-                new MultiRoleHolder(9).showContactsPrompt();
-            }
-        });
+        // The prompt decides on the stored flags itself: it asks when the address book is not
+        // activated yet, and otherwise only reports the contacts page.
+        new Handler(Looper.getMainLooper()).post(() -> new MultiRoleHolder(9).showContactsPrompt());
         return Unit.INSTANCE;
     }
 }

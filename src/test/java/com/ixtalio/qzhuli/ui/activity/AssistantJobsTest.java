@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.ixtalio.qzhuli.R;
+import com.ixtalio.qzhuli.api.AssistantInfoApi;
 import com.ixtalio.qzhuli.bean.AssistantAttribute;
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.ixtalio.qzhuli.ui.widget.SimpleClickableLineLayout;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.State;
@@ -46,5 +49,43 @@ public class AssistantJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TrainCommonListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(agent.id, next.getIntExtra("agent_id", 0));
+    }
+
+    /** An assistant of the user with a real name and two life experiences, the latter added by the app's own call. */
+    private static State.Agent agent(State.User user) {
+        State.Agent agent = StubBackend.state.addAgent(user.uid, "小Q");
+        agent.single.put(AssistantAttribute.REAL_NAME.getValue(), "张三");
+        for (String title : new String[] {"上学", "工作"}) {
+            AssistantInfoApi.INSTANCE.addAssistantTrainingData(agent.id, title, AssistantAttribute.LIFE_EXPERIENCE.getValue(), title + "的经历");
+        }
+        return agent;
+    }
+
+    private static Intent intent(Class<?> screen, State.Agent agent) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("agent_id", agent.id);
+    }
+
+    // J34
+    @Test
+    public void theTrainingHubShowsTheOwnerInfoAndTheListCounts() {
+        State.Agent agent = agent(StubBackend.logIn());
+        TrainDigitalBrainActivity activity = Robolectric.buildActivity(TrainDigitalBrainActivity.class,
+                intent(TrainDigitalBrainActivity.class, agent)).setup().get();
+        SimpleClickableLineLayout lifeExperience = activity.findViewById(R.id.train_row6);
+        StubBackend.settle(() -> "2条".equals(lifeExperience.getText()));
+
+        assertEquals("2条", lifeExperience.getText());
+        assertEquals("张三", ((SimpleEditLineLayout) activity.findViewById(R.id.train_editrow2)).getText());
+    }
+
+    // J39
+    @Test
+    public void aTrainingListShowsTheItemsOfItsKind() {
+        State.Agent agent = agent(StubBackend.logIn());
+        TrainCommonListActivity activity = Robolectric.buildActivity(TrainCommonListActivity.class,
+                intent(TrainCommonListActivity.class, agent).putExtra("content_type", AssistantAttribute.LIFE_EXPERIENCE.getValue())).setup().get();
+        StubBackend.settle(() -> activity.adapter.getItemCount() >= 2);
+
+        assertEquals(2, activity.adapter.getItemCount());
     }
 }

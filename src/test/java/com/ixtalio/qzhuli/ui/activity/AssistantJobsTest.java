@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.ixtalio.qzhuli.api.StubBackend;
+
 import stub.State;
 
 /** The assistant jobs (J32-J46) of shared/JOBS.md, each from its own screen, against the stub back end. */
@@ -30,7 +32,7 @@ public class AssistantJobsTest {
     // J32
     @Test
     public void creatingAnAssistantSavesItAndOpensItsTrainingList() {
-        State.User user = StubBackend.logIn();
+        State.User user = Screens.logIn();
         CreateAssistantActivity activity = Robolectric.setupActivity(CreateAssistantActivity.class);
         ((EditText) activity.binding.labelView).setText("小Q");
         ((SimpleClickableLineLayout) activity.binding.callback).setText("北京市");
@@ -39,7 +41,7 @@ public class AssistantJobsTest {
         ((SimpleEditLineLayout) activity.binding.pendingListeners).setText("张三");
 
         ((KStatusBarView) activity.binding.listeners).rightText.performClick();
-        StubBackend.settle(activity::isFinishing);
+        Screens.settle(activity::isFinishing);
 
         State.Agent agent = StubBackend.state.agentOf(user.uid);
         assertNotNull(agent);
@@ -68,11 +70,11 @@ public class AssistantJobsTest {
     // J34
     @Test
     public void theTrainingHubShowsTheOwnerInfoAndTheListCounts() {
-        State.Agent agent = agent(StubBackend.logIn());
+        State.Agent agent = agent(Screens.logIn());
         TrainDigitalBrainActivity activity = Robolectric.buildActivity(TrainDigitalBrainActivity.class,
                 intent(TrainDigitalBrainActivity.class, agent)).setup().get();
         SimpleClickableLineLayout lifeExperience = activity.findViewById(R.id.train_row6);
-        StubBackend.settle(() -> "2条".equals(lifeExperience.getText()));
+        Screens.settle(() -> "2条".equals(lifeExperience.getText()));
 
         assertEquals("2条", lifeExperience.getText());
         assertEquals("张三", ((SimpleEditLineLayout) activity.findViewById(R.id.train_editrow2)).getText());
@@ -81,10 +83,10 @@ public class AssistantJobsTest {
     // J39
     @Test
     public void aTrainingListShowsTheItemsOfItsKind() {
-        State.Agent agent = agent(StubBackend.logIn());
+        State.Agent agent = agent(Screens.logIn());
         TrainCommonListActivity activity = Robolectric.buildActivity(TrainCommonListActivity.class,
                 intent(TrainCommonListActivity.class, agent).putExtra("content_type", AssistantAttribute.LIFE_EXPERIENCE.getValue())).setup().get();
-        StubBackend.settle(() -> activity.adapter.getItemCount() >= 2);
+        Screens.settle(() -> activity.adapter.getItemCount() >= 2);
 
         assertEquals(2, activity.adapter.getItemCount());
     }

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.ixtalio.qzhuli.api.StubBackend;
+
 import stub.State;
 
 /** The school and class jobs (J47-J57) of shared/JOBS.md, each from its own screen, against the stub back end. */
@@ -37,13 +39,13 @@ public class ClassJobsTest {
     // J49
     @Test
     public void creatingASchoolSavesItAndOpensTheClassForm() {
-        StubBackend.logIn();
+        Screens.logIn();
         CreateSchoolActivity activity = Robolectric.buildActivity(CreateSchoolActivity.class, intent(CreateSchoolActivity.class)
                 .putExtra("city_name", "北京市").putExtra("province_name", "北京市").putExtra("school_type", "小学")).setup().get();
         ((SimpleEditLineLayout) activity.findViewById(R.id.school_line)).setText("北京一小");
 
         activity.findViewById(R.id.create_button).performClick();
-        StubBackend.settle(activity::isFinishing);
+        Screens.settle(activity::isFinishing);
 
         State.School school = StubBackend.state.schools.values().stream().filter(s -> s.name.equals("北京一小")).findFirst().get();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -54,7 +56,7 @@ public class ClassJobsTest {
     // J51
     @Test
     public void creatingAClassSavesItWithItsCreatorAsMember() {
-        State.User user = StubBackend.logIn();
+        State.User user = Screens.logIn();
         int schoolId = school("第二中学");
         CreateClassActivity activity = Robolectric.buildActivity(CreateClassActivity.class, intent(CreateClassActivity.class)
                 .putExtra("school_id", schoolId).putExtra("school_name", "第二中学")).setup().get();
@@ -63,7 +65,7 @@ public class ClassJobsTest {
         ((SimpleEditLineLayout) activity.findViewById(R.id.class_teacher_line)).setText("王老师");
 
         activity.findViewById(R.id.create_button).performClick();
-        StubBackend.settle(activity::isFinishing);
+        Screens.settle(activity::isFinishing);
 
         State.SchoolClass created = StubBackend.state.classes.values().stream().filter(c -> c.schoolId == schoolId).findFirst().get();
         assertEquals("三年二班", created.name);

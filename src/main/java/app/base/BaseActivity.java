@@ -1,5 +1,7 @@
 package app.base;
 
+import app.activity.ActivityStack;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -46,6 +48,7 @@ public class BaseActivity extends AppCompatActivity {
             EventBus.getDefault().unregister(this);
         }
         app.activity.ActivityStack.getInstance().removeActivity(this);
+        ActivityStack.getInstance().removeActivity(this);
         super.onDestroy();
     }
 

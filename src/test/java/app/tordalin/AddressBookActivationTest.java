@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.dialog.ActionDialog;
 import app.teen.Accounts;
 import app.teen.Stores;
-import stub.BackendServer;
+import com.ixtalio.qzhuli.api.StubBackend;
 import stub.State;
 
 /**
@@ -36,10 +36,9 @@ public class AddressBookActivationTest {
 
     @Test
     public void allowingTheAddressBookUploadsTheContacts() throws Exception {
-        State state = new State();
-        BackendServer backend = new BackendServer(state).start(0);
-        System.setProperty("qzhuli.server", backend.url());
-        try {
+        StubBackend.start();
+        State state = StubBackend.state;
+        {
             State.User user = state.addUser("13800000058", "nick", "password1");
             user.token = state.newToken();
             Accounts.account.saveUserInfo(new UserInfo(user.token, user.phone, user.nickname, user.uid, String.valueOf(user.id), user.cid));
@@ -74,8 +73,6 @@ public class AddressBookActivationTest {
             }
             assertTrue("the back end got the contacts", user.contactsUploaded);
             assertTrue(((MMKV) Stores.DEFAULT.store).decodeBool("25_uploaded_contacts", false));
-        } finally {
-            backend.stop();
         }
     }
 }

@@ -498,6 +498,11 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
             case 21:
                 Void ignored = (Void) obj;
                 return;
+            // the phone check (26) and the SMS code (27) take their api result as onResult
+            case 26:
+            case 27:
+                onResult(obj);
+                return;
             // Other kinds take the success as the signal to run the stored task.
             default:
                 Void unused = (Void) obj;

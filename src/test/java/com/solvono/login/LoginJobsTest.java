@@ -1,63 +1,33 @@
 package com.solvono.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.ixtalio.qzhuli.MainActivity;
+import com.ixtalio.qzhuli.StubServerTest;
+import com.ixtalio.qzhuli.ui.activity.AdminLoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
+import app.dialog.PinCodeDialog;
 import app.teen.Accounts;
-import stub.BackendServer;
 import stub.State;
 
 /** The login jobs, each from its own screen against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
-    BackendServer server;
-    State.User user;
-
-    @Before
-    public void startServer() throws Exception {
-        State state = new State();
-        user = state.addUser("13800000001", "小明", "password1");
-        server = new BackendServer(state).start(0);
-        System.setProperty("qzhuli.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("qzhuli.server");
-        server.stop();
-    }
-
-    /** Idles the main looper until the condition holds (the HTTP calls run in the background). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(30);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static Intent nextStarted() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
+public class LoginJobsTest extends StubServerTest {
+    final String smsPhone = newPhone(), registerPhone = newPhone(), adminPhone = newPhone();
 
     @Test
     public void passwordLoginStoresTheAccountAndOpensHome() throws Exception {
@@ -74,5 +44,101 @@ public class LoginJobsTest {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         await(activity::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    UseSMSLoginActivity smsScreen() {
+        UseSMSLoginActivity activity = Robolectric.buildActivity(UseSMSLoginActivity.class,
+                new Intent().putExtra("phone", smsPhone)).setup().get();
+        activity.agreementCheckBox.setChecked(true);
+        return activity;
+    }
+
+    @Test
+    public void smsCodeIsSentAndTheResendCountdownRuns() throws Exception {
+        UseSMSLoginActivity activity = smsScreen();
+        activity.captchaLayout.sendCodeView.performClick();
+
+        await(() -> state.captchas.containsKey(smsPhone));
+        await(() -> activity.captchaLayout.countdownView.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void smsLoginMakesTheAccountAndOpensHome() throws Exception {
+        UseSMSLoginActivity activity = smsScreen();
+        activity.captchaLayout.setText(state.newCaptcha(smsPhone));
+        activity.loginButton.performClick();
+
+        await(() -> Accounts.account.isLoggedIn());
+        assertEquals(state.userByPhone(smsPhone).uid, Accounts.account.getUid());
+        await(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void forgotPasswordOpensTheSmsScreenWithThePhone() throws Exception {
+        UsePasswordLoginActivity activity = Robolectric.buildActivity(UsePasswordLoginActivity.class,
+                new Intent().putExtra("phone", user.phone)).setup().get();
+        activity.findViewById(R.id.forget_password).performClick();
+
+        await(() -> nextStarted() != null);
+        assertEquals(UseSMSLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(user.phone, nextStarted().getStringExtra("phone"));
+    }
+
+    RegisterActivity registerScreenWithCodeSent() throws Exception {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        activity.phoneLayout.setText(registerPhone);
+        activity.nicknameLayout.setText("小红");
+        activity.captchaLayout.sendCodeView.performClick();
+        await(() -> state.captchas.containsKey(registerPhone));
+        return activity;
+    }
+
+    @Test
+    public void registerCodeIsSentBehindTheLoadingDialog() throws Exception {
+        RegisterActivity activity = registerScreenWithCodeSent();
+        assertTrue(activity.codeSent);
+        assertNotNull(activity.loadingDialog);
+    }
+
+    @Test
+    public void registerMakesTheUserAndOpensHome() throws Exception {
+        RegisterActivity activity = registerScreenWithCodeSent();
+        activity.captchaLayout.setText(state.captchas.get(registerPhone));
+        activity.passwordLayout.setText("secret123");
+        activity.agreementCheckBox.setChecked(true);
+        activity.findViewById(R.id.register_button).performClick();
+
+        await(() -> Accounts.account.isLoggedIn());
+        State.User made = state.userByPhone(registerPhone);
+        assertEquals("secret123", made.password);
+        assertEquals(made.uid, Accounts.account.getUid());
+        await(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void adminLogsInAsAUser() throws Exception {
+        state.addUser(adminPhone, "管理员", "admin1234").admin = true;
+        AdminLoginActivity activity = Robolectric.buildActivity(AdminLoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.admin_account)).setText(adminPhone);
+        ((EditText) activity.findViewById(R.id.admin_password)).setText("admin1234");
+        ((EditText) activity.findViewById(R.id.admin_user_phone)).setText(user.phone);
+        activity.findViewById(R.id.admin_login_button).performClick();
+
+        await(() -> user.uid.equals(Accounts.account.getUid()));
+        assertEquals(user.token, Accounts.account.getToken());
+    }
+
+    @Test
+    public void oldPhoneEntryAsksAboutTheOldDevice() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("phone", user.phone)).setup().get();
+        activity.loginButton.performClick();
+
+        await(() -> ShadowDialog.getLatestDialog() instanceof PinCodeDialog);
+        assertEquals(activity.getString(R.string.login_using_old_device),
+                ((PinCodeDialog) ShadowDialog.getLatestDialog()).messageView.getText().toString());
+        assertFalse(activity.enabled);
     }
 }

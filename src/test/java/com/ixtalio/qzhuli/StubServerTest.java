@@ -1,0 +1,61 @@
+package com.ixtalio.qzhuli;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ixtalio.common.bean.UserInfo;
+import com.ixtalio.qzhuli.api.StubBackend;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import app.teen.Accounts;
+import stub.State;
+
+/**
+ * Base of the job tests that run a screen against the stand-in back end (StubBackend, one per
+ * sandbox, which the test application starts): each test begins as a guest, with its own user.
+ */
+public abstract class StubServerTest {
+    static int users;
+    protected State state;
+    /** a registered user with the password "password1" */
+    protected State.User user;
+
+    @Before
+    public void newUser() {
+        state = StubBackend.state;
+        user = state.addUser(newPhone(), "小明", "password1");
+        Accounts.account.logout();
+    }
+
+    /** A phone number no other test has used. */
+    protected static synchronized String newPhone() {
+        return String.valueOf(13800000000L + ++users);
+    }
+
+    /** The user as the app stores a logged-in account, with a live session on the server. */
+    protected void logIn(State.User who) {
+        who.token = state.newToken();
+        Accounts.account.saveUserInfo(new UserInfo(who.token, who.phone, who.nickname, who.uid, String.valueOf(who.id), who.cid));
+    }
+
+    /** Idles the main looper until the condition holds (the HTTP calls run in the background). */
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(30);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    protected static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+}

@@ -36,7 +36,7 @@ public abstract class StubServerTest {
 
     /** A phone number no other test has used. */
     protected static synchronized String newPhone() {
-        return String.valueOf(13800000000L + ++users);
+        return String.valueOf(13500000000L + ++users);
     }
 
     /** The user as the app stores a logged-in account, with a live session on the server. */

@@ -1,6 +1,7 @@
 package com.ixtalio.qzhuli.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.api.SchoolAndClassApi;
+import com.ixtalio.qzhuli.bean.ClassData;
 import com.ixtalio.qzhuli.bean.SchoolData;
 import com.ixtalio.qzhuli.ui.widget.SimpleClickableLineLayout;
 import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
@@ -34,6 +36,12 @@ public class ClassJobsTest {
     /** A school made through the app's own API call, as J49 makes one. */
     private static int school(String name) {
         return SchoolAndClassApi.INSTANCE.createSchool(new SchoolData(0, name, "北京市", "北京市", 1)).getData().getId();
+    }
+
+    /** A class of a new school, made by the logged-in user through the app's own API call, as J51 makes one. */
+    private static int schoolClass(String name) {
+        ClassData data = new ClassData(0, name, "2024", "王老师", "", "", 0, 1, 0, 0, 0, "", "");
+        return SchoolAndClassApi.INSTANCE.createClass("班长", school(name + "的学校"), data).getData().getId();
     }
 
     // J49
@@ -71,5 +79,50 @@ public class ClassJobsTest {
         assertEquals("三年二班", created.name);
         assertTrue(StubBackend.state.students.values().stream().anyMatch(s -> s.classId == created.id && s.uid.equals(user.uid)));
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J50
+    @Test
+    public void aSchoolsClassesAreListed() {
+        Screens.logIn();
+        int classId = schoolClass("一年一班");
+        int schoolId = StubBackend.state.classes.get(classId).schoolId;
+        SearchClassActivity activity = Robolectric.buildActivity(SearchClassActivity.class, intent(SearchClassActivity.class)
+                .putExtra("school_id", schoolId).putExtra("school_name", "一年一班的学校")).setup().get();
+        Screens.settle(() -> activity.adapter.getItemCount() > 0);
+
+        assertEquals(1, activity.adapter.getItemCount());
+    }
+
+    // J53
+    @Test
+    public void applyingToJoinAClassLeavesARequestForTheCreator() {
+        Screens.logIn();
+        int classId = schoolClass("二年一班");
+        State.User applicant = Screens.logIn();
+        ClassInfoActivity activity = Robolectric.buildActivity(ClassInfoActivity.class, intent(ClassInfoActivity.class)
+                .putExtra("class_id", classId).putExtra("class_name", "二年一班")).setup().get();
+        Screens.settle(() -> false);
+        ((SimpleEditLineLayout) activity.binding.pendingListeners).setText("李四");
+
+        activity.findViewById(R.id.teacher_join_button).performClick();
+        Screens.settle(() -> StubBackend.state.students.values().stream().anyMatch(s -> s.uid.equals(applicant.uid)));
+
+        State.Student request = StubBackend.state.students.values().stream().filter(s -> s.uid.equals(applicant.uid)).findFirst().get();
+        assertEquals(classId, request.classId);
+        assertEquals("李四", request.name);
+        assertEquals(0, request.status);
+    }
+
+    // J55
+    @Test
+    public void aClassmatesListShowsTheMembers() {
+        Screens.logIn();
+        int classId = schoolClass("三年一班");
+        ClassmatesListActivity activity = Robolectric.buildActivity(ClassmatesListActivity.class, intent(ClassmatesListActivity.class)
+                .putExtra("class_id", classId).putExtra("class_name", "三年一班")).setup().get();
+        Screens.settle(() -> activity.mAdapt.getItemCount() > 0);
+
+        assertEquals(1, activity.mAdapt.getItemCount());
     }
 }

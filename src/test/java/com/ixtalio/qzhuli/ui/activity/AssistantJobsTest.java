@@ -90,4 +90,36 @@ public class AssistantJobsTest {
 
         assertEquals(2, activity.adapter.getItemCount());
     }
+
+    private static TrainContentCreateActivity contentForm(Intent intent, String title, String content) {
+        TrainContentCreateActivity activity = Robolectric.buildActivity(TrainContentCreateActivity.class,
+                intent.putExtra("content_type", AssistantAttribute.LIFE_EXPERIENCE.getValue())).setup().get();
+        ((EditText) activity.findViewById(R.id.et_train_title)).setText(title);
+        ((EditText) activity.findViewById(R.id.et_train_content)).setText(content);
+        ((KStatusBarView) activity.findViewById(R.id.statusBarView)).rightText.performClick();
+        Screens.settle(activity::isFinishing);
+        return activity;
+    }
+
+    // J40
+    @Test
+    public void addingATrainingItemSavesIt() {
+        State.Agent agent = agent(Screens.logIn());
+        contentForm(intent(TrainContentCreateActivity.class, agent), "当兵", "两年");
+
+        assertEquals(3, agent.items.size());
+        assertEquals("两年", agent.items.get(2).value);
+    }
+
+    // J41
+    @Test
+    public void editingATrainingItemChangesIt() {
+        State.Agent agent = agent(Screens.logIn());
+        State.Item first = agent.items.get(0);
+        contentForm(intent(TrainContentCreateActivity.class, agent).putExtra("is_create_attrib", false)
+                .putExtra("edit_index", first.id).putExtra("edit_title", first.title).putExtra("edit_content", first.value), "上学", "六年小学");
+
+        assertEquals(2, agent.items.size());
+        assertEquals("六年小学", agent.items.get(0).value);
+    }
 }

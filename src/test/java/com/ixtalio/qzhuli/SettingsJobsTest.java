@@ -2,17 +2,35 @@ package com.ixtalio.qzhuli;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.ixtalio.qzhuli.ui.activity.AboutActivity;
 import com.ixtalio.qzhuli.ui.activity.AccountSettingActivity;
+import com.ixtalio.qzhuli.ui.activity.DeveloperSettingActivity;
+import com.ixtalio.qzhuli.ui.activity.WebViewActivity;
+import com.ixtalio.qzhuli.ui.activity.NotificationActivity;
+import com.ixtalio.qzhuli.ui.activity.ProfileSettingActivity;
 import com.ixtalio.qzhuli.ui.activity.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
+
 import app.dialog.MessageDialog;
+import app.dialog.PinCodeDialog;
+import app.teen.Stores;
 import app.teen.Accounts;
 
 /** The settings jobs, each from its own screen against the stand-in back end. */
@@ -40,5 +58,73 @@ public class SettingsJobsTest extends StubServerTest {
 
         await(() -> user.status == -4 && !Accounts.account.isLoggedIn());
         await(() -> "账号已注销".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void editedNicknameIsSavedWhenTheScreenPauses() throws Exception {
+        logIn(user);
+        ActivityController<ProfileSettingActivity> controller = Robolectric.buildActivity(ProfileSettingActivity.class).setup();
+        ((SimpleEditLineLayout) controller.get().findViewById(R.id.content_area)).getEditView().setText("新名字");
+        controller.pause();
+
+        await(() -> "新名字".equals(user.nickname));
+    }
+
+    @Test
+    public void notificationSwitchSendsThePushStatus() throws Exception {
+        logIn(user);
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        SwitchCompat pushSwitch = activity.findViewById(R.id.push_switch);
+        pushSwitch.setChecked(true);
+        pushSwitch.performClick();
+
+        await(() -> user.pushStatus == -1);
+        assertEquals("新消息通知已关闭", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void teenModeTurnsOnWithAParentPassword() throws Exception {
+        logIn(user);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.teen_mode_layout).performClick();
+        PinCodeDialog dialog = (PinCodeDialog) ShadowDialog.getLatestDialog();
+        int[] digits = {R.id.account_login_button, R.id.account_suffix, R.id.apps_drawer_layout, R.id.apps_entry};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) dialog.findViewById(digits[i])).setText(String.valueOf(i + 1));
+        }
+        assertEquals("开启", dialog.positiveButton.getText().toString());
+        dialog.positiveButton.performClick();
+
+        await(() -> user.inParent == 1 && "1234".equals(user.parentPassword));
+        await(() -> Stores.DEFAULT.getTeenMode() == 1);
+    }
+
+    @Test
+    public void aboutOpensThePrivacyPageAndTheAccountSettings() throws Exception {
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        activity.findViewById(R.id.privacy_item).performClick();
+        await(() -> nextStarted() != null);
+        Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(System.getProperty("qzhuli.server").concat("about/privacy.html"), page.getStringExtra("web_vew_url"));
+
+        activity.findViewById(R.id.account_item).performClick();
+        await(() -> nextStarted() != null);
+        assertEquals(AccountSettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void elevenTapsOnTheAboutLogoOpenTheDeveloperSettings() throws Exception {
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        for (int i = 0; i < 10; i++) {
+            activity.findViewById(R.id.logo_image).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, nextStarted());
+        activity.findViewById(R.id.logo_image).performClick();
+
+        await(() -> nextStarted() != null);
+        assertEquals(DeveloperSettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Robolectric.buildActivity(DeveloperSettingActivity.class).setup();
     }
 }

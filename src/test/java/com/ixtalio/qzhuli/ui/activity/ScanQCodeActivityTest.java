@@ -1,0 +1,82 @@
+package com.ixtalio.qzhuli.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.scan.CameraScanner;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** J79, J80: the QR screen reads a code from a picture chosen in the gallery, and from a camera frame. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanQCodeActivityTest {
+
+    private static BitMatrix code(String text) throws Exception {
+        return new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+    }
+
+    @Test
+    public void pickedPictureShowsTheCodesText() throws Exception {
+        ScanQCodeActivity activity = Robolectric.buildActivity(ScanQCodeActivity.class).setup().get();
+        BitMatrix code = code("https://example.com/add?uid=1024");
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                bitmap.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        File picture = new File(activity.getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        activity.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals("https://example.com/add?uid=1024", ShadowToast.getTextOfLatestToast());
+
+        // a picture without a code
+        bitmap.eraseColor(0xFF202020);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals("解析失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cameraFrameWithACodeFinishesWithItsText() throws Exception {
+        ScanQCodeActivity activity = Robolectric.buildActivity(ScanQCodeActivity.class).setup().get();
+        // a 400 x 400 camera frame with the code in its middle, inside the square the scanner reads
+        BitMatrix code = code("QZ-FRIEND-77");
+        byte[] frame = new byte[400 * 400];
+        java.util.Arrays.fill(frame, (byte) 255);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                if (code.get(x, y)) {
+                    frame[(y + 50) * 400 + x + 50] = 0;
+                }
+            }
+        }
+
+        activity.cameraScanner.analyze(frame, 400, 400);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertEquals("QZ-FRIEND-77", Shadows.shadowOf(activity).getResultIntent().getStringExtra(CameraScanner.SCAN_RESULT));
+    }
+}

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import app.message.MsgDataManager;
 
 import com.google.protobuf.ByteString;
+import com.ixtalio.qzhuli.api.StubBackend;
 import com.zenranor.im.core.ConversationOuterClass.Conversation;
 import com.zenranor.im.core.ConversationOuterClass.ConversationType;
 import com.zenranor.im.core.Im;
@@ -29,29 +30,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stub.BackendServer;
 import stub.ImServer;
-import stub.State;
 
 /** J18 (send a text), J19 (streamed assistant reply), the background IM connection (reconnect): the IM client against the IM server of stubs/, which the app's setting points it at. */
 @RunWith(RobolectricTestRunner.class)
 public class IMClientTest {
-    private BackendServer backend;
     private ImServer im;
 
+    /** The IM server beside the test application's stub back end, where the app's setting points the client. */
     @Before
-    public void startServers() throws Exception {
-        backend = new BackendServer(new State()).start(0);
-        im = new ImServer().start(backend.port() + 1);
-        System.setProperty("qzhuli.server", backend.url());
-        IMClient.appContext = RuntimeEnvironment.getApplication();
+    public void startServer() throws Exception {
+        im = new ImServer().start(StubBackend.server.port() + 1);
     }
 
     @After
-    public void stopServers() throws Exception {
-        System.clearProperty("qzhuli.server");
+    public void stopServer() throws Exception {
         im.shutdown();
-        backend.stop();
     }
 
     /** Waits, running what the IM threads post to the main thread, until the condition holds. */

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.util.Log;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -70,6 +72,13 @@ public class App extends Application {
             } catch (ReflectiveOperationException e) {
                 Log.w("App", "no route table " + rootName, e);
             }
+        }
+        // ConversationActivity is Kotlin, which javac's route processor does not see: its route goes in by hand
+        try {
+            LogisticsCenter.addRouteGroupDynamic("main", routes -> routes.put("/main/conversation", RouteMeta.build(RouteType.ACTIVITY,
+                    com.ixtalio.qzhuli.ui.activity.ConversationActivity.class, "/main/conversation", "main", null, -1, Integer.MIN_VALUE)));
+        } catch (ReflectiveOperationException e) {
+            Log.w("App", "no route group main", e);
         }
     }
 }

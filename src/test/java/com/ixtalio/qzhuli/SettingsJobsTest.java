@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.ixtalio.qzhuli.ui.activity.AboutActivity;
 import com.ixtalio.qzhuli.ui.activity.AccountSettingActivity;
+import com.ixtalio.qzhuli.ui.activity.ConversationActivity;
 import com.ixtalio.qzhuli.ui.activity.DeveloperSettingActivity;
 import com.ixtalio.qzhuli.ui.activity.WebViewActivity;
 import com.ixtalio.qzhuli.ui.activity.NotificationActivity;
@@ -28,7 +29,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
+import com.zenranor.im.core.ConversationOuterClass;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
 import app.dialog.MessageDialog;
+import app.message.MessagePreview;
+import app.message.MsgDataManager;
+import messagedb.ConversationComparator;
 import app.dialog.PinCodeDialog;
 import app.teen.Stores;
 import app.teen.Accounts;
@@ -126,5 +135,21 @@ public class SettingsJobsTest extends StubServerTest {
         await(() -> nextStarted() != null);
         assertEquals(DeveloperSettingActivity.class.getName(), nextStarted().getComponent().getClassName());
         Robolectric.buildActivity(DeveloperSettingActivity.class).setup();
+    }
+
+    @Test
+    public void summaryRowOpensTheFixedTeamConversation() throws Exception {
+        logIn(user);
+        MsgDataManager data = MessagePreview.getInstance();
+        data.initForCid(user.cid);
+        ConversationOuterClass.Conversation team = ConversationOuterClass.Conversation.newBuilder().setId("team")
+                .setType(ConversationOuterClass.ConversationType.Single)
+                .addCids(user.cid).addCids("cd2e26e7-5dfc-4a12-8d9e-d930a4200a2d").build();
+        data.conversationStore.reload(new ArrayList<>(Collections.singletonList(team)), false, new ConversationComparator());
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.summary_layout).performClick();
+
+        await(() -> nextStarted() != null);
+        assertEquals(ConversationActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -125,4 +125,20 @@ public class ClassJobsTest {
 
         assertEquals(1, activity.mAdapt.getItemCount());
     }
+
+    // J48
+    @Test
+    public void searchingASchoolByNameShowsIt() {
+        Screens.logIn();
+        SearchSchoolActivity activity = Robolectric.buildActivity(SearchSchoolActivity.class, intent(SearchSchoolActivity.class)
+                .putExtra("city_name", "杭州市").putExtra("province_name", "浙江省").putExtra("school_type", "初中")).setup().get();
+        SchoolData where = activity.schoolData;
+        SchoolAndClassApi.INSTANCE.createSchool(new SchoolData(0, "西湖中学", where.getProvince(), where.getCity(), where.getType()));
+        SchoolAndClassApi.INSTANCE.createSchool(new SchoolData(0, "钱塘中学", where.getProvince(), where.getCity(), where.getType()));
+
+        activity.binding.searchInput.setText("西湖");
+        Screens.settle(() -> activity.adapter.getItemCount() > 0);
+
+        assertEquals(1, activity.adapter.getItemCount());
+    }
 }

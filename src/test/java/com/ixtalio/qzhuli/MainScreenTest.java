@@ -1,0 +1,159 @@
+package com.ixtalio.qzhuli;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixtalio.common.bean.UserInfo;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.core2.UrlClickSpan;
+import app.dialog.ActionDialog;
+import app.teen.Accounts;
+import app.teen.Stores;
+import com.ixtalio.qzhuli.api.StubBackend;
+
+import stub.BackendServer;
+import stub.State;
+
+/**
+ * The main screen as a user meets it (issue #11), against the stub back end and IM server on free
+ * loopback ports.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    static State state;
+    static BackendServer backend;
+
+    /** The api tests' back end (ApiUrls keeps the first one its sandbox saw). */
+    @BeforeClass
+    public static void servers() throws IOException {
+        StubBackend.start();
+        state = StubBackend.state;
+        backend = StubBackend.server;
+    }
+
+    /** The screen of that class among those started since the last call. */
+    static Intent started(String className) {
+        StringBuilder seen = new StringBuilder();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent().getClassName().endsWith(className)) {
+                return next;
+            }
+            seen.append(next).append(' ');
+        }
+        throw new AssertionError("no " + className + " started, only " + seen);
+    }
+
+    static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static void agreed() {
+        Stores.DEFAULT.putBoolean("10_privacy_guide", false);
+    }
+
+    static State.User logIn(String phone, String nickname) {
+        State.User user = state.addUser(phone, nickname, "password1");
+        user.token = state.newToken();
+        Accounts.account.saveUserInfo(new UserInfo(user.token, phone, nickname, user.uid, String.valueOf(user.id), user.cid));
+        return user;
+    }
+
+    /** Lets the IM socket and the back end answer. */
+    static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    // J2
+    @Test
+    public void firstRunAsksForTheAgreementsAndAgreeingOpensTheTabs() {
+        MainActivity activity = start();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ActionDialog && dialog.isShowing());
+        TextView message = dialog.findViewById(R.id.dialog_message);
+        assertEquals(3, ((Spanned) message.getText()).getSpans(0, message.length(), UrlClickSpan.class).length);
+
+        dialog.findViewById(R.id.dialog_right).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(Stores.DEFAULT.isPrivacyGuideShown());
+        assertEquals(3, ((ViewPager2) activity.findViewById(R.id.view_pager)).getAdapter().getItemCount());
+    }
+
+    // J2
+    @Test
+    public void disagreeingLeaves() {
+        MainActivity activity = start();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left).performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(Stores.DEFAULT.isPrivacyGuideShown());
+    }
+
+    // tabs, J10
+    @Test
+    public void aGuestHasNoContactsTabAndOpensTheLoginFromMe() {
+        agreed();
+        MainActivity activity = start();
+        BottomNavigationView nav = activity.findViewById(R.id.nav_view);
+        assertFalse(nav.getMenu().findItem(R.id.navigation_contacts).isVisible());
+        nav.setSelectedItemId(R.id.navigation_me);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.view_pager)).getCurrentItem());
+        activity.findViewById(R.id.btn_password_login).performClick();
+        started("com.solvono.login.UsePasswordLoginActivity");
+    }
+    // J31
+    @Test
+    public void theFabShowsTheDebugBar() {
+        agreed();
+        MainActivity activity = start();
+        activity.findViewById(R.id.fab).performClick();
+        // no idling: Robolectric runs the slide-in animation clock past the bar's 2.75 s and it goes
+        TextView bar = activity.findViewById(R.id.snackbar_text);
+        assertNotNull(bar);
+        assertTrue(bar.getText().toString().contains(" _ "));
+    }
+
+    // J17
+    @Test
+    public void theMessagesTabShowsTheUnreadCount() {
+        agreed();
+        MainActivity activity = start();
+        activity.updateBadge(3);
+        BadgeDrawable badge = ((BottomNavigationView) activity.findViewById(R.id.nav_view)).getBadge(R.id.navigation_home);
+        assertTrue(badge.isVisible());
+        assertEquals(3, badge.getNumber());
+        activity.updateBadge(0);
+        assertFalse(badge.isVisible());
+    }
+}

@@ -22,6 +22,7 @@ import com.ixtalio.common.bean.UserInfo;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,9 +71,14 @@ public class MainScreenTest {
     }
 
     static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StubServerTest.open(MainActivity.class, null);
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    @After
+    public void closeScreens() {
+        StubServerTest.closeOpened();
     }
 
     static void agreed() {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 public class MyTabJobsTest extends StubServerTest {
 
     MyFragment myTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = open(FragmentActivity.class, null);
         MyFragment tab = new MyFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         return tab;

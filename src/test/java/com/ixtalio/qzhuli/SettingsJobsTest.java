@@ -49,7 +49,7 @@ public class SettingsJobsTest extends StubServerTest {
     @Test
     public void logOutEndsTheSessionAndGoesHomeAsGuest() throws Exception {
         logIn(user);
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity activity = open(SettingActivity.class, null);
         activity.findViewById(R.id.clean_data_item).performClick();
 
         await(() -> user.token.isEmpty() && !Accounts.account.isLoggedIn());
@@ -60,7 +60,7 @@ public class SettingsJobsTest extends StubServerTest {
     @Test
     public void deleteAccountUnregistersOnTheServerAndLogsOut() throws Exception {
         logIn(user);
-        AccountSettingActivity activity = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
+        AccountSettingActivity activity = open(AccountSettingActivity.class, null);
         activity.findViewById(R.id.account_unregister).performClick();
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
         dialog.rightButton.performClick();
@@ -82,7 +82,7 @@ public class SettingsJobsTest extends StubServerTest {
     @Test
     public void notificationSwitchSendsThePushStatus() throws Exception {
         logIn(user);
-        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        NotificationActivity activity = open(NotificationActivity.class, null);
         SwitchCompat pushSwitch = activity.findViewById(R.id.push_switch);
         pushSwitch.setChecked(true);
         pushSwitch.performClick();
@@ -94,7 +94,7 @@ public class SettingsJobsTest extends StubServerTest {
     @Test
     public void teenModeTurnsOnWithAParentPassword() throws Exception {
         logIn(user);
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity activity = open(SettingActivity.class, null);
         activity.findViewById(R.id.teen_mode_layout).performClick();
         PinCodeDialog dialog = (PinCodeDialog) ShadowDialog.getLatestDialog();
         int[] digits = {R.id.account_login_button, R.id.account_suffix, R.id.apps_drawer_layout, R.id.apps_entry};
@@ -110,7 +110,7 @@ public class SettingsJobsTest extends StubServerTest {
 
     @Test
     public void aboutOpensThePrivacyPageAndTheAccountSettings() throws Exception {
-        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        AboutActivity activity = open(AboutActivity.class, null);
         activity.findViewById(R.id.privacy_item).performClick();
         await(() -> nextStarted() != null);
         Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -124,7 +124,7 @@ public class SettingsJobsTest extends StubServerTest {
 
     @Test
     public void elevenTapsOnTheAboutLogoOpenTheDeveloperSettings() throws Exception {
-        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        AboutActivity activity = open(AboutActivity.class, null);
         for (int i = 0; i < 10; i++) {
             activity.findViewById(R.id.logo_image).performClick();
         }
@@ -146,7 +146,7 @@ public class SettingsJobsTest extends StubServerTest {
                 .setType(ConversationOuterClass.ConversationType.Single)
                 .addCids(user.cid).addCids("cd2e26e7-5dfc-4a12-8d9e-d930a4200a2d").build();
         data.conversationStore.reload(new ArrayList<>(Collections.singletonList(team)), false, new ConversationComparator());
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity activity = open(SettingActivity.class, null);
         activity.findViewById(R.id.summary_layout).performClick();
 
         await(() -> nextStarted() != null);

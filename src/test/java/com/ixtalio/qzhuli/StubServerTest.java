@@ -2,16 +2,22 @@ package com.ixtalio.qzhuli;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.ixtalio.common.bean.UserInfo;
 import com.ixtalio.qzhuli.api.StubBackend;
 
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.teen.Accounts;
@@ -32,6 +38,31 @@ public abstract class StubServerTest {
         state = StubBackend.state;
         user = state.addUser(newPhone(), "小明", "password1");
         Accounts.account.logout();
+    }
+
+    static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /**
+     * Starts a screen as the app does and keeps it for closeScreens: a screen left open keeps its
+     * view models' background loads, whose answers (a 4007 logs out) would land in a later test.
+     */
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void closeScreens() {
+        closeOpened();
+    }
+
+    /** Destroys the screens open() started, which cancels their view models' work. */
+    public static void closeOpened() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     /** A phone number no other test has used. */

@@ -31,8 +31,7 @@ public class LoginJobsTest extends StubServerTest {
 
     @Test
     public void passwordLoginStoresTheAccountAndOpensHome() throws Exception {
-        UsePasswordLoginActivity activity = Robolectric.buildActivity(UsePasswordLoginActivity.class,
-                new Intent().putExtra("phone", "")).setup().get();
+        UsePasswordLoginActivity activity = open(UsePasswordLoginActivity.class, new Intent().putExtra("phone", ""));
         activity.phoneLayout.setText(user.phone);
         activity.passwordLayout.setText("password1");
         activity.agreementCheckBox.setChecked(true);
@@ -47,8 +46,7 @@ public class LoginJobsTest extends StubServerTest {
     }
 
     UseSMSLoginActivity smsScreen() {
-        UseSMSLoginActivity activity = Robolectric.buildActivity(UseSMSLoginActivity.class,
-                new Intent().putExtra("phone", smsPhone)).setup().get();
+        UseSMSLoginActivity activity = open(UseSMSLoginActivity.class, new Intent().putExtra("phone", smsPhone));
         activity.agreementCheckBox.setChecked(true);
         return activity;
     }
@@ -76,8 +74,7 @@ public class LoginJobsTest extends StubServerTest {
 
     @Test
     public void forgotPasswordOpensTheSmsScreenWithThePhone() throws Exception {
-        UsePasswordLoginActivity activity = Robolectric.buildActivity(UsePasswordLoginActivity.class,
-                new Intent().putExtra("phone", user.phone)).setup().get();
+        UsePasswordLoginActivity activity = open(UsePasswordLoginActivity.class, new Intent().putExtra("phone", user.phone));
         activity.findViewById(R.id.forget_password).performClick();
 
         await(() -> nextStarted() != null);
@@ -86,7 +83,7 @@ public class LoginJobsTest extends StubServerTest {
     }
 
     RegisterActivity registerScreenWithCodeSent() throws Exception {
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity activity = open(RegisterActivity.class, null);
         activity.phoneLayout.setText(registerPhone);
         activity.nicknameLayout.setText("小红");
         activity.captchaLayout.sendCodeView.performClick();
@@ -120,7 +117,7 @@ public class LoginJobsTest extends StubServerTest {
     @Test
     public void adminLogsInAsAUser() throws Exception {
         state.addUser(adminPhone, "管理员", "admin1234").admin = true;
-        AdminLoginActivity activity = Robolectric.buildActivity(AdminLoginActivity.class).setup().get();
+        AdminLoginActivity activity = open(AdminLoginActivity.class, null);
         ((EditText) activity.findViewById(R.id.admin_account)).setText(adminPhone);
         ((EditText) activity.findViewById(R.id.admin_password)).setText("admin1234");
         ((EditText) activity.findViewById(R.id.admin_user_phone)).setText(user.phone);
@@ -132,8 +129,7 @@ public class LoginJobsTest extends StubServerTest {
 
     @Test
     public void oldPhoneEntryAsksAboutTheOldDevice() throws Exception {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
-                new Intent().putExtra("phone", user.phone)).setup().get();
+        LoginActivity activity = open(LoginActivity.class, new Intent().putExtra("phone", user.phone));
         activity.loginButton.performClick();
 
         await(() -> ShadowDialog.getLatestDialog() instanceof PinCodeDialog);

@@ -2,12 +2,15 @@ package com.ixtalio.qzhuli.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.ixtalio.qzhuli.R;
+import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.api.AssistantInfoApi;
 import com.ixtalio.qzhuli.bean.AssistantAttribute;
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
@@ -16,24 +19,25 @@ import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.ixtalio.qzhuli.api.StubBackend;
 
+import app.core2.ApiUrls;
 import stub.State;
 
 /** The assistant jobs (J32-J46) of shared/JOBS.md, each from its own screen, against the stub back end. */
 @RunWith(RobolectricTestRunner.class)
-public class AssistantJobsTest {
+public class AssistantJobsTest extends StubServerTest {
 
     // J32
     @Test
     public void creatingAnAssistantSavesItAndOpensItsTrainingList() {
         State.User user = Screens.logIn();
-        CreateAssistantActivity activity = Robolectric.setupActivity(CreateAssistantActivity.class);
+        CreateAssistantActivity activity = open(CreateAssistantActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateAssistantActivity.class));
         ((EditText) activity.binding.labelView).setText("小Q");
         ((SimpleClickableLineLayout) activity.binding.callback).setText("北京市");
         ((SimpleClickableLineLayout) activity.binding.removedListeners).setText("男");
@@ -71,8 +75,7 @@ public class AssistantJobsTest {
     @Test
     public void theTrainingHubShowsTheOwnerInfoAndTheListCounts() {
         State.Agent agent = agent(Screens.logIn());
-        TrainDigitalBrainActivity activity = Robolectric.buildActivity(TrainDigitalBrainActivity.class,
-                intent(TrainDigitalBrainActivity.class, agent)).setup().get();
+        TrainDigitalBrainActivity activity = open(TrainDigitalBrainActivity.class, intent(TrainDigitalBrainActivity.class, agent));
         SimpleClickableLineLayout lifeExperience = activity.findViewById(R.id.train_row6);
         Screens.settle(() -> "2条".equals(lifeExperience.getText()));
 
@@ -84,16 +87,14 @@ public class AssistantJobsTest {
     @Test
     public void aTrainingListShowsTheItemsOfItsKind() {
         State.Agent agent = agent(Screens.logIn());
-        TrainCommonListActivity activity = Robolectric.buildActivity(TrainCommonListActivity.class,
-                intent(TrainCommonListActivity.class, agent).putExtra("content_type", AssistantAttribute.LIFE_EXPERIENCE.getValue())).setup().get();
+        TrainCommonListActivity activity = open(TrainCommonListActivity.class, intent(TrainCommonListActivity.class, agent).putExtra("content_type", AssistantAttribute.LIFE_EXPERIENCE.getValue()));
         Screens.settle(() -> activity.adapter.getItemCount() >= 2);
 
         assertEquals(2, activity.adapter.getItemCount());
     }
 
     private static TrainContentCreateActivity contentForm(Intent intent, String title, String content) {
-        TrainContentCreateActivity activity = Robolectric.buildActivity(TrainContentCreateActivity.class,
-                intent.putExtra("content_type", AssistantAttribute.LIFE_EXPERIENCE.getValue())).setup().get();
+        TrainContentCreateActivity activity = open(TrainContentCreateActivity.class, intent.putExtra("content_type", AssistantAttribute.LIFE_EXPERIENCE.getValue()));
         ((EditText) activity.findViewById(R.id.et_train_title)).setText(title);
         ((EditText) activity.findViewById(R.id.et_train_content)).setText(content);
         ((KStatusBarView) activity.findViewById(R.id.statusBarView)).rightText.performClick();
@@ -121,5 +122,48 @@ public class AssistantJobsTest {
 
         assertEquals(2, agent.items.size());
         assertEquals("六年小学", agent.items.get(0).value);
+    }
+
+    // J35
+    @Test
+    public void choosingTheOwnersGenderSavesIt() {
+        State.Agent agent = agent(Screens.logIn());
+        TrainDigitalBrainActivity activity = open(TrainDigitalBrainActivity.class, intent(TrainDigitalBrainActivity.class, agent));
+
+        activity.findViewById(R.id.train_row3).performClick();
+        ListView genders = ((androidx.appcompat.app.else_) ShadowDialog.getLatestDialog()).e.else__2;
+        genders.performItemClick(null, 1, 1);
+        Screens.settle(() -> "女".equals(agent.single.get(AssistantAttribute.GENDER.getValue())));
+
+        assertEquals("女", agent.single.get(AssistantAttribute.GENDER.getValue()));
+        assertEquals("女", ((SimpleClickableLineLayout) activity.findViewById(R.id.train_row3)).getText());
+    }
+
+    // J38
+    @Test
+    public void editingTheIntroductionSavesItAndCloses() {
+        State.Agent agent = agent(Screens.logIn());
+        ContentEditActivity activity = open(ContentEditActivity.class, intent(ContentEditActivity.class, agent).putExtra("edit_content", "旧的简介"));
+        ((EditText) activity.findViewById(R.id.content_edit)).setText("会写诗的助理");
+
+        ((KStatusBarView) activity.findViewById(R.id.statusBarView)).leftImage.performClick();
+        Screens.settle(activity::isFinishing);
+
+        assertEquals("会写诗的助理", agent.notes);
+        assertTrue(activity.isFinishing());
+    }
+
+    // J45
+    @Test
+    public void theListFooterOpensTheHelpPage() {
+        State.Agent agent = agent(Screens.logIn());
+        TrainCommonListActivity activity = open(TrainCommonListActivity.class,
+                intent(TrainCommonListActivity.class, agent).putExtra("content_type", AssistantAttribute.LIFE_EXPERIENCE.getValue()));
+
+        activity.findViewById(R.id.help_footer).performClick();
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(ApiUrls.getHelpUrl(), page.getDataString());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.ixtalio.qzhuli.R;
+import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.api.SchoolAndClassApi;
 import com.ixtalio.qzhuli.bean.ClassData;
 import com.ixtalio.qzhuli.bean.SchoolData;
@@ -16,7 +17,6 @@ import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -27,7 +27,7 @@ import stub.State;
 
 /** The school and class jobs (J47-J57) of shared/JOBS.md, each from its own screen, against the stub back end. */
 @RunWith(RobolectricTestRunner.class)
-public class ClassJobsTest {
+public class ClassJobsTest extends StubServerTest {
 
     private static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
@@ -48,8 +48,8 @@ public class ClassJobsTest {
     @Test
     public void creatingASchoolSavesItAndOpensTheClassForm() {
         Screens.logIn();
-        CreateSchoolActivity activity = Robolectric.buildActivity(CreateSchoolActivity.class, intent(CreateSchoolActivity.class)
-                .putExtra("city_name", "北京市").putExtra("province_name", "北京市").putExtra("school_type", "小学")).setup().get();
+        CreateSchoolActivity activity = open(CreateSchoolActivity.class, intent(CreateSchoolActivity.class)
+                .putExtra("city_name", "北京市").putExtra("province_name", "北京市").putExtra("school_type", "小学"));
         ((SimpleEditLineLayout) activity.findViewById(R.id.school_line)).setText("北京一小");
 
         activity.findViewById(R.id.create_button).performClick();
@@ -66,8 +66,8 @@ public class ClassJobsTest {
     public void creatingAClassSavesItWithItsCreatorAsMember() {
         State.User user = Screens.logIn();
         int schoolId = school("第二中学");
-        CreateClassActivity activity = Robolectric.buildActivity(CreateClassActivity.class, intent(CreateClassActivity.class)
-                .putExtra("school_id", schoolId).putExtra("school_name", "第二中学")).setup().get();
+        CreateClassActivity activity = open(CreateClassActivity.class, intent(CreateClassActivity.class)
+                .putExtra("school_id", schoolId).putExtra("school_name", "第二中学"));
         ((SimpleEditLineLayout) activity.findViewById(R.id.class_name_line)).setText("三年二班");
         ((SimpleClickableLineLayout) activity.findViewById(R.id.year_line)).setText("2024");
         ((SimpleEditLineLayout) activity.findViewById(R.id.class_teacher_line)).setText("王老师");
@@ -87,8 +87,8 @@ public class ClassJobsTest {
         Screens.logIn();
         int classId = schoolClass("一年一班");
         int schoolId = StubBackend.state.classes.get(classId).schoolId;
-        SearchClassActivity activity = Robolectric.buildActivity(SearchClassActivity.class, intent(SearchClassActivity.class)
-                .putExtra("school_id", schoolId).putExtra("school_name", "一年一班的学校")).setup().get();
+        SearchClassActivity activity = open(SearchClassActivity.class, intent(SearchClassActivity.class)
+                .putExtra("school_id", schoolId).putExtra("school_name", "一年一班的学校"));
         Screens.settle(() -> activity.adapter.getItemCount() > 0);
 
         assertEquals(1, activity.adapter.getItemCount());
@@ -100,8 +100,8 @@ public class ClassJobsTest {
         Screens.logIn();
         int classId = schoolClass("二年一班");
         State.User applicant = Screens.logIn();
-        ClassInfoActivity activity = Robolectric.buildActivity(ClassInfoActivity.class, intent(ClassInfoActivity.class)
-                .putExtra("class_id", classId).putExtra("class_name", "二年一班")).setup().get();
+        ClassInfoActivity activity = open(ClassInfoActivity.class, intent(ClassInfoActivity.class)
+                .putExtra("class_id", classId).putExtra("class_name", "二年一班"));
         Screens.settle(() -> false);
         ((SimpleEditLineLayout) activity.binding.pendingListeners).setText("李四");
 
@@ -119,8 +119,8 @@ public class ClassJobsTest {
     public void aClassmatesListShowsTheMembers() {
         Screens.logIn();
         int classId = schoolClass("三年一班");
-        ClassmatesListActivity activity = Robolectric.buildActivity(ClassmatesListActivity.class, intent(ClassmatesListActivity.class)
-                .putExtra("class_id", classId).putExtra("class_name", "三年一班")).setup().get();
+        ClassmatesListActivity activity = open(ClassmatesListActivity.class, intent(ClassmatesListActivity.class)
+                .putExtra("class_id", classId).putExtra("class_name", "三年一班"));
         Screens.settle(() -> activity.mAdapt.getItemCount() > 0);
 
         assertEquals(1, activity.mAdapt.getItemCount());
@@ -130,8 +130,8 @@ public class ClassJobsTest {
     @Test
     public void searchingASchoolByNameShowsIt() {
         Screens.logIn();
-        SearchSchoolActivity activity = Robolectric.buildActivity(SearchSchoolActivity.class, intent(SearchSchoolActivity.class)
-                .putExtra("city_name", "杭州市").putExtra("province_name", "浙江省").putExtra("school_type", "初中")).setup().get();
+        SearchSchoolActivity activity = open(SearchSchoolActivity.class, intent(SearchSchoolActivity.class)
+                .putExtra("city_name", "杭州市").putExtra("province_name", "浙江省").putExtra("school_type", "初中"));
         SchoolData where = activity.schoolData;
         SchoolAndClassApi.INSTANCE.createSchool(new SchoolData(0, "西湖中学", where.getProvince(), where.getCity(), where.getType()));
         SchoolAndClassApi.INSTANCE.createSchool(new SchoolData(0, "钱塘中学", where.getProvince(), where.getCity(), where.getType()));

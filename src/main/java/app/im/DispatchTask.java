@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.protected__2;
-import androidx.appcompat.app.throws__2;
+import android.view.Window;
 import androidx.appcompat.widget.B_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -355,7 +355,7 @@ public final class DispatchTask implements Runnable {
                 // Rebuilds the menu from the callback. If either callback returns false, the menu
                 // is left empty.
                 protected__2 actionBar = (protected__2) this.target;
-                throws__2 callback = actionBar.for__3;
+                Window.Callback callback = actionBar.for__3;
                 Menu menu = actionBar.g();
                 MenuBuilder menuWrapper = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
                 if (menuWrapper != null) {

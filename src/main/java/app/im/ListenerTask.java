@@ -208,7 +208,7 @@ public final class ListenerTask implements Runnable {
                 params.else__2 = prompt;
                 params.goto__3 = "Close";
                 params.this__3 = null;
-                androidx.appcompat.app.else_ dialog = c.createDialog();
+                androidx.appcompat.app.AlertDialog dialog = c.createDialog();
                 dialog.show();
                 // The message view is looked up only after show(). It is null when the dialog has
                 // no message area, and then the text cannot scroll.

@@ -6,8 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
-import androidx.appcompat.app.catch__2;
-import androidx.appcompat.app.class__2;
+import android.app.LocaleManager;
 import androidx.appcompat.app.private__2;
 import androidx.appcompat.app.super__2;
 
@@ -94,7 +93,7 @@ public final class AppStartupRunnable implements Runnable {
                                     }
                                     Object localeManager = delegateContext.getSystemService(Context.LOCALE_SERVICE);
                                     if (localeManager != null) {
-                                        LocaleList localeList = class__2.if__3(localeManager);
+                                        LocaleList localeList = ((LocaleManager) localeManager).getApplicationLocales();
                                         appLocales = new AppLocaleList(new PlatformLocaleList(localeList));
                                         break lookup;
                                     }
@@ -117,7 +116,7 @@ public final class AppStartupRunnable implements Runnable {
                             String tag = ResourceColors.getLocaleTag(context);
                             Object localeManager = context.getSystemService(Context.LOCALE_SERVICE);
                             if (localeManager != null) {
-                                class__2.for__3(localeManager, catch__2.if__3(tag));
+                                ((LocaleManager) localeManager).setApplicationLocales(LocaleList.forLanguageTags(tag));
                             }
                         }
                         // The component is enabled even when nothing was written. DONT_KILL_APP

@@ -1,6 +1,7 @@
 package androidx.appcompat.app;
 
 import android.view.Menu;
+import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -11,9 +12,9 @@ import androidx.appcompat.widget.Toolbar;
  */
 public class protected__2 {
     public final Toolbar toolbar;
-    public final throws__2 for__3;
+    public final Window.Callback for__3;
 
-    public protected__2(Toolbar toolbar, throws__2 windowCallback) {
+    public protected__2(Toolbar toolbar, Window.Callback windowCallback) {
         this.toolbar = toolbar;
         this.for__3 = windowCallback;
     }

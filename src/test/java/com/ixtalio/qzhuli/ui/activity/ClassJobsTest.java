@@ -137,7 +137,8 @@ public class ClassJobsTest extends StubServerTest {
         SchoolAndClassApi.INSTANCE.createSchool(new SchoolData(0, "钱塘中学", where.getProvince(), where.getCity(), where.getType()));
 
         activity.binding.searchInput.setText("西湖");
-        Screens.settle(() -> activity.adapter.getItemCount() > 0);
+        // onResume's search with the empty keyword may still answer with both schools: wait for the keyword's answer.
+        Screens.settle(() -> activity.adapter.getItemCount() == 1);
 
         assertEquals(1, activity.adapter.getItemCount());
     }

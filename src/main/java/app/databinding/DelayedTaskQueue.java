@@ -360,7 +360,8 @@ public final class DelayedTaskQueue {
         if (loggedIn && assistantLayout != null) {
             MyAssistantLayout layout = (MyAssistantLayout) assistantLayout;
             layout.setUserProfile(Accounts.account.getNickName(), Accounts.account.getId(), "");
-            AssistantBaseDataEntity assistant = AssistantBaseDataDao.Companion.getInstance().get();
+            // a DAO of its own: the shared instance keeps the database of the account it was made for
+            AssistantBaseDataEntity assistant = new AssistantBaseDataDao().get();
             layout.setAssistantData(assistant);
             if (assistant != null && listener instanceof MultiRoleHolder) {
                 ((MultiRoleHolder) listener).primary = assistant.getAssistantId();

@@ -13,9 +13,10 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import com.ixtalio.qzhuli.StubServerTest;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +35,11 @@ import stub.State;
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookActivationTest {
 
+    @After
+    public void closeScreens() {
+        StubServerTest.closeOpened();
+    }
+
     @Test
     public void allowingTheAddressBookUploadsTheContacts() throws Exception {
         StubBackend.start();
@@ -44,7 +50,7 @@ public class AddressBookActivationTest {
             Accounts.account.saveUserInfo(new UserInfo(user.token, user.phone, user.nickname, user.uid, String.valueOf(user.id), user.cid));
             Stores.DEFAULT.putBoolean("10_privacy_guide", false);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = StubServerTest.open(MainActivity.class, null);
             for (int i = 0; i < 20; i++) {
                 Thread.sleep(100);
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -67,7 +73,8 @@ public class AddressBookActivationTest {
             assertTrue("the activation prompt shows", prompt != null);
 
             prompt.rightButton.performClick();
-            for (int i = 0; i < 50 && !user.contactsUploaded; i++) {
+            // the back end has them before the app stores its mark
+            for (int i = 0; i < 50 && !((MMKV) Stores.DEFAULT.store).decodeBool("25_uploaded_contacts", false); i++) {
                 Thread.sleep(100);
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             }

@@ -162,4 +162,19 @@ public class MainScreenTest {
         activity.updateBadge(0);
         assertFalse(badge.isVisible());
     }
+
+    // J46: the Me tab asks the back end for the assistants and the profile, and shows them
+    @Test
+    public void meShowsTheAssistantAndTheProfileFromTheBackEnd() throws Exception {
+        agreed();
+        State.User user = logIn("13800000346", "Stored");
+        user.nickname = "Refreshed";
+        state.addAgent(user.uid, "Helper");
+        MainActivity activity = start();
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_me);
+        TextView card = activity.findViewById(R.id.group_assistant_name);
+        TextView profile = activity.findViewById(R.id.item_name);
+        StubServerTest.await(() -> "Helper".contentEquals(card.getText()) && "Refreshed".contentEquals(profile.getText()));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.assistant_head).getVisibility());
+    }
 }

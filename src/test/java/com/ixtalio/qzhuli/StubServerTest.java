@@ -46,7 +46,7 @@ public abstract class StubServerTest {
      * Starts a screen as the app does and keeps it for closeScreens: a screen left open keeps its
      * view models' background loads, whose answers (a 4007 logs out) would land in a later test.
      */
-    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller.get();

@@ -74,7 +74,7 @@ public final class State {
         public final String name;
         public final String phone;
 
-        Contact(int id, String name, String phone) {
+        public Contact(int id, String name, String phone) {
             this.id = id;
             this.name = name;
             this.phone = phone;

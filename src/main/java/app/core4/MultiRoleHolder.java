@@ -48,7 +48,7 @@ import app.teen.Stores;
 import app.teen.UserStorage;
 import androidx.core.util.Preconditions;
 import app.core2.LogUtils;
-import app.logging.TagLabel;
+import event.MainEvent;
 import app.control.Halt;
 import app.toast.ImageReaderHolder;
 import app.toast.SurfaceResult;
@@ -597,7 +597,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
             actionDialog.show();
             return;
         }
-        LogUtils.logObject(new TagLabel("ContactsFragment"));
+        LogUtils.logObject(new MainEvent("ContactsFragment", null));
     }
 
     public void closeImageOrThrow() {

@@ -81,8 +81,9 @@ public final class InviteContinuation extends LambdaImpl {
                 context = view2.getContext();
             }
             ToastUtil.show(context, msg);
-            this.button.setText("已邀请");
-            this.button.setEnabled(false);
+            // this runs on the io thread: the button changes on the main thread, where views may be touched
+            TextView button = this.button;
+            button.post(() -> { button.setText("已邀请"); button.setEnabled(false); });
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class ContactsListActivity extends BaseActivity {
     public MultiRoleHolder binding;
 
     /**
-     * Created with the activity, so its adapter exists before onCreate attaches it to the list.
+     * Created with the activity; onCreate gives it the adapter it attaches to the list.
      */
     public final ContactsHolder adapterHolder = new ContactsHolder();
 
@@ -82,7 +82,10 @@ public final class ContactsListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 }
 
-                ContactsAdapter contactsAdapter = adapterHolder.adapter;
+                ContactsAdapter contactsAdapter = adapterHolder.adapter = new ContactsAdapter();
+                // the friends and phone contacts the Contacts tab stored, each phone contact with its invite
+                contactsAdapter.items.addAll(adapterHolder.contactsDao.getRemoteContactList(1));
+                contactsAdapter.items.addAll(adapterHolder.contactsDao.getLocalContactList(1));
                 ((RecyclerView) currentBinding.primary).setAdapter(contactsAdapter);
                 this.setStatusBarMode(false);
                 return;

@@ -18,6 +18,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixtalio.common.bean.UserInfo;
+import com.ixtalio.qzhuli.ui.activity.TrainDigitalBrainActivity;
+import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -176,5 +178,22 @@ public class MainScreenTest {
         TextView profile = activity.findViewById(R.id.item_name);
         StubServerTest.await(() -> "Helper".contentEquals(card.getText()) && "Refreshed".contentEquals(profile.getText()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.assistant_head).getVisibility());
+    }
+
+    // J36: after the Me tab's refresh, the assistant renamed on its training hub is sent when the hub is left
+    @Test
+    public void theAssistantRenamedOnItsHubReachesTheBackEnd() throws Exception {
+        agreed();
+        State.User user = logIn("13800000336", "Owner");
+        State.Agent agent = state.addAgent(user.uid, "Helper");
+        MainActivity activity = start();
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_me);
+        TextView card = activity.findViewById(R.id.group_assistant_name);
+        StubServerTest.await(() -> "Helper".contentEquals(card.getText()));
+        activity.findViewById(R.id.train_digital_brain).performClick();
+        TrainDigitalBrainActivity hub = StubServerTest.open(TrainDigitalBrainActivity.class, started("TrainDigitalBrainActivity"));
+        ((SimpleEditLineLayout) hub.findViewById(R.id.train_editrow1)).getEditView().setText("Buddy");
+        StubServerTest.closeOpened();
+        StubServerTest.await(() -> "Buddy".equals(agent.title));
     }
 }

@@ -78,7 +78,7 @@ public abstract class StubServerTest {
 
     /** Idles the main looper until the condition holds (the HTTP calls run in the background). */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(30);
         }

@@ -5,10 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelKt;
+
+import com.ixtalio.common.recycle.SwipeMenuLayout;
+import com.ixtalio.common.recycle.SwipeRecyclerView;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.api.AssistantInfoApi;
@@ -21,12 +29,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.ixtalio.qzhuli.api.StubBackend;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import app.chat.GroupViewModel;
 import app.core2.ApiUrls;
+import app.dialog.MessageDialog;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import stub.State;
 
 /** The assistant jobs (J32-J46) of shared/JOBS.md, each from its own screen, against the stub back end. */
@@ -165,5 +185,101 @@ public class AssistantJobsTest extends StubServerTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals(ApiUrls.getHelpUrl(), page.getDataString());
+    }
+
+    private static TrainCommonListActivity list(State.Agent agent, AssistantAttribute kind) {
+        TrainCommonListActivity activity = open(TrainCommonListActivity.class,
+                intent(TrainCommonListActivity.class, agent).putExtra("content_type", kind.getValue()));
+        // both loads answered (onCreate's and onResume's): a late one would bring back what a test changed
+        Job loads = JobKt.getJob(ViewModelKt.getViewModelScope((GroupViewModel) activity.presenterHolder.getValue()).getCoroutineContext());
+        Screens.settle(() -> activity.adapter.getItemCount() >= 2 && !SequencesKt.any(loads.getChildren()));
+        return activity;
+    }
+
+    // J42
+    @Test
+    public void deletingATrainingItemFromItsSwipeMenuRemovesIt() {
+        State.Agent agent = agent(Screens.logIn());
+        TrainCommonListActivity activity = list(agent, AssistantAttribute.LIFE_EXPERIENCE);
+        SwipeMenuLayout first = (SwipeMenuLayout) activity.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+
+        first.openRight();
+        first.rightMenu.getChildAt(0).performClick();
+        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+        dialog.leftButton.performClick();
+        Screens.settle(() -> agent.items.size() == 1);
+
+        assertEquals("工作", agent.items.get(0).title);
+        assertEquals(1, activity.adapter.getItemCount());
+    }
+
+    // J43
+    @Test
+    public void draggingATrainingItemBelowTheNextSavesTheNewOrder() {
+        State.Agent agent = agent(Screens.logIn());
+        TrainCommonListActivity activity = list(agent, AssistantAttribute.LIFE_EXPERIENCE);
+        SwipeRecyclerView rows = activity.getRecyclerView();
+
+        // what the touch helper reports when the first row, held, passes the second
+        rows.moveListener.onItemMove(rows.findViewHolderForAdapterPosition(0), rows.findViewHolderForAdapterPosition(1));
+        Screens.settle(() -> "工作".equals(agent.items.get(0).title));
+
+        assertEquals("工作", agent.items.get(0).title);
+        assertEquals("上学", agent.items.get(1).title);
+    }
+
+    // J44
+    @Test
+    public void uploadingADocumentAddsItToTheList() throws Exception {
+        State.Agent agent = agent(Screens.logIn());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        TrainCommonListActivity activity = open(TrainCommonListActivity.class,
+                intent(TrainCommonListActivity.class, agent).putExtra("content_type", AssistantAttribute.UPLOAD_DOCUMENT.getValue()));
+
+        ((KStatusBarView) activity.findViewById(R.id.statusBarView)).rightText.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        // the document the user picks, as the system picker hands it back
+        File document = new File(activity.getExternalFilesDir(null), "简历.txt");
+        Files.write(document.toPath(), "三年工作经验".getBytes(StandardCharsets.UTF_8));
+        Uri picked = FileProvider.getUriForFile(activity, "com.ixtalio.qzhuli.fileProvider", document);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        Screens.settle(() -> agent.items.size() == 3);
+
+        State.Item uploaded = agent.items.get(2);
+        assertEquals(AssistantAttribute.UPLOAD_DOCUMENT.getValue(), uploaded.attributeId);
+        assertEquals("简历.txt", uploaded.title);
+        Screens.settle(() -> activity.adapter.getItemCount() == 1);
+        assertEquals(1, activity.adapter.getItemCount());
+    }
+
+    // J37 (native graphics: the crop screen writes a real JPEG, which the hub's ImageView decodes)
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedAndCroppedPictureBecomesTheAssistantsAvatar() throws Exception {
+        State.Agent agent = agent(Screens.logIn());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        TrainDigitalBrainActivity hub = open(TrainDigitalBrainActivity.class, intent(TrainDigitalBrainActivity.class, agent));
+
+        hub.findViewById(R.id.train_avatarrow).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(hub).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        // the picture the user picks, as the gallery hands it back
+        File picture = new File(hub.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(hub).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        ShadowActivity.IntentForResult crop = shadowOf(hub).getNextStartedActivityForResult();
+        ClipImageActivity clip = open(ClipImageActivity.class, crop.intent);
+        Screens.settle(() -> false);
+        clip.findViewById(R.id.confirm_btn_clip_layout).performClick();
+        assertTrue(clip.isFinishing());
+        shadowOf(hub).receiveResult(crop.intent, shadowOf(clip).getResultCode(), shadowOf(clip).getResultIntent());
+        Screens.settle(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(agent.avatar.endsWith(".jpg"));
     }
 }

@@ -178,6 +178,8 @@ public class MainScreenTest {
         TextView profile = activity.findViewById(R.id.item_name);
         StubServerTest.await(() -> "Helper".contentEquals(card.getText()) && "Refreshed".contentEquals(profile.getText()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.assistant_head).getVisibility());
+        // and the invite text the card's share entry copies
+        StubServerTest.await(() -> Stores.DEFAULT.mmkv.decodeString("20_invite_content", "").contains(user.uid));
     }
 
     // J36: after the Me tab's refresh, the assistant renamed on its training hub is sent when the hub is left

@@ -619,15 +619,15 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
     }
 
     /**
-     * Each binary frame is one Im.IMResponse, handled on the data manager's thread (its stores are
-     * written there; the handler posts what listeners see to the client's main handler).
+     * Each binary frame is one Im.IMResponse, handled on the client's main handler: IMResponseHandler
+     * calls most listeners directly, and they update views (the conversation list, its spinner).
      */
     @Override
     public final void onMessage(WebSocket webSocket, ByteString bytes) {
         IMClient client = (IMClient) this.target;
         try {
             Im.IMResponse response = Im.IMResponse.parseFrom(bytes.toByteArray());
-            MessagePreview.getInstance().handler.post(new IMResponseHandler(client, response));
+            client.handler.post(new IMResponseHandler(client, response));
         } catch (InvalidProtocolBufferException e) {
             Log.d("IMClient", "not an IMResponse: " + e);
         }

@@ -5,8 +5,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.profile.RefreshPageController;
 
 /**
- * Pull to refresh of the conversation list (kind 14): the page controller syncs the list with the
- * IM server.
+ * Pull to refresh of the conversation list (kind 14): the page controller asks the IM server for
+ * the list again.
  */
 public final class IndexedDispatcher implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
@@ -19,6 +19,8 @@ public final class IndexedDispatcher implements SwipeRefreshLayout.OnRefreshList
 
     @Override
     public final void onRefresh() {
-        ((RefreshPageController) target).startRefresh();
+        // stopRefresh asks the IM server for the list, leaving the spinner to the answer (startRefresh
+        // syncs only the first load)
+        ((RefreshPageController) target).stopRefresh();
     }
 }

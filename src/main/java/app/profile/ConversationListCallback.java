@@ -36,9 +36,9 @@ public final class ConversationListCallback extends ConversationListenerAdapter 
     }
 
     @Override
-    public final void onInfo(String str) {
-        // On failure the refresh is started again and scheduled with true, the same flag onClientOpened
-        // uses.
+    public final void onError(String str) {
+        // The client has opened (IMResponseHandler passes its cid): the list syncs and the network
+        // hint goes, as in onClientOpened.
         this.owner.startRefresh();
         this.owner.scheduleRefresh(true);
     }
@@ -94,7 +94,7 @@ public final class ConversationListCallback extends ConversationListenerAdapter 
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onInfo(String str) {
         Intrinsics.checkNotNullParameter(str, "info");
         RefreshPageController refreshPageController = this.owner;
         SwipeRefreshLayout swipeRefreshLayout = refreshPageController.refreshLayout;

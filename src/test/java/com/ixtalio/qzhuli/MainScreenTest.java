@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.badge.BadgeDrawable;
@@ -22,7 +23,9 @@ import com.ixtalio.qzhuli.ui.activity.TrainDigitalBrainActivity;
 import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -40,7 +43,10 @@ import app.teen.Accounts;
 import app.teen.Stores;
 import com.ixtalio.qzhuli.api.StubBackend;
 
+import adapter.ConversationAdapter;
+import com.ixtalio.qzhuli.bean.ConversationParcelable;
 import stub.BackendServer;
+import stub.ImServer;
 import stub.State;
 
 /**
@@ -150,6 +156,106 @@ public class MainScreenTest {
         TextView bar = activity.findViewById(R.id.snackbar_text);
         assertNotNull(bar);
         assertTrue(bar.getText().toString().contains(" _ "));
+    }
+
+    /**
+     * Polls until the condition holds, letting the main thread's clock run: the IM client's
+     * reconnects (its server is started per test) are delayed tasks there.
+     */
+    static void awaitIm(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The IM server beside the back end, holding the conversations the back end has made. */
+    static ImServer imServer() throws IOException {
+        ImServer im = new ImServer().start(backend.port() + 1);
+        backend.setImServer(im);
+        return im;
+    }
+
+    // J14, J16
+    @Test
+    public void theConversationListComesFromTheImServerAndARowOpensItsConversation() throws Exception {
+        agreed();
+        State.User me = logIn("13800000001", "Me");
+        State.User friend = state.addUser("13800000002", "Friend", "password1");
+        State.Conversation made = state.conversationBetween(me.uid, me.cid, friend.uid, friend.cid, null);
+        ImServer im = imServer();
+        try {
+            MainActivity activity = start();
+            RecyclerView list = activity.findViewById(R.id.cameraKeys);
+            awaitIm(() -> ((ConversationAdapter) list.getAdapter()).items.size() == 1);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            list.getLayoutManager().findViewByPosition(0).performClick();
+            Intent opened = started("ConversationActivity");
+            assertEquals(made.id, ((ConversationParcelable) opened.getParcelableExtra("CONVERSATION_PARCELABLE")).toConversation().getId());
+        } finally {
+            im.shutdown();
+        }
+    }
+
+    // J15
+    @Test
+    public void pullingTheListFetchesItAgainFromTheImServer() throws Exception {
+        agreed();
+        State.User me = logIn("13800000021", "Me");
+        State.User first = state.addUser("13800000022", "First", "password1");
+        State.User second = state.addUser("13800000023", "Second", "password1");
+        state.conversationBetween(me.uid, me.cid, first.uid, first.cid, null);
+        ImServer im = imServer();
+        try {
+            MainActivity activity = start();
+            ConversationAdapter adapter = (ConversationAdapter) ((RecyclerView) activity.findViewById(R.id.cameraKeys)).getAdapter();
+            SwipeRefreshLayout pull = activity.findViewById(R.id.rs);
+            awaitIm(() -> adapter.items.size() == 1 && !pull.isRefreshing());
+            state.conversationBetween(me.uid, me.cid, second.uid, second.cid, null);
+            backend.setImServer(im);
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            pull.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+            awaitIm(() -> adapter.items.size() == 2 && !pull.isRefreshing());
+        } finally {
+            im.shutdown();
+        }
+    }
+
+    // J60
+    @Test
+    public void aContactRowOpensAConversationMadeOnTheBackEnd() throws Exception {
+        agreed();
+        State.User me = logIn("13800000011", "Me");
+        State.User friend = state.addUser("13800000012", "Friend", "password1");
+        me.links.put(friend.uid, new State.Link());
+        ImServer im = imServer();
+        try {
+            MainActivity activity = start();
+            ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_contacts);
+            RecyclerView list = activity.findViewById(R.id.rv_contacts);
+            awaitIm(() -> list.getAdapter().getItemCount() > 1);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            View row = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.contact_name);
+                if (name != null && name.getText().toString().equals("Friend")) {
+                    row = list.getChildAt(i);
+                }
+            }
+            row.findViewById(R.id.contact_click_area).performClick();
+            Intent[] opened = new Intent[1];
+            awaitIm(() -> opened[0] != null || (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            State.Conversation made = state.conversationBetween(me.uid, me.cid, friend.uid, friend.cid, null);
+            assertTrue(opened[0].getComponent().getClassName().endsWith("ConversationActivity"));
+            assertEquals(made.id, ((ConversationParcelable) opened[0].getParcelableExtra("CONVERSATION_PARCELABLE")).toConversation().getId());
+        } finally {
+            im.shutdown();
+        }
     }
 
     // J17

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import app.context.Utils;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.internal.TextDrawableHelper;
 
 /**
  * mode picks the owner type. 0 means the owner is a Chip, and any other value means it is a
@@ -43,9 +44,9 @@ public final class ChipUpdater extends Utils {
                 var textDrawableHelper = (com.google.android.material.internal.this__2) this.owner;
                 textDrawableHelper.case__3 = true;
                 // get() may return null. In that case only case__3 is set.
-                var delegate = (com.google.android.material.internal.goto__2) textDrawableHelper.else__2.get();
+                var delegate = (TextDrawableHelper.TextDrawableDelegate) textDrawableHelper.else__2.get();
                 if (delegate != null) {
-                    delegate.if__3();
+                    delegate.onTextSizeChange();
                 }
 
                 break;
@@ -74,9 +75,9 @@ public final class ChipUpdater extends Utils {
 
                 var textDrawableHelper = (com.google.android.material.internal.this__2) this.owner;
                 textDrawableHelper.case__3 = true;
-                var delegate = (com.google.android.material.internal.goto__2) textDrawableHelper.else__2.get();
+                var delegate = (TextDrawableHelper.TextDrawableDelegate) textDrawableHelper.else__2.get();
                 if (delegate != null) {
-                    delegate.if__3();
+                    delegate.onTextSizeChange();
                 }
 
                 break;

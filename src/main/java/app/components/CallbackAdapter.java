@@ -114,7 +114,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, a_2.a_3,
     @Override
     public void onComplete() {
         ((AnimatorRegistry)this.target).release();
-        ((androidx.fragment.app.else_)this.arg).run();
+        ((Runnable)this.arg).run();
     }
 
     @Override  // com.aliyun.emas.apm.inject.Deferred$DeferredHandler

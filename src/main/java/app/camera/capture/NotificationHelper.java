@@ -24,7 +24,7 @@ import android.text.TextUtils;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.aliyun.ams.emas.push.MsgService;
 import com.aliyun.ams.emas.push.NotificationActivity;
@@ -65,7 +65,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * One object serves many callback roles. The type field picks behaviour where methods switch on
  * it: 27 for buffer sources, 1 for cache batches, and 11 from the animator constructor.
  */
-public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j_2, BitmapPool, DiskCache, ModelLoaderFactory, while__2,
+public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, ViewModelProvider.Factory, BitmapPool, DiskCache, ModelLoaderFactory, while__2,
         strictfp__2, PermissionListener {
     public static NotificationHelper instance;
     public final int type;
@@ -191,8 +191,8 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     @Override
-    public ViewModel case__3(Class modelClass, MutableCreationExtras extras) {
-        return for__3(modelClass);
+    public ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return create(modelClass);
     }
 
     @Override
@@ -203,9 +203,8 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     public void put(Key key, DiskCache.Writer writer) {
     }
 
-    @Override
-    public ViewModel throw__3(KClass modelClass, MutableCreationExtras extras) {
-        return case__3(JvmClassMappingKt.getJavaClass(modelClass), extras);
+    public ViewModel create(KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return create(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
     @Override
@@ -278,7 +277,7 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, j
     }
 
     @Override
-    public ViewModel for__3(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         return androidx.lifecycle.ViewModelProvider.NewInstanceFactory.getInstance().create(modelClass);
     }
 

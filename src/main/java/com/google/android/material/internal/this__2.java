@@ -9,9 +9,9 @@ import java.lang.ref.WeakReference;
  */
 public class this__2 {
     public boolean case__3 = true;
-    public WeakReference<goto__2> else__2;
+    public WeakReference<TextDrawableHelper.TextDrawableDelegate> else__2;
 
-    public this__2(goto__2 delegate) {
+    public this__2(TextDrawableHelper.TextDrawableDelegate delegate) {
         this.else__2 = new WeakReference<>(delegate);
     }
 }

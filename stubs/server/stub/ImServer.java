@@ -87,6 +87,11 @@ public final class ImServer {
         conversations.put(conversation.getId(), conversation);
     }
 
+    /** The messages stored in a conversation, in order. */
+    public List<Msg> messagesOf(String conversationId) {
+        return messages.getOrDefault(conversationId, Collections.emptyList());
+    }
+
     /** Turns the assistant of assistantCid on or off in a conversation (agent work status). */
     public void setAssistant(String conversationId, String assistantCid, boolean on) {
         if (on) {

@@ -132,7 +132,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
             ?: throw missingView(view, R.id.recycler_list)
         val subtitleText = ViewFinder.find(R.id.subtitle_text, view) as AppCompatTextView?
             ?: throw missingView(view, R.id.subtitle_text)
-        val includeToolbar = ViewFinder.find(R.id.include_toolbar, view)
+        val includeToolbar = ViewFinder.find(R.id.include_toolbar, view) as View?
             ?: throw missingView(view, R.id.include_toolbar)
         if (ViewFinder.find(R.id.back_button, includeToolbar) as ImageView? == null) {
             throw missingView(includeToolbar, R.id.back_button)

@@ -131,9 +131,12 @@ public final class IMResponseHandler implements Runnable {
                     MessagePreview.getInstance().setConversations(arraylist);
                     // The listeners are walked via ListCopies.copyOf rather than directly, unlike
                     // the other cases.
+                    // the listeners show the list: on the main thread (this runs on the data manager's)
+                    client.handler.post(() -> {
                     for (ConversationListener messageListener : (List<ConversationListener>) CollectionsKt.toList(client.listeners)) {
                         messageListener.onConversationList(conversationlist);
                     }
+                    });
                     break;
                 }
                 case 5: {

@@ -40,7 +40,6 @@ public class ConversationJobsTest extends StubServerTest {
 
     @After
     public void stopIm() throws Exception {
-        IMClient.getInstance().logOut();
         StubBackend.server.setImServer(null);
         im.shutdown();
     }

@@ -1,17 +1,25 @@
 package com.ixtalio.qzhuli.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
+import com.ixtalio.qzhuli.MainActivity;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.api.SchoolAndClassApi;
 import com.ixtalio.qzhuli.bean.ClassData;
 import com.ixtalio.qzhuli.bean.SchoolData;
+import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.ixtalio.qzhuli.ui.widget.SimpleClickableLineLayout;
 import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
@@ -19,10 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.ixtalio.qzhuli.api.StubBackend;
 
+import com.yingjie.addressselector.core.RegionPopupWindow;
+
+import app.dialog.MessageDialog;
+import app.teen.Stores;
 import stub.State;
 
 /** The school and class jobs (J47-J57) of shared/JOBS.md, each from its own screen, against the stub back end. */
@@ -118,10 +132,7 @@ public class ClassJobsTest extends StubServerTest {
     @Test
     public void aClassmatesListShowsTheMembers() {
         Screens.logIn();
-        int classId = schoolClass("三年一班");
-        ClassmatesListActivity activity = open(ClassmatesListActivity.class, intent(ClassmatesListActivity.class)
-                .putExtra("class_id", classId).putExtra("class_name", "三年一班"));
-        Screens.settle(() -> activity.mAdapt.getItemCount() > 0);
+        ClassmatesListActivity activity = classmates(schoolClass("三年一班"));
 
         assertEquals(1, activity.mAdapt.getItemCount());
     }
@@ -141,5 +152,116 @@ public class ClassJobsTest extends StubServerTest {
         Screens.settle(() -> activity.adapter.getItemCount() == 1);
 
         assertEquals(1, activity.adapter.getItemCount());
+    }
+
+    /** Taps the row at position in the address selector's list. */
+    private static void pick(RegionPopupWindow region, int position) {
+        region.list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        region.list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    // J47
+    @Test
+    public void choosingASchoolTypeAndRegionSearchesThere() {
+        Screens.logIn();
+        SearchSchoolAndCityActivity activity = open(SearchSchoolAndCityActivity.class, intent(SearchSchoolAndCityActivity.class));
+
+        activity.findViewById(R.id.school_type).performClick();
+        ((androidx.appcompat.app.else_) ShadowDialog.getLatestDialog()).e.else__2.performItemClick(null, 1, 1);
+        activity.findViewById(R.id.city_name).performClick();
+        RegionPopupWindow region = (RegionPopupWindow) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        pick(region, region.adapter.findProvinceIndex("浙江省"));
+        pick(region, region.adapter.findCityIndex("浙江省", "杭州市"));
+        assertEquals("浙江省-杭州市", ((SimpleClickableLineLayout) activity.findViewById(R.id.city_name)).getText());
+        activity.findViewById(R.id.search_layout).performClick();
+
+        Intent search = nextStarted();
+        assertEquals(SearchSchoolActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("浙江省", search.getStringExtra("province_name"));
+        assertEquals("杭州市", search.getStringExtra("city_name"));
+        assertEquals("初中", search.getStringExtra("school_type"));
+    }
+
+    // J52
+    @Test
+    public void editingAClassSavesItsNewDetails() {
+        Screens.logIn();
+        State.SchoolClass edited = StubBackend.state.classes.get(schoolClass("四年一班"));
+        CreateClassActivity activity = open(CreateClassActivity.class, intent(CreateClassActivity.class).putExtra("create_class", false)
+                .putExtra("class_id", edited.id).putExtra("school_id", edited.schoolId).putExtra("school_name", "四年一班的学校"));
+        SimpleEditLineLayout name = activity.findViewById(R.id.class_name_line);
+        Screens.settle(() -> "四年一班".equals(name.getText()));
+
+        name.setText("四年二班");
+        activity.findViewById(R.id.class_update_button).performClick();
+        Screens.settle(() -> "四年二班".equals(edited.name));
+
+        assertEquals("四年二班", edited.name);
+        assertEquals("王老师", edited.adviser);
+    }
+
+    private static ClassmatesListActivity classmates(int classId) {
+        ClassmatesListActivity activity = open(ClassmatesListActivity.class, intent(ClassmatesListActivity.class)
+                .putExtra("class_id", classId).putExtra("class_name", StubBackend.state.classes.get(classId).name));
+        Screens.settle(() -> activity.mAdapt.getItemCount() > 0);
+        return activity;
+    }
+
+    // J56
+    @Test
+    public void leavingAClassFromItsMenuTakesTheUserOut() {
+        State.User user = Screens.logIn();
+        int classId = schoolClass("五年一班");
+        ClassmatesListActivity activity = classmates(classId);
+
+        ((KStatusBarView) activity.findViewById(R.id.statusBarView)).rightImage.performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.btn_quit_class).performClick();
+        ((MessageDialog) ShadowDialog.getLatestDialog()).rightButton.performClick();
+        Screens.settle(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertFalse(StubBackend.state.students.values().stream().anyMatch(s -> s.classId == classId && s.uid.equals(user.uid)));
+        assertEquals("已退出班级", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J57
+    @Test
+    public void invitingToAClassCopiesTheInviteText() {
+        Screens.logIn();
+        int classId = schoolClass("六年一班");
+        ClassmatesListActivity activity = classmates(classId);
+
+        activity.findViewById(R.id.btn_class_invite).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        Screens.settle(clipboard::hasPrimaryClip);
+
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("六年一班，班级号 " + classId));
+    }
+
+    // J54
+    @Test
+    public void anInviteLinkOpensTheClassPage() {
+        Screens.logIn();
+        int classId = schoolClass("七年一班");
+        Stores.DEFAULT.putBoolean("10_privacy_guide", false);
+        Stores.DEFAULT.putBoolean("25_uploaded_contacts", true);
+
+        open(MainActivity.class, intent(MainActivity.class).setAction(Intent.ACTION_VIEW)
+                .setData(Uri.parse("https://qzhuli.invalid/class?joinClassId=" + classId)));
+        Intent[] page = new Intent[1];
+        Screens.settle(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(ClassInfoActivity.class.getName())) {
+                    page[0] = next;
+                }
+            }
+            return page[0] != null;
+        });
+
+        assertNotNull(page[0]);
+        assertEquals(classId, page[0].getIntExtra("class_id", 0));
     }
 }

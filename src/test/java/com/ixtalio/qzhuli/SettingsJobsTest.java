@@ -3,6 +3,16 @@ package com.ixtalio.qzhuli;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Color;
+import android.widget.ImageView;
+
+
+import com.ixtalio.qzhuli.ui.activity.ClipImageActivity;
+
+import org.robolectric.annotation.GraphicsMode;
+
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -151,5 +161,28 @@ public class SettingsJobsTest extends StubServerTest {
 
         await(() -> nextStarted() != null);
         assertEquals(ConversationActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    // J71: the system picker hands back a small picture, the clip screen crops it, the upload becomes my avatar
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedAndClippedPictureBecomesMyAvatar() throws Exception {
+        logIn(user);
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        ProfileSettingActivity profile = open(ProfileSettingActivity.class, null);
+        ((ImageView) profile.avatarView.getValue()).performClick();
+        Intent pick = Shadows.shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        Shadows.shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Gallery.picture("photo.png", Color.BLUE)));
+        Intent clipping = Shadows.shadowOf(profile).getNextStartedActivityForResult().intent;
+        ClipImageActivity clip = open(ClipImageActivity.class, clipping);
+        ShadowLooper.idleMainLooper();
+        clip.findViewById(R.id.confirm_btn_clip_layout).performClick();
+        Shadows.shadowOf(profile).receiveResult(clipping, Shadows.shadowOf(clip).getResultCode(), Shadows.shadowOf(clip).getResultIntent());
+
+        await(() -> !user.avatar.isEmpty());
+        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -21,12 +21,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.ixtalio.qzhuli.api.StubBackend;
+import stub.ImServer;
+import stub.State;
+
 /**
  * Starts the app the way a user does: the manifest's MAIN/LAUNCHER activity, under Robolectric.
  * Prints the visible view tree; with -Dlaunch.png=FILE also saves a PNG (needs native graphics).
  * -Dlaunch.click=idName[,idName...] clicks views by id name (in the activity, else in the dialog on top),
  * dumping the tree after each click.
  * -Dlaunch.activity=CLASS starts another activity of the manifest instead.
+ * -Dlaunch.user=PHONE logs that user in (made on the stub back end) with the IM server beside the back end;
+ * -Dlaunch.friends=PHONE[,PHONE...] gives the user these friends and a conversation with each. Each step then waits a few seconds
+ * for the servers' answers.
  * Run: mvn -q test -Dtest=AppLauncher [-Dlaunch.png=target/launch.png] [-Dlaunch.click=id_name]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +60,45 @@ public class AppLauncher {
             System.out.println("== could not load " + name + ": it is not built yet (see not-built.txt)");
             return;
         }
+        String user = System.getProperty("launch.user", "");
+        ImServer im = user.isEmpty() ? null : logIn(user, System.getProperty("launch.friends", ""));
+        try {
+            run(cls, intent, im != null);
+        } finally {
+            if (im != null) im.shutdown();
+        }
+    }
+
+    /** The user, with a conversation with each friend, logged in through the app's api; the IM server beside the back end. */
+    private static ImServer logIn(String phone, String friends) throws Exception {
+        State state = StubBackend.state;
+        State.User me = state.addUser(phone, phone, "password1");
+        for (String friend : friends.split(",")) {
+            if (friend.isBlank()) continue;
+            State.User other = state.addUser(friend.trim(), friend.trim(), "password1");
+            me.links.put(other.uid, new State.Link());
+            state.conversationBetween(me.uid, me.cid, other.uid, other.cid, null);
+        }
+        StubBackend.logIn(phone, "password1");
+        // a device's connectivity broadcast is sticky: the IM client's receiver gets it when registered, and connects
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        ImServer im = new ImServer().start(StubBackend.server.port() + 1);
+        StubBackend.server.setImServer(im);
+        return im;
+    }
+
+    /** Lets the main thread run for a second, and with the servers, for a few seconds of real time too. */
+    private static void settle(boolean servers) throws InterruptedException {
+        for (int i = 0; i < (servers ? 50 : 1); i++) {
+            ShadowLooper.idleMainLooper(servers ? 100 : 1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (servers) Thread.sleep(100);
+        }
+    }
+
+    private static void run(Class<? extends Activity> cls, Intent intent, boolean servers) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        settle(servers);
         dumpAndShoot(activity, System.getProperty("launch.png", ""));
 
         String clicks = System.getProperty("launch.click", "");
@@ -70,7 +114,7 @@ public class AppLauncher {
             System.out.println("== click " + idName + (v == null ? " (not found)" : ""));
             if (v == null) continue;
             v.performClick();
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // let animations finish
+            settle(servers); // let animations finish
             String png = System.getProperty("launch.png", "");
             dumpAndShoot(activity, png.isEmpty() ? "" : png.replace(".png", "-click" + (++n) + ".png"));
         }

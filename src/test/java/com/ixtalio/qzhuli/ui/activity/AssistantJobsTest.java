@@ -149,6 +149,8 @@ public class AssistantJobsTest extends StubServerTest {
     public void choosingTheOwnersGenderSavesIt() {
         State.Agent agent = agent(Screens.logIn());
         TrainDigitalBrainActivity activity = open(TrainDigitalBrainActivity.class, intent(TrainDigitalBrainActivity.class, agent));
+        // the owner's info has come (a later answer would refill the rows)
+        Screens.settle(() -> "张三".equals(((SimpleEditLineLayout) activity.findViewById(R.id.train_editrow2)).getText()));
 
         activity.findViewById(R.id.train_row3).performClick();
         ListView genders = ((androidx.appcompat.app.else_) ShadowDialog.getLatestDialog()).e.else__2;

@@ -101,6 +101,11 @@ public final class ImServer {
         }
     }
 
+    /** A message sent to a conversation, stored and handed on as the server does with one a member sends. */
+    public Msg storeIn(String conversationId, Msg sent) {
+        return store(conversations.get(conversationId), sent);
+    }
+
     /** Server time in nanoseconds, the unit of IMResponse.ts and Msg.ackTs; strictly increasing. */
     long nanos() {
         return lastNanos.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis() * 1_000_000L));

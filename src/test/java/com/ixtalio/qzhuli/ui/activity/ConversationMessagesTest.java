@@ -1,0 +1,149 @@
+package com.ixtalio.qzhuli.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.ByteString;
+import com.ixtalio.qzhuli.R;
+import com.ixtalio.qzhuli.StubServerTest;
+import com.ixtalio.qzhuli.api.StubBackend;
+import com.ixtalio.qzhuli.bean.ConversationParcelable;
+import com.ixtalio.qzhuli.ui.adapt.UrlClickSpan;
+import com.zenranor.im.core.MsgOuterClass.Msg;
+import com.zenranor.im.core.MsgOuterClass.MsgType;
+import com.zenranor.im.core.MsgOuterClass.Role;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adapter.MessageHeaderHolder;
+import app.chat.MainViewModel2;
+import app.conversation.ConversationNavigator;
+import app.im.IMClient;
+import app.message.MessagePreview;
+import messagedb.ConversationComparator;
+import stub.ImServer;
+import stub.State;
+
+/** What the user does with the messages a chat shows (J24-J27, J29), against the stub back end and IM server. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationMessagesTest extends StubServerTest {
+    private ImServer im;
+    private State.User friend;
+    private State.Conversation chat;
+
+    @Before
+    public void startIm() throws Exception {
+        im = new ImServer().start(StubBackend.server.port() + 1);
+        friend = state.addUser(newPhone(), "小红", "password1");
+        chat = state.conversationBetween(user.uid, user.cid, friend.uid, friend.cid, null);
+        StubBackend.server.setImServer(im);
+        logIn(user);
+    }
+
+    @After
+    public void stopIm() throws Exception {
+        StubBackend.server.setImServer(null);
+        im.shutdown();
+    }
+
+    /** Connects and logs in to the IM server as MainActivity.initAppServices does. */
+    private void imLoggedIn() throws InterruptedException {
+        MainViewModel2 main = new MainViewModel2();
+        IMClient client = IMClient.getInstance();
+        client.addListener(main.listener);
+        main.imClient = client;
+        client.connect();
+        await(() -> client.loggedIn && user.cid.equals(client.clientId));
+    }
+
+    private Intent awaitStarted(String screen) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> {
+            Intent next = started[0] == null ? Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : null;
+            if (next != null && next.getComponent().getClassName().endsWith(screen)) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    /** Opens the chat as the conversation list does (ConversationNavigator). */
+    private ConversationActivity openChat() throws InterruptedException {
+        imLoggedIn();
+        ConversationNavigator.openConversation(chat.id);
+        return open(ConversationActivity.class, awaitStarted("ConversationActivity"));
+    }
+
+    /** The holder that shows the first message whose text holds the given words. */
+    private MessageHeaderHolder shown(ConversationActivity screen, String words) throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.recycler_list);
+        MessageHeaderHolder[] found = new MessageHeaderHolder[1];
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+                if (holder instanceof MessageHeaderHolder
+                        && ((MessageHeaderHolder) holder).subText.getText().toString().contains(words)) {
+                    found[0] = (MessageHeaderHolder) holder;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private Msg fromFriend(MsgType type, ByteString blob) {
+        return (Msg) Msg.newBuilder().setConversationId(chat.id).setCid(friend.cid).setRole(Role.User)
+                .setType(type).setJetTs(System.currentTimeMillis()).setBlob(blob).build();
+    }
+
+    // J26
+    @Test
+    public void linksInAMessageOpenTheProfileAndTheChat() throws Exception {
+        im.storeIn(chat.id, fromFriend(MsgType.Text, ByteString.copyFromUtf8(
+                "see <a href=\"app://profile/" + friend.uid + "\">her page</a> or <a href=\"app://chat/" + friend.cid + "\">talk</a>")));
+        ConversationActivity screen = openChat();
+        TextView text = shown(screen, "her page").subText;
+        UrlClickSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), UrlClickSpan.class);
+        assertEquals(2, links.length);
+
+        links[0].onClick(text);
+        assertEquals(friend.uid, awaitStarted("ProfileInfoActivity").getStringExtra("uid"));
+        // the Home tab's list (ConversationListCallback) has stored the user's conversations
+        MessagePreview.getInstance().conversationStore.reload(
+                new ArrayList<>(List.of(((ConversationParcelable) screen.getIntent().getParcelableExtra("CONVERSATION_PARCELABLE")).toConversation())),
+                true, new ConversationComparator());
+        links[1].onClick(text);
+        Intent opened = awaitStarted("ConversationActivity");
+        assertEquals(chat.id, ((ConversationParcelable) opened.getParcelableExtra("CONVERSATION_PARCELABLE")).toConversation().getId());
+    }
+
+    // J29
+    @Test
+    public void theChatButtonOfAProfileOpensTheConversation() throws Exception {
+        imLoggedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileInfoActivity.class).putExtra("uid", friend.uid);
+        ProfileInfoActivity profile = open(ProfileInfoActivity.class, intent);
+        assertTrue(profile.findViewById(R.id.btn_chat).performClick());
+        Intent opened = awaitStarted("ConversationActivity");
+        assertEquals(chat.id, ((ConversationParcelable) opened.getParcelableExtra("CONVERSATION_PARCELABLE")).toConversation().getId());
+    }
+}

@@ -12,11 +12,11 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ixtalio.common.recycle.SwipeMenuLayout;
 import com.ixtalio.common.recycle.SwipeRecyclerView;
+import com.ixtalio.qzhuli.Gallery;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.api.AssistantInfoApi;
@@ -27,6 +27,7 @@ import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -242,9 +243,9 @@ public class AssistantJobsTest extends StubServerTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         // the document the user picks, as the system picker hands it back
-        File document = new File(activity.getExternalFilesDir(null), "简历.txt");
-        Files.write(document.toPath(), "三年工作经验".getBytes(StandardCharsets.UTF_8));
-        Uri picked = FileProvider.getUriForFile(activity, "com.ixtalio.qzhuli.fileProvider", document);
+        Files.write(new File(activity.getCacheDir(), "简历.txt").toPath(), "三年工作经验".getBytes(StandardCharsets.UTF_8));
+        Robolectric.setupContentProvider(Gallery.class, "media.gallery");
+        Uri picked = Uri.parse("content://media.gallery/" + Uri.encode("简历.txt"));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
         Screens.settle(() -> agent.items.size() == 3);
 

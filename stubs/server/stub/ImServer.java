@@ -57,7 +57,8 @@ public final class ImServer {
     /** conversation ids whose assistant answers */
     final Map<String, String> assistants = new ConcurrentHashMap<>();
     private final AtomicLong lastNanos = new AtomicLong();
-    private final AtomicLong lastMsgId = new AtomicLong(1000);
+    /** message ids, unique across the servers started in one JVM, as a real server keeps them */
+    private static final AtomicLong lastMsgId = new AtomicLong(1000);
 
     public ImServer() {
         server.setDispatcher(new Dispatcher() {

@@ -4,16 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.api.StubBackend;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.chat.MainViewModel2;
 import app.conversation.ConversationNavigator;
@@ -69,11 +78,43 @@ public class ConversationJobsTest extends StubServerTest {
     public void j18SendsATextMessage() throws Exception {
         ConversationActivity screen = openChat();
 
-        screen.mEditTextConv.setText("hello there");
-        assertTrue(screen.findViewById(R.id.subtitle_text).performClick());
+        send(screen, "hello there");
 
         await(() -> im.messagesOf(chat.id).stream().anyMatch(m -> m.getBlob().toStringUtf8().equals("hello there")));
         assertEquals("", screen.mEditTextConv.getText().toString());
         assertTrue(screen.mAdapter.getItemCount() > 0);
+    }
+
+    /** The texts the chat list shows now (after the frames drawn so far). */
+    private static List<String> shownTexts(ConversationActivity screen) {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        List<String> texts = new ArrayList<>();
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(screen.findViewById(R.id.recycler_list)));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (view instanceof TextView && view.isShown()) {
+                texts.add(((TextView) view).getText().toString());
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.push(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return texts;
+    }
+
+    private static void send(ConversationActivity screen, String text) {
+        screen.mEditTextConv.setText(text);
+        assertTrue(screen.findViewById(R.id.subtitle_text).performClick());
+    }
+
+    @Test
+    public void j19TheAssistantsStreamedReplyGrowsInTheChat() throws Exception {
+        // the friend's assistant takes part in the chat, and answers while its work status is on (from the start)
+        ConversationActivity screen = openChat();
+
+        send(screen, "one two three");
+
+        await(() -> shownTexts(screen).stream().anyMatch(t -> t.contains("three two one")));
     }
 }

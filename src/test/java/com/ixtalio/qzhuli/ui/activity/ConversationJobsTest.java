@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.api.StubBackend;
@@ -22,11 +24,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.chat.MainViewModel2;
 import app.conversation.ConversationNavigator;
 import app.im.IMClient;
+import app.teen.Stores;
 import stub.ImServer;
 import stub.State;
 
@@ -116,5 +120,36 @@ public class ConversationJobsTest extends StubServerTest {
         send(screen, "one two three");
 
         await(() -> shownTexts(screen).stream().anyMatch(t -> t.contains("three two one")));
+    }
+
+    @Test
+    public void j28AnUnsentDraftIsBackWhenTheChatOpensAgain() throws Exception {
+        ConversationActivity screen = openChat();
+        screen.mEditTextConv.setText("half a thought");
+
+        closeOpened();
+        ConversationNavigator.openConversation(chat.id);
+        await(() -> nextStarted() != null);
+        ConversationActivity again = open(ConversationActivity.class, nextStarted());
+
+        assertEquals("half a thought", again.mEditTextConv.getText().toString());
+    }
+
+    @Test
+    public void j30WithImDebugTheTitleShowsTheConversationAndItsPrompt() throws Exception {
+        Stores.DEFAULT.putBoolean("21_im_debug", true);
+        try {
+            ConversationActivity screen = openChat();
+            TextView title = screen.findViewById(R.id.title_text);
+            assertEquals(chat.id + "/" + user.cid, title.getText().toString());
+
+            title.performClick();
+
+            await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            TextView prompt = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            assertTrue(prompt.getText().toString().startsWith("你是小红的助理。"));
+        } finally {
+            Stores.DEFAULT.putBoolean("21_im_debug", false);
+        }
     }
 }

@@ -111,7 +111,7 @@ public final class State {
         public String value;
         public String filePath;
 
-        Item(int id, int attributeId, String title, String value, String filePath) {
+        public Item(int id, int attributeId, String title, String value, String filePath) {
             this.id = id;
             this.attributeId = attributeId;
             this.title = title;

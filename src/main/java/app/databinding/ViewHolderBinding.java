@@ -92,6 +92,8 @@ public final class ViewHolderBinding {
         this.recyclerList = recyclerList;
         this.subtitleText = subtitleText;
         this.mapLineLayout = mapLineLayout;
+        // the chat screen's assistant avatar, under the name ConversationObserver reads it by
+        this.primaryView = avatarImage;
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.text.Spanned;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.protobuf.ByteString;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
+import com.ixtalio.qzhuli.api.AssistantAttributeApi;
+import com.ixtalio.qzhuli.api.AssistantInfoApi;
 import com.ixtalio.qzhuli.api.StubBackend;
+import com.ixtalio.qzhuli.bean.AssistantAttribute;
 import com.ixtalio.qzhuli.bean.ConversationParcelable;
+import com.ixtalio.qzhuli.dao.AssistantAttributeContentDao;
+import com.ixtalio.qzhuli.dao.AssistantBaseDataDao;
 import com.ixtalio.qzhuli.ui.adapt.UrlClickSpan;
+import com.zenranor.im.core.ConversationOuterClass.Conversation;
+import com.zenranor.im.core.ConversationOuterClass.ConversationType;
+import com.zenranor.im.core.MsgOuterClass.ExtraContent;
+import com.zenranor.im.core.MsgOuterClass.ExtraContentType;
 import com.zenranor.im.core.MsgOuterClass.Msg;
 import com.zenranor.im.core.MsgOuterClass.MsgType;
 import com.zenranor.im.core.MsgOuterClass.Role;
@@ -30,6 +40,7 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.List;
 
+import adapter.AssistantMessageHolder;
 import adapter.MessageHeaderHolder;
 import app.chat.MainViewModel2;
 import app.conversation.ConversationNavigator;
@@ -84,9 +95,9 @@ public class ConversationMessagesTest extends StubServerTest {
     }
 
     /** Opens the chat as the conversation list does (ConversationNavigator). */
-    private ConversationActivity openChat() throws InterruptedException {
+    private ConversationActivity openChat(String conversationId) throws InterruptedException {
         imLoggedIn();
-        ConversationNavigator.openConversation(chat.id);
+        ConversationNavigator.openConversation(conversationId);
         return open(ConversationActivity.class, awaitStarted("ConversationActivity"));
     }
 
@@ -120,7 +131,7 @@ public class ConversationMessagesTest extends StubServerTest {
     public void linksInAMessageOpenTheProfileAndTheChat() throws Exception {
         im.storeIn(chat.id, fromFriend(MsgType.Text, ByteString.copyFromUtf8(
                 "see <a href=\"app://profile/" + friend.uid + "\">her page</a> or <a href=\"app://chat/" + friend.cid + "\">talk</a>")));
-        ConversationActivity screen = openChat();
+        ConversationActivity screen = openChat(chat.id);
         TextView text = shown(screen, "her page").subText;
         UrlClickSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), UrlClickSpan.class);
         assertEquals(2, links.length);
@@ -145,5 +156,85 @@ public class ConversationMessagesTest extends StubServerTest {
         assertTrue(profile.findViewById(R.id.btn_chat).performClick());
         Intent opened = awaitStarted("ConversationActivity");
         assertEquals(chat.id, ((ConversationParcelable) opened.getParcelableExtra("CONVERSATION_PARCELABLE")).toConversation().getId());
+    }
+
+    /** The user's assistant, stored as the Me tab stores it (agent/get_agents). */
+    private State.Agent storedAssistant() {
+        State.Agent agent = state.addAgent(user.uid, "小明的助理");
+        new AssistantBaseDataDao().insert(AssistantInfoApi.INSTANCE.requestAssistantData());
+        return agent;
+    }
+
+    /** The user's system conversation with the assistant, on the IM server. */
+    private String assistantChat() {
+        String id = "sys" + user.uid;
+        im.putConversation((Conversation) Conversation.newBuilder().setId(id).setType(ConversationType.Sys)
+                .setName("小明的助理").addCids(user.cid).addMembers(user.uid).setCreator(user.uid).build());
+        return id;
+    }
+
+    private Msg toAssistant(String conversationId, String text) {
+        return (Msg) Msg.newBuilder().setConversationId(conversationId).setCid(user.cid).setRole(Role.User)
+                .setType(MsgType.Text).setJetTs(System.currentTimeMillis()).setBlob(ByteString.copyFromUtf8(text)).build();
+    }
+
+    /** An answer the user's assistant gave in the user's name, with its reasoning and the documents it cites. */
+    private Msg answer(String conversationId, String text, String docs) {
+        Msg.Builder msg = Msg.newBuilder().setConversationId(conversationId).setCid(user.cid).setRole(Role.Assistant)
+                .setType(MsgType.Text).setJetTs(System.currentTimeMillis())
+                .setBlob(ByteString.copyFromUtf8(text)).setBlobExtra(ByteString.copyFromUtf8("thinking it over"));
+        if (docs != null) {
+            msg.addExtraContents(ExtraContent.newBuilder().setType(ExtraContentType.DOCUMENT_REFERENCE)
+                    .setContent(ByteString.copyFromUtf8(docs)));
+        }
+        return (Msg) msg.build();
+    }
+
+    // J24
+    @Test
+    public void theAnswersPanelSavesItAsQuestionAndAnswerAndOpensTheSpeechNotes() throws Exception {
+        State.Agent agent = storedAssistant();
+        String sys = assistantChat();
+        im.storeIn(sys, toAssistant(sys, "when do we meet"));
+        im.storeIn(sys, answer(sys, "at noon on friday", null));
+        ConversationActivity screen = openChat(sys);
+        AssistantMessageHolder holder = (AssistantMessageHolder) shown(screen, "at noon on friday");
+
+        ((View) holder.getViewBinding().menuButton).performClick();
+        assertEquals(View.VISIBLE, ((View) holder.getViewBinding().mapLineLayout).getVisibility());
+        ((View) holder.getViewBinding().subtitleText).performClick();
+        Intent edit = awaitStarted("TrainContentCreateActivity");
+        assertEquals(AssistantAttribute.QUESTION_AND_ANSWER.getValue(), edit.getIntExtra("content_type", 0));
+        assertEquals(agent.id, edit.getIntExtra("agent_id", 0));
+        assertEquals("when do we meet", edit.getStringExtra("edit_title"));
+        assertEquals("at noon on friday", edit.getStringExtra("edit_content"));
+
+        ((View) holder.getViewBinding().recyclerList).performClick();
+        Intent notes = awaitStarted("TrainCommonListActivity");
+        assertEquals(AssistantAttribute.SPEAK_NOTE.getValue(), notes.getIntExtra("content_type", 0));
+        assertEquals(agent.id, notes.getIntExtra("agent_id", 0));
+    }
+
+    // J25
+    @Test
+    public void aCitedDocumentOpensInTheEditor() throws Exception {
+        State.Agent agent = storedAssistant();
+        int qa = AssistantAttribute.QUESTION_AND_ANSWER.getValue();
+        agent.items.add(new State.Item(state.nextId(), qa, "Office hours", "Mondays 9 to 11", ""));
+        int orderId = agent.items.get(0).id;
+        // the training hub keeps the assistant's contents on the device
+        AssistantAttributeContentDao.getInstance().insert(AssistantAttributeApi.INSTANCE.requestContent(agent.id, qa));
+        String sys = assistantChat();
+        im.storeIn(sys, answer(sys, "come on monday", "[{\"doc_id\":\"" + orderId + "\",\"title\":\"Office hours\",\"content\":\"Mondays\"}]"));
+        ConversationActivity screen = openChat(sys);
+        AssistantMessageHolder holder = (AssistantMessageHolder) shown(screen, "come on monday");
+
+        TextView title = (TextView) holder.getViewBinding().titleText;
+        assertEquals("Office hours", title.getText().toString());
+        assertTrue(title.performClick());
+        Intent edit = awaitStarted("TrainContentCreateActivity");
+        assertEquals(qa, edit.getIntExtra("content_type", 0));
+        assertEquals(orderId, edit.getIntExtra("edit_index", 0));
+        assertEquals("Mondays 9 to 11", edit.getStringExtra("edit_content"));
     }
 }

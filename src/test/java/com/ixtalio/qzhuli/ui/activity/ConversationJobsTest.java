@@ -1,11 +1,14 @@
 package com.ixtalio.qzhuli.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.api.StubBackend;
+import com.ixtalio.qzhuli.ui.adapt.UrlClickSpan;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -24,6 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -72,8 +78,13 @@ public class ConversationJobsTest extends StubServerTest {
     private ConversationActivity openChat() throws InterruptedException {
         imLoggedIn();
         ConversationNavigator.openConversation(chat.id);
+        return openStartedChat();
+    }
+
+    /** The chat screen the app started last, started as Android would. */
+    private static ConversationActivity openStartedChat() throws InterruptedException {
         await(() -> nextStarted() != null);
-        Intent intent = nextStarted();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), intent.getComponent().getClassName());
         return open(ConversationActivity.class, intent);
     }
@@ -129,8 +140,7 @@ public class ConversationJobsTest extends StubServerTest {
 
         closeOpened();
         ConversationNavigator.openConversation(chat.id);
-        await(() -> nextStarted() != null);
-        ConversationActivity again = open(ConversationActivity.class, nextStarted());
+        ConversationActivity again = openStartedChat();
 
         assertEquals("half a thought", again.mEditTextConv.getText().toString());
     }
@@ -151,5 +161,66 @@ public class ConversationJobsTest extends StubServerTest {
         } finally {
             Stores.DEFAULT.putBoolean("21_im_debug", false);
         }
+    }
+
+    @Test
+    public void j23TheChatMenuOpensThePeersProfile() throws Exception {
+        ConversationActivity screen = openChat();
+        await(() -> screen.clientProfile != null);
+
+        screen.findViewById(R.id.back_button).performClick();
+
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.btn_profile).performClick();
+        assertFalse(menu.isShowing());
+        Intent profile = nextStarted();
+        assertEquals(ProfileInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(friend.uid, profile.getStringExtra("uid"));
+    }
+
+    @Test
+    public void j29TheChatButtonOfAProfileOpensTheChat() throws Exception {
+        imLoggedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileInfoActivity.class).putExtra("uid", friend.uid);
+        ProfileInfoActivity profile = open(ProfileInfoActivity.class, intent);
+
+        profile.findViewById(R.id.btn_chat).performClick();
+
+        ConversationActivity screen = openStartedChat();
+        assertEquals(chat.id, screen.conversation.getId());
+    }
+
+    /** The links the chat list shows now. */
+    private static List<UrlClickSpan> shownLinks(ConversationActivity screen) {
+        shownTexts(screen);
+        List<UrlClickSpan> links = new ArrayList<>();
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(screen.findViewById(R.id.recycler_list)));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+                Spanned text = (Spanned) ((TextView) view).getText();
+                links.addAll(List.of(text.getSpans(0, text.length(), UrlClickSpan.class)));
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.push(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return links;
+    }
+
+    @Test
+    public void j26AProfileLinkInAMessageOpensTheProfile() throws Exception {
+        im.setAssistant(chat.id, chat.agent.cid, false);
+        ConversationActivity screen = openChat();
+
+        send(screen, "<a href=\"app://profile/" + friend.uid + "\">小红</a>");
+        await(() -> !shownLinks(screen).isEmpty());
+        shownLinks(screen).get(0).onClick(screen.findViewById(R.id.recycler_list));
+
+        Intent profile = nextStarted();
+        assertEquals(ProfileInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(friend.uid, profile.getStringExtra("uid"));
     }
 }

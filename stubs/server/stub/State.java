@@ -145,7 +145,7 @@ public final class State {
         public String adviser;
         public String monitor;
 
-        SchoolClass(int id, int schoolId, String creatorUid) {
+        public SchoolClass(int id, int schoolId, String creatorUid) {
             this.id = id;
             this.schoolId = schoolId;
             this.creatorUid = creatorUid;
@@ -165,7 +165,7 @@ public final class State {
         /** the id of the join-request message sent to the class creator */
         public int messageId;
 
-        Student(int id, int classId, String uid) {
+        public Student(int id, int classId, String uid) {
             this.id = id;
             this.classId = classId;
             this.uid = uid;

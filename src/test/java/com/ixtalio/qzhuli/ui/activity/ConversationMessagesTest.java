@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.x0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.ByteString;
@@ -21,8 +22,13 @@ import com.ixtalio.qzhuli.bean.ConversationParcelable;
 import com.ixtalio.qzhuli.dao.AssistantAttributeContentDao;
 import com.ixtalio.qzhuli.dao.AssistantBaseDataDao;
 import com.ixtalio.qzhuli.ui.adapt.UrlClickSpan;
+import com.zenranor.im.core.Auxiliary;
 import com.zenranor.im.core.ConversationOuterClass.Conversation;
 import com.zenranor.im.core.ConversationOuterClass.ConversationType;
+import com.zenranor.im.core.MsgOuterClass.AuxiliaryMsg;
+import com.zenranor.im.core.MsgOuterClass.CardMsg;
+import com.zenranor.im.core.MsgOuterClass.CardState;
+import com.zenranor.im.core.MsgOuterClass.CardType;
 import com.zenranor.im.core.MsgOuterClass.ExtraContent;
 import com.zenranor.im.core.MsgOuterClass.ExtraContentType;
 import com.zenranor.im.core.MsgOuterClass.Msg;
@@ -41,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapter.AssistantMessageHolder;
+import adapter.CardViewHolder;
 import adapter.MessageHeaderHolder;
 import app.chat.MainViewModel2;
 import app.conversation.ConversationNavigator;
@@ -236,5 +243,47 @@ public class ConversationMessagesTest extends StubServerTest {
         assertEquals(qa, edit.getIntExtra("content_type", 0));
         assertEquals(orderId, edit.getIntExtra("edit_index", 0));
         assertEquals("Mondays 9 to 11", edit.getStringExtra("edit_content"));
+    }
+
+    // J27
+    @Test
+    public void theHeadTeacherApprovesAClassJoinCard() throws Exception {
+        State.SchoolClass schoolClass = new State.SchoolClass(state.nextId(), 0, user.uid);
+        state.classes.put(schoolClass.id, schoolClass);
+        State.Student applicant = new State.Student(state.nextId(), schoolClass.id, friend.uid);
+        applicant.name = "小红";
+        state.students.put(applicant.id, applicant);
+        // the back end sends the class creator the request as a card among the system notices
+        CardMsg card = (CardMsg) CardMsg.newBuilder().setType(CardType.CardAuxiliary).setTitle("入班申请")
+                .setDesc("小红申请加入班级").setState(CardState.Pending)
+                .setAuxMsg(AuxiliaryMsg.newBuilder().setType(Auxiliary.AuxiliaryType.ClassJoinApply)
+                        .setClassJoinApply(Auxiliary.ClassJoinApplyMsg.newBuilder().setClassId(schoolClass.id)
+                                .setStudentId(applicant.id).setStudentName("小红").setOwnerCid(user.cid)))
+                .build();
+        String sys = assistantChat();
+        Msg sent = im.storeIn(sys, (Msg) Msg.newBuilder().setConversationId(sys).setCid("system").setRole(Role.Third)
+                .setType(MsgType.Card).setJetTs(System.currentTimeMillis()).setBlob(card.toByteString()).build());
+        applicant.messageId = (int) sent.getId();
+        ConversationActivity screen = openChat(sys);
+
+        RecyclerView list = screen.findViewById(R.id.recycler_list);
+        CardViewHolder[] holder = new CardViewHolder[1];
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildViewHolder(list.getChildAt(i)) instanceof CardViewHolder) {
+                    holder[0] = (CardViewHolder) list.getChildViewHolder(list.getChildAt(i));
+                }
+            }
+            return holder[0] != null;
+        });
+        x0_2 views = (x0_2) holder[0].binding.card;
+        assertEquals(View.VISIBLE, ((View) views.new__3).getVisibility());
+        assertTrue(((View) views.new__3).performClick());
+
+        await(() -> applicant.status == 1 && ((View) views.case__3).getVisibility() == View.VISIBLE);
+        assertEquals(screen.getString(R.string.system_card_class_join_approved), ((TextView) views.goto__3).getText().toString());
+        assertEquals(View.INVISIBLE, ((View) views.new__3).getVisibility());
     }
 }

@@ -19,8 +19,8 @@ class AssistantSwitchLoader(
 
     suspend fun load() {
         val assistantId = assistant.assistantId
-        manager.activateAssistant(true, conversationId, assistantId)
-        // This reads the value after the activation call, and a null value counts as off.
+        manager.activateAssistant(manager.activatedLiveData.value != true, conversationId, assistantId)
+        // A switch: on unless it is on now. The value after the call, null counting as off, picks the toast.
         val text = if (manager.activatedLiveData.value == true) {
             // Only an explicit true selects the on text.
             R.string.bottom_sheet_agent_on_switch

@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import app.chat.AssistantDataSyncJob;
 import app.chat.MainViewModel2;
 import app.conversation.ConversationNavigator;
 import app.im.IMClient;
@@ -222,5 +226,19 @@ public class ConversationJobsTest extends StubServerTest {
         Intent profile = nextStarted();
         assertEquals(ProfileInfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(friend.uid, profile.getStringExtra("uid"));
+    }
+
+    @Test
+    public void j22TheAssistantSwitchTurnsTheAssistantOffInTheChat() throws Exception {
+        // the user's own assistant, stored as the My tab's sync stores it
+        state.addAgent(user.uid, "小明的助理");
+        new AssistantDataSyncJob(null).invokeSuspend(Unit.INSTANCE);
+        ConversationActivity screen = openChat();
+        await(() -> Boolean.TRUE.equals(screen.getViewModel().activatedLiveData.getValue()));
+
+        screen.findViewById(R.id.sv_messages).performClick();
+
+        await(() -> !chat.agentWorking && Boolean.FALSE.equals(screen.getViewModel().activatedLiveData.getValue()));
+        assertEquals(screen.getString(R.string.bottom_sheet_agent_off_switch), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import adapter.AssistantMessageHolder;
 import app.chat.AssistantDataSyncJob;
 import app.chat.MainViewModel2;
 import app.conversation.ConversationNavigator;
@@ -240,5 +242,26 @@ public class ConversationJobsTest extends StubServerTest {
 
         await(() -> !chat.agentWorking && Boolean.FALSE.equals(screen.getViewModel().activatedLiveData.getValue()));
         assertEquals(screen.getString(R.string.bottom_sheet_agent_off_switch), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j24TheReplyPanelSavesAMessageAsQuestionAndAnswer() throws Exception {
+        State.Agent mine = state.addAgent(user.uid, "小明的助理");
+        new AssistantDataSyncJob(null).invokeSuspend(Unit.INSTANCE);
+        im.setAssistant(chat.id, chat.agent.cid, false);
+        ConversationActivity screen = openChat();
+        send(screen, "the answer is 42");
+        await(() -> shownTexts(screen).contains("the answer is 42"));
+
+        RecyclerView list = screen.findViewById(R.id.recycler_list);
+        AssistantMessageHolder row = (AssistantMessageHolder) list.findViewHolderForAdapterPosition(0);
+        ((View) row.getViewBinding().menuButton).performClick();
+        assertEquals(View.VISIBLE, ((View) row.getViewBinding().mapLineLayout).getVisibility());
+        ((View) row.getViewBinding().subtitleText).performClick();
+
+        Intent editor = nextStarted();
+        assertEquals(TrainContentCreateActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("the answer is 42", editor.getStringExtra("edit_content"));
+        assertEquals(mine.id, editor.getIntExtra("agent_id", 0));
     }
 }

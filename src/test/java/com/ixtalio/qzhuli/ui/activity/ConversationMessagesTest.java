@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,7 @@ import adapter.CardViewHolder;
 import adapter.MessageHeaderHolder;
 import app.chat.MainViewModel2;
 import app.conversation.ConversationNavigator;
+import app.dialog.MessageDialog;
 import app.im.IMClient;
 import app.message.MessagePreview;
 import messagedb.ConversationComparator;
@@ -245,25 +247,25 @@ public class ConversationMessagesTest extends StubServerTest {
         assertEquals("Mondays 9 to 11", edit.getStringExtra("edit_content"));
     }
 
-    // J27
-    @Test
-    public void theHeadTeacherApprovesAClassJoinCard() throws Exception {
+    /** A class of the user's with a pending request of the friend's, sent to the user as a card; opens it. */
+    private CardViewHolder classJoinCard(State.Student[] applicant, int status) throws InterruptedException {
         State.SchoolClass schoolClass = new State.SchoolClass(state.nextId(), 0, user.uid);
         state.classes.put(schoolClass.id, schoolClass);
-        State.Student applicant = new State.Student(state.nextId(), schoolClass.id, friend.uid);
-        applicant.name = "小红";
-        state.students.put(applicant.id, applicant);
+        applicant[0] = new State.Student(state.nextId(), schoolClass.id, friend.uid);
+        applicant[0].name = "小红";
+        state.students.put(applicant[0].id, applicant[0]);
         // the back end sends the class creator the request as a card among the system notices
         CardMsg card = (CardMsg) CardMsg.newBuilder().setType(CardType.CardAuxiliary).setTitle("入班申请")
                 .setDesc("小红申请加入班级").setState(CardState.Pending)
                 .setAuxMsg(AuxiliaryMsg.newBuilder().setType(Auxiliary.AuxiliaryType.ClassJoinApply)
                         .setClassJoinApply(Auxiliary.ClassJoinApplyMsg.newBuilder().setClassId(schoolClass.id)
-                                .setStudentId(applicant.id).setStudentName("小红").setOwnerCid(user.cid)))
+                                .setStudentId(applicant[0].id).setStudentName("小红").setOwnerCid(user.cid)))
                 .build();
         String sys = assistantChat();
         Msg sent = im.storeIn(sys, (Msg) Msg.newBuilder().setConversationId(sys).setCid("system").setRole(Role.Third)
                 .setType(MsgType.Card).setJetTs(System.currentTimeMillis()).setBlob(card.toByteString()).build());
-        applicant.messageId = (int) sent.getId();
+        applicant[0].messageId = (int) sent.getId();
+        applicant[0].status = status;
         ConversationActivity screen = openChat(sys);
 
         RecyclerView list = screen.findViewById(R.id.recycler_list);
@@ -278,12 +280,45 @@ public class ConversationMessagesTest extends StubServerTest {
             }
             return holder[0] != null;
         });
-        x0_2 views = (x0_2) holder[0].binding.card;
-        assertEquals(View.VISIBLE, ((View) views.new__3).getVisibility());
-        assertTrue(((View) views.new__3).performClick());
+        return holder[0];
+    }
 
-        await(() -> applicant.status == 1 && ((View) views.case__3).getVisibility() == View.VISIBLE);
-        assertEquals(screen.getString(R.string.system_card_class_join_approved), ((TextView) views.goto__3).getText().toString());
-        assertEquals(View.INVISIBLE, ((View) views.new__3).getVisibility());
+    // J27
+    @Test
+    public void theHeadTeacherApprovesAClassJoinCard() throws Exception {
+        State.Student[] applicant = new State.Student[1];
+        x0_2 card = (x0_2) classJoinCard(applicant, 0).binding.card;
+        assertEquals(View.VISIBLE, ((View) card.new__3).getVisibility());
+        assertTrue(((View) card.new__3).performClick());
+
+        await(() -> applicant[0].status == 1 && ((View) card.case__3).getVisibility() == View.VISIBLE);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.system_card_class_join_approved),
+                ((TextView) card.goto__3).getText().toString());
+        assertEquals(View.INVISIBLE, ((View) card.new__3).getVisibility());
+    }
+
+    // J27: a refusal is confirmed in a dialog first
+    @Test
+    public void theHeadTeacherRejectsAClassJoinCardAfterConfirming() throws Exception {
+        State.Student[] applicant = new State.Student[1];
+        x0_2 card = (x0_2) classJoinCard(applicant, 0).binding.card;
+        assertTrue(((View) card.try__3).performClick());
+        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals(0, applicant[0].status);
+        dialog.rightButton.performClick();
+
+        await(() -> applicant[0].status == -1 && ((View) card.case__3).getVisibility() == View.VISIBLE);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.system_card_class_join_rejected),
+                ((TextView) card.goto__3).getText().toString());
+    }
+
+    // J27: a card still pending in the message asks the back end whether the request was decided meanwhile
+    @Test
+    public void aClassJoinCardDecidedElsewhereShowsTheDecision() throws Exception {
+        State.Student[] applicant = new State.Student[1];
+        x0_2 card = (x0_2) classJoinCard(applicant, 1).binding.card;
+        await(() -> ((View) card.case__3).getVisibility() == View.VISIBLE);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.system_card_class_join_approved),
+                ((TextView) card.goto__3).getText().toString());
     }
 }

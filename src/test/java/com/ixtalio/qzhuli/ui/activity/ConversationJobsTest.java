@@ -23,6 +23,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
@@ -67,6 +68,17 @@ public class ConversationJobsTest extends StubServerTest {
     public void stopIm() throws Exception {
         StubBackend.server.setImServer(null);
         im.shutdown();
+    }
+
+    /** StubServerTest.await with the IM client's longer wait: the IM server answers over a socket, in several round trips. */
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(30);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Connects and logs in to the IM server as MainActivity.initAppServices does. */

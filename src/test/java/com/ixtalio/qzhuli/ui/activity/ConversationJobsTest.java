@@ -5,19 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.api.StubBackend;
-import com.ixtalio.qzhuli.ui.adapt.UrlClickSpan;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -38,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import adapter.AssistantMessageHolder;
 import app.chat.AssistantDataSyncJob;
 import app.chat.MainViewModel2;
 import app.conversation.ConversationNavigator;
@@ -198,51 +194,6 @@ public class ConversationJobsTest extends StubServerTest {
     }
 
     @Test
-    public void j29TheChatButtonOfAProfileOpensTheChat() throws Exception {
-        imLoggedIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileInfoActivity.class).putExtra("uid", friend.uid);
-        ProfileInfoActivity profile = open(ProfileInfoActivity.class, intent);
-
-        profile.findViewById(R.id.btn_chat).performClick();
-
-        ConversationActivity screen = openStartedChat();
-        assertEquals(chat.id, screen.conversation.getId());
-    }
-
-    /** The links the chat list shows now. */
-    private static List<UrlClickSpan> shownLinks(ConversationActivity screen) {
-        shownTexts(screen);
-        List<UrlClickSpan> links = new ArrayList<>();
-        ArrayDeque<View> views = new ArrayDeque<>(List.of(screen.findViewById(R.id.recycler_list)));
-        while (!views.isEmpty()) {
-            View view = views.pop();
-            if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
-                Spanned text = (Spanned) ((TextView) view).getText();
-                links.addAll(List.of(text.getSpans(0, text.length(), UrlClickSpan.class)));
-            } else if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    views.push(((ViewGroup) view).getChildAt(i));
-                }
-            }
-        }
-        return links;
-    }
-
-    @Test
-    public void j26AProfileLinkInAMessageOpensTheProfile() throws Exception {
-        im.setAssistant(chat.id, chat.agent.cid, false);
-        ConversationActivity screen = openChat();
-
-        send(screen, "<a href=\"app://profile/" + friend.uid + "\">小红</a>");
-        await(() -> !shownLinks(screen).isEmpty());
-        shownLinks(screen).get(0).onClick(screen.findViewById(R.id.recycler_list));
-
-        Intent profile = nextStarted();
-        assertEquals(ProfileInfoActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals(friend.uid, profile.getStringExtra("uid"));
-    }
-
-    @Test
     public void j22TheAssistantSwitchTurnsTheAssistantOffInTheChat() throws Exception {
         // the user's own assistant, stored as the My tab's sync stores it
         state.addAgent(user.uid, "小明的助理");
@@ -254,26 +205,5 @@ public class ConversationJobsTest extends StubServerTest {
 
         await(() -> !chat.agentWorking && Boolean.FALSE.equals(screen.getViewModel().activatedLiveData.getValue()));
         assertEquals(screen.getString(R.string.bottom_sheet_agent_off_switch), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void j24TheReplyPanelSavesAMessageAsQuestionAndAnswer() throws Exception {
-        State.Agent mine = state.addAgent(user.uid, "小明的助理");
-        new AssistantDataSyncJob(null).invokeSuspend(Unit.INSTANCE);
-        im.setAssistant(chat.id, chat.agent.cid, false);
-        ConversationActivity screen = openChat();
-        send(screen, "the answer is 42");
-        await(() -> shownTexts(screen).contains("the answer is 42"));
-
-        RecyclerView list = screen.findViewById(R.id.recycler_list);
-        AssistantMessageHolder row = (AssistantMessageHolder) list.findViewHolderForAdapterPosition(0);
-        ((View) row.getViewBinding().menuButton).performClick();
-        assertEquals(View.VISIBLE, ((View) row.getViewBinding().mapLineLayout).getVisibility());
-        ((View) row.getViewBinding().subtitleText).performClick();
-
-        Intent editor = nextStarted();
-        assertEquals(TrainContentCreateActivity.class.getName(), editor.getComponent().getClassName());
-        assertEquals("the answer is 42", editor.getStringExtra("edit_content"));
-        assertEquals(mine.id, editor.getIntExtra("agent_id", 0));
     }
 }

@@ -196,14 +196,20 @@ public class ConversationJobsTest extends StubServerTest {
     @Test
     public void j22TheAssistantSwitchTurnsTheAssistantOffInTheChat() throws Exception {
         // the user's own assistant, stored as the My tab's sync stores it
-        state.addAgent(user.uid, "小明的助理");
+        State.Agent mine = state.addAgent(user.uid, "小明的助理");
         new AssistantDataSyncJob(null).invokeSuspend(Unit.INSTANCE);
-        ConversationActivity screen = openChat();
-        await(() -> Boolean.TRUE.equals(screen.getViewModel().activatedLiveData.getValue()));
+        try {
+            ConversationActivity screen = openChat();
+            await(() -> Boolean.TRUE.equals(screen.getViewModel().activatedLiveData.getValue()));
 
-        screen.findViewById(R.id.sv_messages).performClick();
+            screen.findViewById(R.id.sv_messages).performClick();
 
-        await(() -> !chat.agentWorking && Boolean.FALSE.equals(screen.getViewModel().activatedLiveData.getValue()));
-        assertEquals(screen.getString(R.string.bottom_sheet_agent_off_switch), ShadowToast.getTextOfLatestToast());
+            await(() -> !chat.agentWorking && Boolean.FALSE.equals(screen.getViewModel().activatedLiveData.getValue()));
+            assertEquals(screen.getString(R.string.bottom_sheet_agent_off_switch), ShadowToast.getTextOfLatestToast());
+        } finally {
+            // the stored assistant belongs to this test's user: the next sync (no assistants) clears it
+            state.agents.remove(mine.id);
+            new AssistantDataSyncJob(null).invokeSuspend(Unit.INSTANCE);
+        }
     }
 }

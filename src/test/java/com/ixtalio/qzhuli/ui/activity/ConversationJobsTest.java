@@ -11,10 +11,18 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.ByteString;
 
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.api.StubBackend;
+import com.zenranor.im.core.ConversationOuterClass.Conversation;
+import com.zenranor.im.core.ConversationOuterClass.ConversationType;
+import com.zenranor.im.core.MsgOuterClass.Msg;
+import com.zenranor.im.core.MsgOuterClass.MsgType;
+import com.zenranor.im.core.MsgOuterClass.Role;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -35,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import adapter.AssistantMessageHolder;
 import app.chat.AssistantDataSyncJob;
 import app.chat.MainViewModel2;
 import app.conversation.ConversationNavigator;
@@ -211,5 +220,28 @@ public class ConversationJobsTest extends StubServerTest {
             state.agents.remove(mine.id);
             new AssistantDataSyncJob(null).invokeSuspend(Unit.INSTANCE);
         }
+    }
+
+    @Test
+    public void j20TheReasoningOfTheUsersAssistantExpandsAndCollapses() throws Exception {
+        // the user's system conversation with the assistant holds an answer the assistant gave in the user's name, with its reasoning
+        String sys = "sys" + user.uid;
+        im.putConversation((Conversation) Conversation.newBuilder().setId(sys).setType(ConversationType.Sys)
+                .addCids(user.cid).addMembers(user.uid).setCreator(user.uid).build());
+        im.storeIn(sys, (Msg) Msg.newBuilder().setConversationId(sys).setCid(user.cid).setRole(Role.Assistant)
+                .setType(MsgType.Text).setJetTs(System.currentTimeMillis()).setBlob(ByteString.copyFromUtf8("see you at eight"))
+                .setBlobExtra(ByteString.copyFromUtf8("they asked when; the calendar says eight")).build());
+        imLoggedIn();
+        ConversationNavigator.openConversation(sys);
+        ConversationActivity screen = openStartedChat();
+        await(() -> shownTexts(screen).contains("they asked when; the calendar says eight"));
+        RecyclerView list = screen.findViewById(R.id.recycler_list);
+        AssistantMessageHolder row = (AssistantMessageHolder) list.getChildViewHolder(list.getChildAt(0));
+        assertEquals(5, row.getReasoningText().getMaxLines());
+
+        row.getReasoningHeader().performClick();
+        assertEquals(Integer.MAX_VALUE, row.getReasoningText().getMaxLines());
+        row.getReasoningHeader().performClick();
+        assertEquals(5, row.getReasoningText().getMaxLines());
     }
 }

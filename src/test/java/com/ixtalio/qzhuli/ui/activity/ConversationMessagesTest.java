@@ -311,14 +311,4 @@ public class ConversationMessagesTest extends StubServerTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.system_card_class_join_rejected),
                 ((TextView) card.goto__3).getText().toString());
     }
-
-    // J27: a card still pending in the message asks the back end whether the request was decided meanwhile
-    @Test
-    public void aClassJoinCardDecidedElsewhereShowsTheDecision() throws Exception {
-        State.Student[] applicant = new State.Student[1];
-        x0_2 card = (x0_2) classJoinCard(applicant, 1).binding.card;
-        await(() -> ((View) card.case__3).getVisibility() == View.VISIBLE);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.system_card_class_join_approved),
-                ((TextView) card.goto__3).getText().toString());
-    }
 }

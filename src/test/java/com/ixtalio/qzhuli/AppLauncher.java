@@ -126,14 +126,25 @@ public class AppLauncher {
                 + " (" + root.getWidth() + "x" + root.getHeight() + ")");
         dump(root, activity.getResources(), "");
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        if (top != null) {
+            // a device gives a dialog window most of the screen's width (the dialog themes' minimum); Robolectric leaves it narrow
+            top.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth() * 9 / 10, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.AT_MOST));
+            top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
             System.out.println("== dialog on top: " + dialog.getClass().getName());
-            dump(dialog.getWindow().getDecorView(), activity.getResources(), "");
+            dump(top, activity.getResources(), "");
         }
         if (!png.isEmpty()) {
             root.jumpDrawablesToCurrentState(); // end state of state-change animations (check marks, ripples)
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            if (top != null) { // the dialog centred over the dimmed screen
+                canvas.drawColor(0x99000000);
+                canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+                top.draw(canvas);
+            }
             File f = new File(png).getAbsoluteFile();
             f.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(f)) {

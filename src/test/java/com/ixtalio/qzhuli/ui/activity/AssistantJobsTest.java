@@ -98,10 +98,12 @@ public class AssistantJobsTest extends StubServerTest {
         State.Agent agent = agent(Screens.logIn());
         TrainDigitalBrainActivity activity = open(TrainDigitalBrainActivity.class, intent(TrainDigitalBrainActivity.class, agent));
         SimpleClickableLineLayout lifeExperience = activity.findViewById(R.id.train_row6);
-        Screens.settle(() -> "2条".equals(lifeExperience.getText()));
+        SimpleEditLineLayout realName = activity.findViewById(R.id.train_editrow2);
+        // the counts and the owner's info come by two separate loads
+        Screens.settle(() -> "2条".equals(lifeExperience.getText()) && "张三".equals(realName.getText()));
 
         assertEquals("2条", lifeExperience.getText());
-        assertEquals("张三", ((SimpleEditLineLayout) activity.findViewById(R.id.train_editrow2)).getText());
+        assertEquals("张三", realName.getText());
     }
 
     // J39

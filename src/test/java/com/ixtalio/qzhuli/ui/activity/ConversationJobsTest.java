@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.protobuf.ByteString;
 
 import com.ixtalio.qzhuli.R;
-import com.ixtalio.qzhuli.StubServerTest;
-import com.ixtalio.qzhuli.api.StubBackend;
 import com.zenranor.im.core.ConversationOuterClass.Conversation;
 import com.zenranor.im.core.ConversationOuterClass.ConversationType;
 import com.zenranor.im.core.MsgOuterClass.Msg;
@@ -28,12 +26,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,76 +40,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import adapter.AssistantMessageHolder;
 import app.chat.AssistantDataSyncJob;
-import app.chat.MainViewModel2;
 import app.conversation.ConversationNavigator;
-import app.im.IMClient;
 import app.teen.Stores;
-import stub.ImServer;
 import stub.State;
 
 /** The chat screen's jobs (J18 ...), against the stub back end and the IM server beside it. */
 @RunWith(RobolectricTestRunner.class)
-public class ConversationJobsTest extends StubServerTest {
-    private ImServer im;
-    private State.User friend;
-    private State.Conversation chat;
-
-    @Before
-    public void startIm() throws Exception {
-        im = new ImServer().start(StubBackend.server.port() + 1);
-        friend = state.addUser(newPhone(), "小红", "password1");
-        State.Agent agent = state.addAgent(friend.uid, "小红的助理");
-        chat = state.conversationBetween(user.uid, user.cid, friend.uid, friend.cid, agent);
-        StubBackend.server.setImServer(im);
-        logIn(user);
-    }
-
-    @After
-    public void stopIm() throws Exception {
-        StubBackend.server.setImServer(null);
-        im.shutdown();
-    }
-
-    /** StubServerTest.await with the IM client's longer wait: the IM server answers over a socket, in several round trips. */
-    protected static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(30);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** Connects and logs in to the IM server as MainActivity.initAppServices does. */
-    private IMClient imLoggedIn() throws InterruptedException {
-        MainViewModel2 main = new MainViewModel2();
-        IMClient client = IMClient.getInstance();
-        client.addListener(main.listener);
-        main.imClient = client;
-        client.connect();
-        await(() -> client.loggedIn && user.cid.equals(client.clientId));
-        return client;
-    }
-
-    /** Opens the chat as the conversation list does (ConversationNavigator, which asks the IM server for it). */
-    private ConversationActivity openChat() throws InterruptedException {
-        imLoggedIn();
-        ConversationNavigator.openConversation(chat.id);
-        return openStartedChat();
-    }
-
-    /** The chat screen the app started last, started as Android would. */
-    private static ConversationActivity openStartedChat() throws InterruptedException {
-        await(() -> nextStarted() != null);
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ConversationActivity.class.getName(), intent.getComponent().getClassName());
-        return open(ConversationActivity.class, intent);
+public class ConversationJobsTest extends ImChatTest {
+    @Override
+    protected State.Agent assistantOf(State.User friend) {
+        return state.addAgent(friend.uid, "小红的助理");
     }
 
     @Test
     public void j18SendsATextMessage() throws Exception {
-        ConversationActivity screen = openChat();
+        ConversationActivity screen = openChat(chat.id);
 
         send(screen, "hello there");
 
@@ -149,7 +89,7 @@ public class ConversationJobsTest extends StubServerTest {
     @Test
     public void j19TheAssistantsStreamedReplyGrowsInTheChat() throws Exception {
         // the friend's assistant takes part in the chat, and answers while its work status is on (from the start)
-        ConversationActivity screen = openChat();
+        ConversationActivity screen = openChat(chat.id);
 
         send(screen, "one two three");
 
@@ -158,7 +98,7 @@ public class ConversationJobsTest extends StubServerTest {
 
     @Test
     public void j28AnUnsentDraftIsBackWhenTheChatOpensAgain() throws Exception {
-        ConversationActivity screen = openChat();
+        ConversationActivity screen = openChat(chat.id);
         screen.mEditTextConv.setText("half a thought");
 
         closeOpened();
@@ -172,7 +112,7 @@ public class ConversationJobsTest extends StubServerTest {
     public void j30WithImDebugTheTitleShowsTheConversationAndItsPrompt() throws Exception {
         Stores.DEFAULT.putBoolean("21_im_debug", true);
         try {
-            ConversationActivity screen = openChat();
+            ConversationActivity screen = openChat(chat.id);
             TextView title = screen.findViewById(R.id.title_text);
             assertEquals(chat.id + "/" + user.cid, title.getText().toString());
 
@@ -188,7 +128,7 @@ public class ConversationJobsTest extends StubServerTest {
 
     @Test
     public void j23TheChatMenuOpensThePeersProfile() throws Exception {
-        ConversationActivity screen = openChat();
+        ConversationActivity screen = openChat(chat.id);
         await(() -> screen.clientProfile != null);
 
         screen.findViewById(R.id.back_button).performClick();
@@ -208,8 +148,10 @@ public class ConversationJobsTest extends StubServerTest {
         State.Agent mine = state.addAgent(user.uid, "小明的助理");
         new AssistantDataSyncJob(null).invokeSuspend(Unit.INSTANCE);
         try {
-            ConversationActivity screen = openChat();
-            await(() -> Boolean.TRUE.equals(screen.getViewModel().activatedLiveData.getValue()));
+            ConversationActivity screen = openChat(chat.id);
+            // the status loaded on resume has come (it sets errorLiveData), so a late answer cannot undo the switch
+            await(() -> Boolean.TRUE.equals(screen.getViewModel().errorLiveData.getValue())
+                    && Boolean.TRUE.equals(screen.getViewModel().activatedLiveData.getValue()));
 
             screen.findViewById(R.id.sv_messages).performClick();
 
@@ -231,9 +173,7 @@ public class ConversationJobsTest extends StubServerTest {
         im.storeIn(sys, (Msg) Msg.newBuilder().setConversationId(sys).setCid(user.cid).setRole(Role.Assistant)
                 .setType(MsgType.Text).setJetTs(System.currentTimeMillis()).setBlob(ByteString.copyFromUtf8("see you at eight"))
                 .setBlobExtra(ByteString.copyFromUtf8("they asked when; the calendar says eight")).build());
-        imLoggedIn();
-        ConversationNavigator.openConversation(sys);
-        ConversationActivity screen = openStartedChat();
+        ConversationActivity screen = openChat(sys);
         await(() -> shownTexts(screen).contains("they asked when; the calendar says eight"));
         RecyclerView list = screen.findViewById(R.id.recycler_list);
         AssistantMessageHolder row = (AssistantMessageHolder) list.getChildViewHolder(list.getChildAt(0));

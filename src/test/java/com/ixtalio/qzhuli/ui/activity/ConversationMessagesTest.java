@@ -13,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.ByteString;
 import com.ixtalio.qzhuli.R;
-import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.api.AssistantAttributeApi;
 import com.ixtalio.qzhuli.api.AssistantInfoApi;
-import com.ixtalio.qzhuli.api.StubBackend;
 import com.ixtalio.qzhuli.bean.AssistantAttribute;
 import com.ixtalio.qzhuli.bean.ConversationParcelable;
 import com.ixtalio.qzhuli.dao.AssistantAttributeContentDao;
@@ -35,13 +33,10 @@ import com.zenranor.im.core.MsgOuterClass.Msg;
 import com.zenranor.im.core.MsgOuterClass.MsgType;
 import com.zenranor.im.core.MsgOuterClass.Role;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -50,64 +45,17 @@ import java.util.List;
 import adapter.AssistantMessageHolder;
 import adapter.CardViewHolder;
 import adapter.MessageHeaderHolder;
-import app.chat.MainViewModel2;
-import app.conversation.ConversationNavigator;
 import app.dialog.MessageDialog;
-import app.im.IMClient;
 import app.message.MessagePreview;
 import messagedb.ConversationComparator;
-import stub.ImServer;
 import stub.State;
 
 /** What the user does with the messages a chat shows (J24-J27, J29), against the stub back end and IM server. */
 @RunWith(RobolectricTestRunner.class)
-public class ConversationMessagesTest extends StubServerTest {
-    private ImServer im;
-    private State.User friend;
-    private State.Conversation chat;
-
-    @Before
-    public void startIm() throws Exception {
-        im = new ImServer().start(StubBackend.server.port() + 1);
-        friend = state.addUser(newPhone(), "小红", "password1");
-        chat = state.conversationBetween(user.uid, user.cid, friend.uid, friend.cid, null);
-        StubBackend.server.setImServer(im);
-        logIn(user);
-    }
-
-    @After
-    public void stopIm() throws Exception {
-        StubBackend.server.setImServer(null);
-        im.shutdown();
-    }
-
-    /** Connects and logs in to the IM server as MainActivity.initAppServices does. */
-    private void imLoggedIn() throws InterruptedException {
-        MainViewModel2 main = new MainViewModel2();
-        IMClient client = IMClient.getInstance();
-        client.addListener(main.listener);
-        main.imClient = client;
-        client.connect();
-        await(() -> client.loggedIn && user.cid.equals(client.clientId));
-    }
-
-    private Intent awaitStarted(String screen) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        await(() -> {
-            Intent next = started[0] == null ? Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : null;
-            if (next != null && next.getComponent().getClassName().endsWith(screen)) {
-                started[0] = next;
-            }
-            return started[0] != null;
-        });
-        return started[0];
-    }
-
-    /** Opens the chat as the conversation list does (ConversationNavigator). */
-    private ConversationActivity openChat(String conversationId) throws InterruptedException {
-        imLoggedIn();
-        ConversationNavigator.openConversation(conversationId);
-        return open(ConversationActivity.class, awaitStarted("ConversationActivity"));
+public class ConversationMessagesTest extends ImChatTest {
+    @Override
+    protected State.Agent assistantOf(State.User friend) {
+        return null;
     }
 
     /** The holder that shows the first message whose text holds the given words. */

@@ -2,7 +2,7 @@ package compat;
 
 import android.animation.ValueAnimator;
 import android.view.View;
-import androidx.appcompat.app.synchronized__2;
+import androidx.appcompat.app.WindowDecorActionBarState;
 import app.cache4.CameraExecutorTask;
 
 /**
@@ -21,13 +21,13 @@ public final class ParentInvalidateListener implements ValueAnimator.AnimatorUpd
     }
 
     /**
-     * Expects holder.target to be a synchronized__2 whose try__3 has a View parent. Otherwise the
+     * Expects holder.target to be a WindowDecorActionBarState whose containerView has a View parent. Otherwise the
      * casts fail.
      */
     @Override
     public void onAnimationUpdate(ValueAnimator animation) 
     {
         // Redraw the parent of the animated container on every frame.
-        ((View) ((synchronized__2) holder.target).try__3.getParent()).invalidate();
+        ((View) ((WindowDecorActionBarState) holder.target).containerView.getParent()).invalidate();
     }
 }

@@ -94,12 +94,12 @@ public final class ComplaintImageHandler implements PermissionCallback, ViewComm
         }
     }
     /**
-     * value keeps the result of the first else_.this__3 call. The themed wrapper uses the result
+     * value keeps the result of the first resolveDialogTheme call. The themed wrapper uses the result
      * of passing that value back in.
      */
     public ComplaintImageHandler(Context context) {
-        int n2 = androidx.appcompat.app.else_.this__3(0, context);
-        this.target = new androidx.appcompat.app.new__2(new ContextThemeWrapper(context, androidx.appcompat.app.else_.this__3(n2, context)));
+        int n2 = androidx.appcompat.app.AlertDialogWithState.resolveDialogTheme(0, context);
+        this.target = new androidx.appcompat.app.AlertParamsState(new ContextThemeWrapper(context, androidx.appcompat.app.AlertDialogWithState.resolveDialogTheme(n2, context)));
         this.value = n2;
     }
 
@@ -153,90 +153,90 @@ public final class ComplaintImageHandler implements PermissionCallback, ViewComm
      * Builds a dialog from the params held in target, using value as the theme. A custom title
      * view takes the place of the title text and icon.
      */
-    public androidx.appcompat.app.else_ createDialog() {
-        androidx.appcompat.app.new__2 params = (androidx.appcompat.app.new__2)this.target;
-        ContextThemeWrapper themedContext = params.if__3;
+    public androidx.appcompat.app.AlertDialogWithState createDialog() {
+        androidx.appcompat.app.AlertParamsState params = (androidx.appcompat.app.AlertParamsState)this.target;
+        ContextThemeWrapper themedContext = params.context;
         int theme = this.value;
-        androidx.appcompat.app.else_ dialog = new androidx.appcompat.app.else_(themedContext, theme);
-        View view = params.case__3;
-        androidx.appcompat.app.case__2 controller = dialog.e;
+        androidx.appcompat.app.AlertDialogWithState dialog = new androidx.appcompat.app.AlertDialogWithState(themedContext, theme);
+        View view = params.customTitleView;
+        androidx.appcompat.app.AlertControllerState controller = dialog.state;
         if (view != null) {
-            controller.throws__3 = view;
+            controller.customTitleView = view;
         } else {
-            CharSequence title = params.try__3;
+            CharSequence title = params.title;
             if (title != null) {
-                controller.try__3 = title;
-                TextView titleView = controller.static__3;
+                controller.title = title;
+                TextView titleView = controller.titleView;
                 if (titleView != null) {
                     titleView.setText(title);
                 }
             }
-            Drawable icon = params.new__3;
+            Drawable icon = params.icon;
             if (icon != null) {
-                controller.public__3 = icon;
-                ImageView iconView = controller.return__3;
+                controller.icon = icon;
+                ImageView iconView = controller.iconView;
                 if (iconView != null) {
                     // 0 is View.VISIBLE.
                     iconView.setVisibility(0);
-                    controller.return__3.setImageDrawable(icon);
+                    controller.iconView.setImageDrawable(icon);
                 }
             }
         }
-        CharSequence message = params.else__2;
+        CharSequence message = params.message;
         if (message != null) {
-            controller.case__3 = message;
-            TextView messageView = controller.switch__2;
+            controller.message = message;
+            TextView messageView = controller.messageView;
             if (messageView != null) {
                 messageView.setText(message);
             }
         }
-        String positiveText = params.goto__3;
+        String positiveText = params.positiveButtonText;
         if (positiveText != null) {
             // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. Only the positive
             // button gets a click listener.
-            controller.new__3(-1, positiveText, params.this__3);
+            controller.setButton(-1, positiveText, params.positiveButtonListener);
         }
-        String negativeText = params.break__3;
+        String negativeText = params.negativeButtonText;
         if (negativeText != null) {
-            controller.new__3(-2, negativeText, null);
+            controller.setButton(-2, negativeText, null);
         }
         // A list is built when items or an adapter is given. If both are given, the adapter is
         // used and the items are ignored.
-        if (params.const__3 != null || params.final__3 != null) {
-            int listLayout = controller.package__3;
-            ListView alertController$RecycleListView = (ListView)params.for__3.inflate(listLayout, null);
-            int n = params.while__3 ? controller.private__3 : controller.abstract__3;
-            Object listAdapter = params.final__3;
+        if (params.items != null || params.adapter != null) {
+            int listLayout = controller.listLayout;
+            ListView alertController$RecycleListView = (ListView)params.inflater.inflate(listLayout, null);
+            int n = params.isSingleChoice ? controller.singleChoiceItemLayout : controller.listItemLayout;
+            Object listAdapter = params.adapter;
             if (listAdapter == null) {
-                CharSequence[] items = params.const__3;
-                ContextThemeWrapper itemContext = params.if__3;
-                listAdapter = new androidx.appcompat.app.try__2(itemContext, n, 16908308, items);
+                CharSequence[] items = params.items;
+                ContextThemeWrapper itemContext = params.context;
+                listAdapter = new androidx.appcompat.app.CheckedItemAdapterCopy(itemContext, n, 16908308, items);
             }
-            controller.default__3 = (ListAdapter) listAdapter;
-            controller.extends__3 = params.import__3;
-            if (params.super__3 != null) {
-                alertController$RecycleListView.setOnItemClickListener(new androidx.appcompat.app.for__2(params, controller));
+            controller.adapter = (ListAdapter) listAdapter;
+            controller.checkedItem = params.checkedItem;
+            if (params.onClickListener != null) {
+                alertController$RecycleListView.setOnItemClickListener(new androidx.appcompat.app.AlertListItemClickListener(params, controller));
             }
-            if (params.while__3) {
+            if (params.isSingleChoice) {
                 alertController$RecycleListView.setChoiceMode(1);
             }
-            controller.else__2 = alertController$RecycleListView;
+            controller.listView = alertController$RecycleListView;
         }
-        View customView = params.throw__3;
+        View customView = params.view;
         if (customView != null) {
-            controller.goto__3 = customView;
-            controller.this__3 = false;
+            controller.view = customView;
+            controller.viewSpacingSpecified = false;
         }
-        dialog.setCancelable(params.catch__3);
+        dialog.setCancelable(params.cancelable);
         // Cancelling by touching outside is turned on only when the dialog is cancelable.
-        if (params.catch__3) {
+        if (params.cancelable) {
             dialog.setCanceledOnTouchOutside(true);
         }
         // Cancel and dismiss listeners are always cleared. Only a key listener from the params
         // gets attached.
         dialog.setOnCancelListener(null);
         dialog.setOnDismissListener(null);
-        KeyListener keyListener = params.class__3;
+        KeyListener keyListener = params.onKeyListener;
         if (keyListener != null) {
             dialog.setOnKeyListener(keyListener);
         }
@@ -245,34 +245,34 @@ public final class ComplaintImageHandler implements PermissionCallback, ViewComm
 
     // AlertDialog.Builder's setters, as the dialog helpers call them on the builder role.
     public ComplaintImageHandler setTitle(CharSequence title) {
-        ((androidx.appcompat.app.new__2) this.target).try__3 = title;
+        ((androidx.appcompat.app.AlertParamsState) this.target).title = title;
         return this;
     }
 
     public ComplaintImageHandler setView(View view) {
-        ((androidx.appcompat.app.new__2) this.target).throw__3 = view;
+        ((androidx.appcompat.app.AlertParamsState) this.target).view = view;
         return this;
     }
 
     public ComplaintImageHandler setPositiveButton(String text, DialogInterface.OnClickListener listener) {
-        androidx.appcompat.app.new__2 params = (androidx.appcompat.app.new__2) this.target;
-        params.goto__3 = text;
-        params.this__3 = listener;
+        androidx.appcompat.app.AlertParamsState params = (androidx.appcompat.app.AlertParamsState) this.target;
+        params.positiveButtonText = text;
+        params.positiveButtonListener = listener;
         return this;
     }
 
     /** The copy gives the negative button no listener: it only closes the dialog. */
     public ComplaintImageHandler setNegativeButton(String text, DialogInterface.OnClickListener listener) {
-        ((androidx.appcompat.app.new__2) this.target).break__3 = text;
+        ((androidx.appcompat.app.AlertParamsState) this.target).negativeButtonText = text;
         return this;
     }
 
     public ComplaintImageHandler setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
-        androidx.appcompat.app.new__2 params = (androidx.appcompat.app.new__2) this.target;
-        params.const__3 = items;
-        params.super__3 = listener;
-        params.import__3 = checkedItem;
-        params.while__3 = true;
+        androidx.appcompat.app.AlertParamsState params = (androidx.appcompat.app.AlertParamsState) this.target;
+        params.items = items;
+        params.onClickListener = listener;
+        params.checkedItem = checkedItem;
+        params.isSingleChoice = true;
         return this;
     }
 }

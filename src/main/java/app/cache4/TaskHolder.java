@@ -7,7 +7,7 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.KeptWidgetCallback;
 import androidx.appcompat.widget.x0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -106,7 +106,7 @@ import org.json.JSONObject;
  * its own role needs. Calling a method meant for another kind fails with ClassCastException.
  */
 public class TaskHolder implements TaskContract, ResponseCallback, ProgressListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
-        ChainCallback, MenuPresenter.Callback, i_2, ViewCommand, ResultCallback, ImageReaderSource, RequestCallback, ModelProvider, Event {
+        ChainCallback, MenuPresenter.Callback, KeptWidgetCallback, ViewCommand, ResultCallback, ImageReaderSource, RequestCallback, ModelProvider, Event {
     // selects which of the behaviours below this instance carries
     public final int kind;
     public Object target;
@@ -380,7 +380,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
         if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
-        MenuPresenter.Callback callback = ((androidx.appcompat.widget.super__2) this.target).d;
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.target).callback;
         if (callback != null) {
             callback.onCloseMenu(menu, allMenusAreClosing);
         }
@@ -518,15 +518,15 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder subMenu) {
-        androidx.appcompat.widget.super__2 presenter = (androidx.appcompat.widget.super__2) this.target;
-        MenuBuilder currentMenu = presenter.b;
+        androidx.appcompat.widget.ActionMenuPresenterState presenter = (androidx.appcompat.widget.ActionMenuPresenterState) this.target;
+        MenuBuilder currentMenu = presenter.menu;
         // Reopening the current menu is refused. Otherwise the item id is recorded before the
         // callback sees it.
         if (subMenu == currentMenu) {
             return false;
         }
-        presenter.x = ((SubMenuBuilder) subMenu).getItem().getItemId();
-        MenuPresenter.Callback callback = presenter.d;
+        presenter.openSubMenuId = ((SubMenuBuilder) subMenu).getItem().getItemId();
+        MenuPresenter.Callback callback = presenter.callback;
         if (callback != null) {
             return callback.onOpenSubMenu(subMenu);
         }

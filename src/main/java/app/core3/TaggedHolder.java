@@ -70,8 +70,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.appcompat.app.native__2;
-import androidx.appcompat.app.private__2;
+import androidx.appcompat.app.ActionModeAnimatorListener;
+import androidx.appcompat.app.AppCompatDelegateImplState;
 import androidx.appcompat.widget.x0_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -612,37 +612,38 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 	}
 	
 	/**
-	 * The external callback hears onDestroyActionMode before the decor is torn down. When u is
-	 * set, any running x animator is cancelled before a new fade to alpha 0 replaces it.
+	 * The external callback hears onDestroyActionMode before the decor is torn down. When
+	 * actionModeView is set, any running fadeAnim animator is cancelled before a new fade to alpha
+	 * 0 replaces it.
 	 */
 	public void finishActionMode(androidx.appcompat.view.ActionMode actionMode)
 	{
 		DelayedTaskQueue wrapperForExternalCallback = (DelayedTaskQueue) this.primary;
 		SupportActionModeWrapper wrapperForExternalActionMode = wrapperForExternalCallback.wrapActionMode(actionMode);
 		((ActionMode.Callback) wrapperForExternalCallback.callback).onDestroyActionMode(wrapperForExternalActionMode);
-		private__2 windowDecor = (private__2) this.secondary;
-		if(windowDecor.v != null)
+		AppCompatDelegateImplState windowDecor = (AppCompatDelegateImplState) this.secondary;
+		if(windowDecor.actionModePopup != null)
 		{
-			windowDecor.k.getDecorView().removeCallbacks(windowDecor.w);
+			windowDecor.window.getDecorView().removeCallbacks(windowDecor.showActionModePopup);
 		}
-		if(windowDecor.u != null)
+		if(windowDecor.actionModeView != null)
 		{
-			ViewPropertyAnimatorCompat part_i = windowDecor.x;
+			ViewPropertyAnimatorCompat part_i = windowDecor.fadeAnim;
 			if(part_i != null)
 			{
 				part_i.cancel();
 			}
-			ViewPropertyAnimatorCompat animator = ViewCompatHelper.animate(windowDecor.u);
+			ViewPropertyAnimatorCompat animator = ViewCompatHelper.animate(windowDecor.actionModeView);
 			animator.alpha(0.0f);
-			windowDecor.x = animator;
-			animator.setListener(new native__2(2, this));
+			windowDecor.fadeAnim = animator;
+			animator.setListener(new ActionModeAnimatorListener(2, this));
 		}
-		windowDecor.t = null;
-		ViewGroup optionsPanel = windowDecor.z;
+		windowDecor.actionMode = null;
+		ViewGroup optionsPanel = windowDecor.subDecor;
 		// static read only; the value is not used
 		WeakHashMap weakHashMap = ViewCompatHelper.viewCache;
 		ViewCompat.requestApplyInsets(optionsPanel);
-		windowDecor.implements__3();
+		windowDecor.updateBackInvokedCallbackState();
 	}
 	
 	/**
@@ -650,7 +651,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 	 */
 	public boolean prepareActionMode(androidx.appcompat.view.ActionMode actionMode, MenuBuilder menuModel)
 	{
-		ViewGroup subDecor = ((private__2) this.secondary).z;
+		ViewGroup subDecor = ((AppCompatDelegateImplState) this.secondary).subDecor;
 		// static read only; the value is not used
 		WeakHashMap weakHashMap = ViewCompatHelper.viewCache;
 		ViewCompat.requestApplyInsets(subDecor);

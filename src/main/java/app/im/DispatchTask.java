@@ -8,9 +8,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.app.protected__2;
+import androidx.appcompat.app.ToolbarActionBarState;
 import android.view.Window;
-import androidx.appcompat.widget.B_2;
+import androidx.appcompat.widget.DropDownListViewCopy;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.lifecycle.ViewModelKt;
@@ -354,9 +354,9 @@ public final class DispatchTask implements Runnable {
             case 12:
                 // Rebuilds the menu from the callback. If either callback returns false, the menu
                 // is left empty.
-                protected__2 actionBar = (protected__2) this.target;
-                Window.Callback callback = actionBar.for__3;
-                Menu menu = actionBar.g();
+                ToolbarActionBarState actionBar = (ToolbarActionBarState) this.target;
+                Window.Callback callback = actionBar.windowCallback;
+                Menu menu = actionBar.getMenu();
                 MenuBuilder menuWrapper = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
                 if (menuWrapper != null) {
                     menuWrapper.stopDispatchingItemsChanged();
@@ -374,8 +374,8 @@ public final class DispatchTask implements Runnable {
                     }
                 }
             case 13:
-                B_2 widget = (B_2) this.target;
-                widget.k = null;
+                DropDownListViewCopy widget = (DropDownListViewCopy) this.target;
+                widget.resolveHoverRunnable = null;
                 widget.drawableStateChanged();
                 return;
             case 14:

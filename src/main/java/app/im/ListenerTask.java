@@ -203,11 +203,11 @@ public final class ListenerTask implements Runnable {
                 // The prompt must be non-null. It becomes the dialog's message text.
                 Intrinsics.checkNotNullParameter(prompt, "$prompt");
                 ComplaintImageHandler c = new ComplaintImageHandler(activity);
-                androidx.appcompat.app.new__2 params = (androidx.appcompat.app.new__2) c.target;
-                params.try__3 = "Character Prompt";
-                params.else__2 = prompt;
-                params.goto__3 = "Close";
-                params.this__3 = null;
+                androidx.appcompat.app.AlertParamsState params = (androidx.appcompat.app.AlertParamsState) c.target;
+                params.title = "Character Prompt";
+                params.message = prompt;
+                params.positiveButtonText = "Close";
+                params.positiveButtonListener = null;
                 androidx.appcompat.app.AlertDialog dialog = c.createDialog();
                 dialog.show();
                 // The message view is looked up only after show(). It is null when the dialog has
@@ -230,15 +230,15 @@ public final class ListenerTask implements Runnable {
                 return;
             case 9: {
                 Runnable task = (Runnable) this.argument;
-                androidx.appcompat.app.const__2 owner = (androidx.appcompat.app.const__2) this.target;
+                androidx.appcompat.app.LocalesSerialExecutor owner = (androidx.appcompat.app.LocalesSerialExecutor) this.target;
                 owner.getClass();
-                // owner.if__3() runs whether or not the task throws. An exception from the task
+                // owner.scheduleNext() runs whether or not the task throws. An exception from the task
                 // still propagates after it.
                 try {
                     task.run();
                     return;
                 } finally {
-                    owner.if__3();
+                    owner.scheduleNext();
                 }
             }
             case 10:

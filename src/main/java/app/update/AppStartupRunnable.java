@@ -7,8 +7,8 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import android.app.LocaleManager;
-import androidx.appcompat.app.private__2;
-import androidx.appcompat.app.super__2;
+import androidx.appcompat.app.AppCompatDelegateImplState;
+import androidx.appcompat.app.AppCompatDelegateState;
 
 import com.ixtalio.qzhuli.R;
 
@@ -79,15 +79,15 @@ public final class AppStartupRunnable implements Runnable {
                         lookup:
                         {
                             if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                                DelegateSet delegates = super__2.f;
+                                DelegateSet delegates = AppCompatDelegateState.activityDelegates;
                                 DelegateSetIterator iterator = new DelegateSetIterator(delegates);
                                 // Read the locales through the first live delegate that has a context
                                 while (iterator.hasNext()) {
-                                    super__2 delegate = (super__2) ((WeakReference) iterator.next()).get();
+                                    AppCompatDelegateState delegate = (AppCompatDelegateState) ((WeakReference) iterator.next()).get();
                                     if (delegate == null) {
                                         continue;
                                     }
-                                    Context delegateContext = ((private__2) delegate).j;
+                                    Context delegateContext = ((AppCompatDelegateImplState) delegate).context;
                                     if (delegateContext == null) {
                                         continue;
                                     }
@@ -103,7 +103,7 @@ public final class AppStartupRunnable implements Runnable {
                                 }
                                 appLocales = AppLocaleList.EMPTY;
                             } else {
-                                appLocales = super__2.b;
+                                appLocales = AppCompatDelegateState.requestedAppLocales;
                                 if (appLocales == null) {
                                     appLocales = AppLocaleList.EMPTY;
                                 }
@@ -127,7 +127,7 @@ public final class AppStartupRunnable implements Runnable {
                     }
                 }
                 // Set on every path of this branch, including below API 33.
-                super__2.e = true;
+                AppCompatDelegateState.isFrameworkSyncChecked = true;
 
                 break;
         }

@@ -26,7 +26,7 @@ import android.widget.RadioGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.app.new__2;
+import androidx.appcompat.app.AlertParamsState;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
@@ -46,16 +46,16 @@ public final class DeveloperSettingActivity extends BaseActivity {
     */
    public final void showEnvironmentDialog(String env, boolean isTest) {
       ComplaintImageHandler builder = new ComplaintImageHandler(this);
-      new__2 params = (new__2)builder.target;
-      params.try__3 = "提示";
-      params.else__2 = FragmentUtils.concatThree("当前环境已切换到",
+      AlertParamsState params = (AlertParamsState)builder.target;
+      params.title = "提示";
+      params.message = FragmentUtils.concatThree("当前环境已切换到",
             isTest ? "测试环境 ".concat(env) : "正式环境",
             " 请重启后生效 请重启后生效 请重启后生效 请重启后生效");
       DeveloperModeConfirmListener confirmListener = new DeveloperModeConfirmListener(isTest, this);
-      params.goto__3 = "确定";
-      params.this__3 = confirmListener;
+      params.positiveButtonText = "确定";
+      params.positiveButtonListener = confirmListener;
       // Set before createDialog() so the built dialog picks it up.
-      params.catch__3 = false;
+      params.cancelable = false;
       builder.createDialog().show();
    }
 

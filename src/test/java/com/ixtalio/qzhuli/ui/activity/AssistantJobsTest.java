@@ -156,7 +156,7 @@ public class AssistantJobsTest extends StubServerTest {
         Screens.settle(() -> "张三".equals(((SimpleEditLineLayout) activity.findViewById(R.id.train_editrow2)).getText()));
 
         activity.findViewById(R.id.train_row3).performClick();
-        ListView genders = ((androidx.appcompat.app.else_) ShadowDialog.getLatestDialog()).e.else__2;
+        ListView genders = ((androidx.appcompat.app.AlertDialogWithState) ShadowDialog.getLatestDialog()).state.listView;
         genders.performItemClick(null, 1, 1);
         Screens.settle(() -> "女".equals(agent.single.get(AssistantAttribute.GENDER.getValue())));
 

@@ -169,7 +169,7 @@ public class ClassJobsTest extends StubServerTest {
         SearchSchoolAndCityActivity activity = open(SearchSchoolAndCityActivity.class, intent(SearchSchoolAndCityActivity.class));
 
         activity.findViewById(R.id.school_type).performClick();
-        ((androidx.appcompat.app.else_) ShadowDialog.getLatestDialog()).e.else__2.performItemClick(null, 1, 1);
+        ((androidx.appcompat.app.AlertDialogWithState) ShadowDialog.getLatestDialog()).state.listView.performItemClick(null, 1, 1);
         activity.findViewById(R.id.city_name).performClick();
         RegionPopupWindow region = (RegionPopupWindow) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         pick(region, region.adapter.findProvinceIndex("浙江省"));

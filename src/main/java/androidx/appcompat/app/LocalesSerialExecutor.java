@@ -5,14 +5,15 @@ import java.util.concurrent.Executor;
 
 /**
  * The serial executor appcompat's locale storage runs its file work on (AppLocalesStorageHelper's,
- * package-private there): tasks run one after another on the given executor; if__3 starts the next.
+ * package-private there): tasks run one after another on the given executor; scheduleNext starts
+ * the next.
  */
-public class const__2 implements Executor {
+public class LocalesSerialExecutor implements Executor {
     final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     final Executor executor;
     Runnable active;
 
-    public const__2(Executor executor) {
+    public LocalesSerialExecutor(Executor executor) {
         this.executor = executor;
     }
 
@@ -22,15 +23,15 @@ public class const__2 implements Executor {
             try {
                 task.run();
             } finally {
-                if__3();
+                scheduleNext();
             }
         });
         if (active == null) {
-            if__3();
+            scheduleNext();
         }
     }
 
-    public synchronized void if__3() {
+    public synchronized void scheduleNext() {
         active = tasks.poll();
         if (active != null) {
             executor.execute(active);

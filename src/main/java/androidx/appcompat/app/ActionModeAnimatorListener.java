@@ -13,11 +13,11 @@ import app.core3.TaggedHolder;
  * callback wrapper, whose secondary is the activity's delegate); when it ends the bar is hidden,
  * its popup closed, the mode killed and the insets asked again.
  */
-public class native__2 implements ViewPropertyAnimatorListener {
+public class ActionModeAnimatorListener implements ViewPropertyAnimatorListener {
     public final int kind;
     public final Object owner;
 
-    public native__2(int kind, Object owner) {
+    public ActionModeAnimatorListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -31,17 +31,17 @@ public class native__2 implements ViewPropertyAnimatorListener {
         if (kind != 2) {
             return;
         }
-        private__2 delegate = (private__2) ((TaggedHolder) owner).secondary;
-        delegate.u.setVisibility(View.GONE);
-        if (delegate.v != null) {
-            delegate.v.dismiss();
-        } else if (delegate.u.getParent() instanceof View) {
-            ViewCompat.requestApplyInsets((View) delegate.u.getParent());
+        AppCompatDelegateImplState delegate = (AppCompatDelegateImplState) ((TaggedHolder) owner).secondary;
+        delegate.actionModeView.setVisibility(View.GONE);
+        if (delegate.actionModePopup != null) {
+            delegate.actionModePopup.dismiss();
+        } else if (delegate.actionModeView.getParent() instanceof View) {
+            ViewCompat.requestApplyInsets((View) delegate.actionModeView.getParent());
         }
-        delegate.u.killMode();
-        delegate.x.setListener(null);
-        delegate.x = null;
-        ViewCompat.requestApplyInsets(delegate.z);
+        delegate.actionModeView.killMode();
+        delegate.fadeAnim.setListener(null);
+        delegate.fadeAnim = null;
+        ViewCompat.requestApplyInsets(delegate.subDecor);
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.widget.ListView;
 
 /**
  * A popup's drop-down list as the app's merged runnable (app.im.DispatchTask) resolves its hover
- * (DropDownListView, package-private here): k is the pending hover runnable, cleared before the
- * drawable state is refreshed.
+ * (DropDownListView, package-private here): resolveHoverRunnable is the pending hover runnable,
+ * cleared before the drawable state is refreshed.
  */
-public class B_2 extends ListView {
-    public Runnable k;
+public class DropDownListViewCopy extends ListView {
+    public Runnable resolveHoverRunnable;
 
-    public B_2(Context context) {
+    public DropDownListViewCopy(Context context) {
         super(context);
     }
 

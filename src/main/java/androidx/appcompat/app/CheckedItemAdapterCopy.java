@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.ArrayAdapter;
 
 /** The dialog's item list adapter (AlertController.CheckedItemAdapter, package-private there): ids are positions. */
-public class try__2 extends ArrayAdapter<CharSequence> {
-    public try__2(Context context, int resource, int textViewResourceId, CharSequence[] objects) {
+public class CheckedItemAdapterCopy extends ArrayAdapter<CharSequence> {
+    public CheckedItemAdapterCopy(Context context, int resource, int textViewResourceId, CharSequence[] objects) {
         super(context, resource, textViewResourceId, objects);
     }
 

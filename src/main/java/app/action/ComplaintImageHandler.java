@@ -36,7 +36,7 @@ import transform.Transformer;
  * target to the type that role expects, so calling a method on an instance built by another
  * constructor throws ClassCastException.
  */
-public final class ComplaintImageHandler implements PermissionCallback, ViewCommand, Transformer, com.google.android.material.navigation.final__2, NavigationMenuExtension {
+public final class ComplaintImageHandler implements PermissionCallback, ViewCommand, Transformer, com.google.android.material.navigation.NavigationBarListener, NavigationMenuExtension {
     // What these hold depends on the constructor that built this instance.
     public Object target;
     public int value;

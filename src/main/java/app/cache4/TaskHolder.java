@@ -550,9 +550,9 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
     }
 
     public void applyTypeface(Typeface typeface) {
-        com.google.android.material.internal.for__2 textHelper = (com.google.android.material.internal.for__2) this.target;
-        if (textHelper.catch__3(typeface)) {
-            textHelper.this__3(false);
+        com.google.android.material.internal.CollapsingTextHelperState textHelper = (com.google.android.material.internal.CollapsingTextHelperState) this.target;
+        if (textHelper.setTypefaceInternal(typeface)) {
+            textHelper.recalculate(false);
         }
     }
 

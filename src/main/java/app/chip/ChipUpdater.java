@@ -34,17 +34,17 @@ public final class ChipUpdater extends Utils {
 
     @Override
     public final void setMode(int mode) {
-        // Mode 0 ignores this call. Other modes set case__3 and notify the else__2 target if it is
+        // Mode 0 ignores this call. Other modes set textWidthDirty and notify the delegate target if it is
         // present.
         switch (this.mode) {
             case 0: {
                 break;
             }
             default: {
-                var textDrawableHelper = (com.google.android.material.internal.this__2) this.owner;
-                textDrawableHelper.case__3 = true;
-                // get() may return null. In that case only case__3 is set.
-                var delegate = (TextDrawableHelper.TextDrawableDelegate) textDrawableHelper.else__2.get();
+                var textDrawableHelper = (com.google.android.material.internal.TextDrawableHelperState) this.owner;
+                textDrawableHelper.textWidthDirty = true;
+                // get() may return null. In that case only textWidthDirty is set.
+                var delegate = (TextDrawableHelper.TextDrawableDelegate) textDrawableHelper.delegate.get();
                 if (delegate != null) {
                     delegate.onTextSizeChange();
                 }
@@ -68,14 +68,14 @@ public final class ChipUpdater extends Utils {
                 break;
             }
             default: {
-                // Read-only typeface updates are ignored for this__2 owners.
+                // Read-only typeface updates are ignored for TextDrawableHelperState owners.
                 if (readOnly) {
                     return;
                 }
 
-                var textDrawableHelper = (com.google.android.material.internal.this__2) this.owner;
-                textDrawableHelper.case__3 = true;
-                var delegate = (TextDrawableHelper.TextDrawableDelegate) textDrawableHelper.else__2.get();
+                var textDrawableHelper = (com.google.android.material.internal.TextDrawableHelperState) this.owner;
+                textDrawableHelper.textWidthDirty = true;
+                var delegate = (TextDrawableHelper.TextDrawableDelegate) textDrawableHelper.delegate.get();
                 if (delegate != null) {
                     delegate.onTextSizeChange();
                 }

@@ -316,56 +316,56 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ToggleSubTextView.handleArrowClick((ToggleSubTextView) target, view);
                 return;
             case 23: {
-                com.google.android.material.datepicker.switch_ picker = (com.google.android.material.datepicker.switch_) target;
-                // B flips between 0 and 1: 1 becomes 0, and any other value becomes 1.
-                picker.O.setEnabled(picker.case__3().class__3());
-                picker.M.toggle();
-                int inputMode = picker.B;
+                com.google.android.material.datepicker.MaterialDatePickerState picker = (com.google.android.material.datepicker.MaterialDatePickerState) target;
+                // inputMode flips between 0 and 1: 1 becomes 0, and any other value becomes 1.
+                picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());
+                picker.headerToggleButton.toggle();
+                int inputMode = picker.inputMode;
                 int newMode = 0;
                 if (inputMode != 1) {
                     newMode = 1;
                 }
-                picker.B = newMode;
-                picker.break__3(picker.M);
-                picker.this__3();
+                picker.inputMode = newMode;
+                picker.updateToggleContentDescription(picker.headerToggleButton);
+                picker.startPickerFragment();
                 break;
             }
             case 24: {
-                com.google.android.material.textfield.new__2 delegate = (com.google.android.material.textfield.new__2) target;
-                EditText editText = delegate.break__3;
-                // Nothing happens, not even import__3, when break__3 is null.
+                com.google.android.material.textfield.ClearTextEndIconState delegate = (com.google.android.material.textfield.ClearTextEndIconState) target;
+                EditText editText = delegate.editText;
+                // Nothing happens, not even refreshIconState, when editText is null.
                 if (editText != null) {
                     editable = editText.getText();
                     if (editable != null) {
                         editable.clear();
                     }
-                    delegate.import__3();
+                    delegate.refreshIconState();
                 }
                 break;
             }
             case 25:
-                ((com.google.android.material.textfield.this__2) target).static__3();
+                ((com.google.android.material.textfield.DropdownMenuEndIconState) target).showHideDropdown();
                 break;
             case 26: {
-                com.google.android.material.textfield.native__2 delegate = (com.google.android.material.textfield.native__2) target;
-                TextView textView = delegate.else__2;
+                com.google.android.material.textfield.PasswordToggleEndIconState delegate = (com.google.android.material.textfield.PasswordToggleEndIconState) target;
+                TextView textView = delegate.editText;
                 if (textView != null) {
                     // The selection end is saved before swapping the transformation and restored
                     // after it, so the cursor keeps its place. A value of -1 (no selection) is not
                     // restored.
                     int cursorPos = textView.getSelectionEnd();
-                    TextView current = delegate.else__2;
+                    TextView current = delegate.editText;
                     // Masked text becomes plain. Anything else, including no transformation,
                     // becomes masked.
                     if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        delegate.else__2.setTransformationMethod(null);
+                        delegate.editText.setTransformationMethod(null);
                     } else {
-                        delegate.else__2.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        delegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (cursorPos >= 0) {
-                        delegate.else__2.setSelection(cursorPos);
+                        delegate.editText.setSelection(cursorPos);
                     }
-                    delegate.import__3();
+                    delegate.refreshIconState();
                 }
                 break;
             }

@@ -65,9 +65,9 @@ import com.ixtalio.qzhuli.ui.activity.ContentEditActivity;
 import com.ixtalio.qzhuli.ui.activity.TrainContentCreateActivity;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.new__2;
-import com.google.android.material.textfield.this__2;
-import com.google.android.material.timepicker.else_;
+import com.google.android.material.textfield.ClearTextEndIconState;
+import com.google.android.material.textfield.DropdownMenuEndIconState;
+import com.google.android.material.timepicker.ChipTextInputComboViewState;
 import com.solvono.login.RegisterActivity;
 
 import java.nio.MappedByteBuffer;
@@ -256,20 +256,20 @@ public final class TaskRunner implements Runnable {
                 inputMethodManager.showSoftInput(view, 1); // 展示输入法键盘
                 break;
             case 10:
-                ((new__2) this.target).return__3(true);
+                ((ClearTextEndIconState) this.target).animateIcon(true);
                 break;
             case 11:
-                this__2 dropdownState = (this__2) this.target;
+                DropdownMenuEndIconState dropdownState = (DropdownMenuEndIconState) this.target;
                 boolean isPopupShowing = dropdownState.autoCompleteTextView.isPopupShowing();
-                dropdownState.return__3(isPopupShowing);
-                // The popup state is passed to return__3 first and then kept in final__3.
-                dropdownState.final__3 = isPopupShowing;
+                dropdownState.setEndIconChecked(isPopupShowing);
+                // The popup state is passed to setEndIconChecked first and then kept in dropdownPopupDirty.
+                dropdownState.dropdownPopupDirty = isPopupShowing;
                 break;
             case 12:
                 ((TextInputLayout) this.target).getEditText().requestLayout();
                 break;
             case 13:
-                ((else_) this.target).this__3();
+                ((ChipTextInputComboViewState) this.target).focusInput();
                 break;
             case 14: // 释放请求
                 releaseRequest();

@@ -251,8 +251,8 @@ public final class ListenerTask implements Runnable {
                 ((k_2) this.target).b((Runnable) this.argument);
                 return;
             case 13: {
-                com.google.android.material.datepicker.goto__2 validator = (com.google.android.material.datepicker.goto__2) this.target;
-                TextInputLayout textInputLayout = validator.final__3;
+                com.google.android.material.datepicker.DateFormatTextWatcherState validator = (com.google.android.material.datepicker.DateFormatTextWatcherState) this.target;
+                TextInputLayout textInputLayout = validator.textInputLayout;
                 Context context = textInputLayout.getContext();
                 String errorTitle = context.getString(2131951993);
                 // Spaces in the argument become non-breaking spaces so the quoted text does not
@@ -266,8 +266,8 @@ public final class ListenerTask implements Runnable {
                 // The error text has three lines: the title, the rejected input, and the current
                 // day.
                 textInputLayout.setError(errorTitle + "\n" + errorFormat + "\n"
-                        + String.format(todayFormat, validator.b.format(date).replace(' ', '\u00a0')));
-                validator.if__3();
+                        + String.format(todayFormat, validator.dateFormat.format(date).replace(' ', '\u00a0')));
+                validator.onInvalidDate();
                 return;
             }
             case 14:

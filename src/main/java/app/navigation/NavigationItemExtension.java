@@ -1,9 +1,9 @@
 package app.navigation;
 
-import com.google.android.material.navigation.catch__2;
+import com.google.android.material.navigation.NavigationItemListener;
 
 /**
- * Adds no members; it only re-exports the library's catch__2 interface.
+ * Adds no members; it only re-exports the library's NavigationItemListener interface.
  */
-public interface NavigationItemExtension extends catch__2 {
+public interface NavigationItemExtension extends NavigationItemListener {
 }

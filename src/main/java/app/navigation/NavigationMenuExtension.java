@@ -1,9 +1,9 @@
 package app.navigation;
 
-import com.google.android.material.navigation.class__2;
+import com.google.android.material.navigation.NavigationMenuListener;
 
 /**
- * Adds no members; it only re-exports the library's class__2 interface.
+ * Adds no members; it only re-exports the library's NavigationMenuListener interface.
  */
-public interface NavigationMenuExtension extends class__2 {
+public interface NavigationMenuExtension extends NavigationMenuListener {
 }

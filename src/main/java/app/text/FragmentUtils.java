@@ -23,7 +23,7 @@ import com.alibaba.fastjson.parser.JSONLexerBase;
 import com.alibaba.fastjson.parser.JSONScanner;
 import com.alibaba.sdk.android.error.ErrorCode;
 import com.alibaba.sdk.android.error.ErrorDefine;
-import com.google.android.material.datepicker.this__2;
+import com.google.android.material.datepicker.DateSelectorFocusListener;
 import com.huawei.hms.support.log.HMSLog;
 import com.huawei.secure.android.common.ssl.util.e_2;
 
@@ -232,7 +232,7 @@ public abstract class FragmentUtils {
     public static void attachFocusListeners(EditText... editTexts) {
         if(editTexts.length == 0) return;
         // One listener instance is shared by every field.
-        this__2 listener = new this__2(0, editTexts);
+        DateSelectorFocusListener listener = new DateSelectorFocusListener(0, editTexts);
         for (EditText editText : editTexts) {
             editText.setOnFocusChangeListener(listener);
         }

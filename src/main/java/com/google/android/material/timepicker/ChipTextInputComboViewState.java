@@ -4,16 +4,16 @@ import android.view.View;
 
 /**
  * A time picker text field the app's merged runnable refocuses (ChipTextInputComboView, package-private
- * here): this__3 puts the focus back on its input.
+ * here): focusInput puts the focus back on its input.
  */
-public class else_ {
+public class ChipTextInputComboViewState {
     public final View input;
 
-    public else_(View input) {
+    public ChipTextInputComboViewState(View input) {
         this.input = input;
     }
 
-    public void this__3() {
+    public void focusInput() {
         input.requestFocus();
     }
 }

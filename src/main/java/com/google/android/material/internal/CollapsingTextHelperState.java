@@ -5,18 +5,18 @@ import android.view.View;
 
 /**
  * A text helper that draws a label in a typeface loaded later (CollapsingTextHelper's font
- * callback, as the app's merged class calls it): catch__3 takes the typeface (true when it changed),
- * this__3 lays the label out again.
+ * callback, as the app's merged class calls it): setTypefaceInternal takes the typeface (true when
+ * it changed), recalculate lays the label out again.
  */
-public class for__2 {
+public class CollapsingTextHelperState {
     public final View view;
     public Typeface typeface;
 
-    public for__2(View view) {
+    public CollapsingTextHelperState(View view) {
         this.view = view;
     }
 
-    public boolean catch__3(Typeface typeface) {
+    public boolean setTypefaceInternal(Typeface typeface) {
         if (this.typeface == typeface) {
             return false;
         }
@@ -24,7 +24,7 @@ public class for__2 {
         return true;
     }
 
-    public void this__3(boolean force) {
+    public void recalculate(boolean force) {
         view.requestLayout();
         view.invalidate();
     }

@@ -9,11 +9,11 @@ import com.google.android.material.internal.ViewUtils;
  * The date selectors' focus listener shared by their text fields (FragmentUtils.attachFocusListeners):
  * the keyboard hides once none of the fields has focus.
  */
-public final class this__2 implements View.OnFocusChangeListener {
+public final class DateSelectorFocusListener implements View.OnFocusChangeListener {
     public final int kind;
     public final EditText[] editTexts;
 
-    public this__2(int kind, EditText[] editTexts) {
+    public DateSelectorFocusListener(int kind, EditText[] editTexts) {
         this.kind = kind;
         this.editTexts = editTexts;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.SpecialEffectsOperation;
 
 import com.zenranor.im.core.Auxiliary;
 import com.zenranor.im.core.MsgOuterClass;
@@ -57,18 +57,18 @@ public final class CameraSessionCallback implements Worker, CancellationSignal.O
 
     @Override
     public void onCancel() {
-        androidx.fragment.app.const__2 controller = (androidx.fragment.app.const__2) this.captured1;
+        androidx.fragment.app.SpecialEffectsControllerState controller = (androidx.fragment.app.SpecialEffectsControllerState) this.captured1;
         Intrinsics.checkNotNullParameter(controller, "this$0");
-        androidx.fragment.app.this__2 animationInfo = (androidx.fragment.app.goto__2) this.captured2;
+        androidx.fragment.app.SpecialEffectsInfo animationInfo = (androidx.fragment.app.SpecialEffectsAnimationInfo) this.captured2;
         Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
-        F_2 operation = (F_2) this.captured3;
+        SpecialEffectsOperation operation = (SpecialEffectsOperation) this.captured3;
         Intrinsics.checkNotNullParameter(operation, "$operation");
         // The owner is the animated view. Its animation is cleared before the controller ends the
         // view transition and animationInfo is completed.
         View view = (View) this.owner;
         view.clearAnimation();
-        controller.if__3.endViewTransition(view);
-        animationInfo.if__3();
+        controller.container.endViewTransition(view);
+        animationInfo.completeSpecialEffect();
         // Priority 2 is Log.VERBOSE, so the message is written only when the FragmentManager tag
         // is enabled at verbose level.
         if (Log.isLoggable("FragmentManager", 2)) {

@@ -5,7 +5,7 @@ import android.view.VelocityTracker;
 
 public final class TouchDragState {
     public float initialMotion;
-    public final androidx.core.widget.goto__2 callback;
+    public final androidx.core.widget.DifferentialMotionFlingTarget callback;
     public final Context context;
     public VelocityTracker velocityTracker;
     /**
@@ -19,7 +19,7 @@ public final class TouchDragState {
      */
     public final int[] minMaxPosition = {Integer.MAX_VALUE, 0};
 
-    public TouchDragState(Context context, androidx.core.widget.goto__2 callback) {
+    public TouchDragState(Context context, androidx.core.widget.DifferentialMotionFlingTarget callback) {
         this.context = context;
         this.callback = callback;
     }

@@ -55,10 +55,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransitionViews;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.transient__2;
+import androidx.lifecycle.ProcessLifecycleOwnerState;
 
 import com.ixtalio.qzhuli.api.PushApi;
 import com.ixtalio.qzhuli.ui.activity.ContentEditActivity;
@@ -223,23 +223,23 @@ public final class TaskRunner implements Runnable {
                 ((CarouselLayoutManager) this.target).requestLayout();
                 break;
             case 5:
-                u_2.if__3((ArrayList) this.target, 4);
+                FragmentTransitionViews.setViewVisibility((ArrayList) this.target, 4);
                 break;
             case 6:
                 ((Fragment) this.target).startPostponedEnterTransition();
                 break;
             case 7:
-                transient__2 lifecycleStateHolder = (transient__2) this.target;
-                // ON_PAUSE is sent only when a is 0, and b records that it was sent.
-                if (lifecycleStateHolder.a == 0) {
-                    lifecycleStateHolder.b = true;
-                    lifecycleStateHolder.e.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE); // 触发暂停事件
+                ProcessLifecycleOwnerState lifecycleStateHolder = (ProcessLifecycleOwnerState) this.target;
+                // ON_PAUSE is sent only when resumedCounter is 0, and pauseSent records that it was sent.
+                if (lifecycleStateHolder.resumedCounter == 0) {
+                    lifecycleStateHolder.pauseSent = true;
+                    lifecycleStateHolder.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE); // 触发暂停事件
                 }
-                // ON_STOP needs final__3 at 0 and b set, so it is never sent here before a pause
+                // ON_STOP needs startedCounter at 0 and pauseSent set, so it is never sent here before a pause
                 // has been recorded.
-                if (lifecycleStateHolder.final__3 == 0 && lifecycleStateHolder.b) {
-                    lifecycleStateHolder.e.handleLifecycleEvent(Lifecycle.Event.ON_STOP); // 触发停止事件
-                    lifecycleStateHolder.c = true; // 设置停止标记
+                if (lifecycleStateHolder.startedCounter == 0 && lifecycleStateHolder.pauseSent) {
+                    lifecycleStateHolder.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP); // 触发停止事件
+                    lifecycleStateHolder.stopSent = true; // 设置停止标记
                 }
                 break;
             case 8: // 输入框展示键盘事件

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.DropDownListViewCopy;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.private__2;
+import androidx.lifecycle.PostedValueLiveData;
 
 import app.adapter.ActivityAdapterBase;
 import app.callback.ActionDispatcher;
@@ -210,17 +210,17 @@ public final class DispatchTask implements Runnable {
     }
 
     /**
-     * Swaps else__2 for class__3 under the if__3 lock, then passes the taken value to catch__3
+     * Swaps pendingData for NOT_SET_MARKER under the dataLock lock, then passes the taken value to setPostedValue
      * outside the lock.
      */
     private final void clearWorkerQueue() {
         Object obj;
-        private__2 liveData = (private__2) this.target;
-        synchronized (liveData.if__3) {
-            obj = liveData.else__2;
-            liveData.else__2 = private__2.class__3;
+        PostedValueLiveData liveData = (PostedValueLiveData) this.target;
+        synchronized (liveData.dataLock) {
+            obj = liveData.pendingData;
+            liveData.pendingData = PostedValueLiveData.NOT_SET_MARKER;
         }
-        liveData.catch__3(obj);
+        liveData.setPostedValue(obj);
     }
 
     /**
@@ -382,49 +382,49 @@ public final class DispatchTask implements Runnable {
                 ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 15:
-                androidx.core.widget.try__2 scrollHelper = (androidx.core.widget.try__2) this.target;
+                androidx.core.widget.ListViewAutoScrollHelperState scrollHelper = (androidx.core.widget.ListViewAutoScrollHelperState) this.target;
                 // Auto-scroll step. It re-posts itself on the next animation frame until the time
-                // window passes or case__3() returns false.
-                if (scrollHelper.n) {
-                    androidx.core.widget.if__2 scroller = scrollHelper.final__3;
-                    if (scrollHelper.l) {
-                        scrollHelper.l = false;
-                        scroller.case__3 = AnimationUtils.currentAnimationTimeMillis();
-                        scroller.goto__3 = -1L;
-                        scroller.else__2 = scroller.case__3;
-                        scroller.this__3 = 0.5f;
+                // window passes or shouldAnimate() returns false.
+                if (scrollHelper.animating) {
+                    androidx.core.widget.ClampedScroller scroller = scrollHelper.scroller;
+                    if (scrollHelper.needsReset) {
+                        scrollHelper.needsReset = false;
+                        scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
+                        scroller.stopTime = -1L;
+                        scroller.deltaTime = scroller.startTime;
+                        scroller.stopValue = 0.5f;
                     }
-                    // goto__3 <= 0 means no end time is set, so only case__3() limits the run.
-                    // Otherwise the run stops once break__3 ms have passed after goto__3.
-                    if (scroller.goto__3 <= 0 || AnimationUtils.currentAnimationTimeMillis() <= scroller.goto__3 + scroller.break__3 ? scrollHelper.case__3() : false) {
-                        if (scrollHelper.m) {
-                            scrollHelper.m = false;
+                    // stopTime <= 0 means no end time is set, so only shouldAnimate() limits the run.
+                    // Otherwise the run stops once effectiveRampDown ms have passed after stopTime.
+                    if (scroller.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= scroller.stopTime + scroller.effectiveRampDown ? scrollHelper.shouldAnimate() : false) {
+                        if (scrollHelper.needsCancel) {
+                            scrollHelper.needsCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // Action 3 is MotionEvent.ACTION_CANCEL. The flag is cleared first, so
                             // the cancel event is sent only once per run.
                             MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                            scrollHelper.b.onTouchEvent(event);
+                            scrollHelper.target.onTouchEvent(event);
                             event.recycle();
                         }
-                        // else__2 holds the previous frame time. Zero means the start values were
+                        // deltaTime holds the previous frame time. Zero means the start values were
                         // never set.
-                        if (scroller.else__2 == 0) {
+                        if (scroller.deltaTime == 0) {
                             throw new RuntimeException("Cannot compute scroll delta before calling start()");
                         }
                         long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                        float value = scroller.if__3(currentAnimationTimeMillis);
-                        long elapsed = currentAnimationTimeMillis - scroller.else__2;
-                        scroller.else__2 = currentAnimationTimeMillis;
+                        float value = scroller.getValueAt(currentAnimationTimeMillis);
+                        long elapsed = currentAnimationTimeMillis - scroller.deltaTime;
+                        scroller.deltaTime = currentAnimationTimeMillis;
                         // 4v(1-v): 0 at v=0 and v=1, peaking at 1 when v=0.5. Example: v=0.25
-                        // gives 0.75, so 16 ms elapsed scrolls (int)(12 × try__3).
+                        // gives 0.75, so 16 ms elapsed scrolls (int)(12 × targetVelocityY).
                         float factor = (value * 4.0f) + ((-4.0f * value) * value);
-                        scrollHelper.p.scrollListBy((int) (elapsed * factor * scroller.try__3));
+                        scrollHelper.listTarget.scrollListBy((int) (elapsed * factor * scroller.targetVelocityY));
                         WeakHashMap weakHashMap = ViewCompatHelper.tags;
-                        scrollHelper.b.postOnAnimation(this);
+                        scrollHelper.target.postOnAnimation(this);
                         return;
                     }
                     // Not re-posted; the loop stays stopped until the flag is set again.
-                    scrollHelper.n = false;
+                    scrollHelper.animating = false;
                     return;
                 }
                 return;
@@ -432,8 +432,8 @@ public final class DispatchTask implements Runnable {
                 clearWorkerQueue();
                 return;
             case 17:
-                androidx.media.if__2 connection = (androidx.media.if__2) this.target;
-                connection.try__3.a.remove(connection.for__3.if__3.getBinder());
+                androidx.media.ClientConnectionRecord connection = (androidx.media.ClientConnectionRecord) this.target;
+                connection.connections.byBinder.remove(connection.callbacks.callbacks.getBinder());
                 return;
             case 18:
                 com.bumptech.glide.const__2 item = (com.bumptech.glide.const__2) this.target;

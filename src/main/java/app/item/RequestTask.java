@@ -6,7 +6,7 @@ import android.support.v4.os.ResultReceiver;
 
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.media.MediaInternals;
-import androidx.media.class__2;
+import androidx.media.ClientServiceCallbacks;
 
 import app.cache4.CameraExecutorTask;
 
@@ -16,22 +16,22 @@ import app.cache4.CameraExecutorTask;
  */
 public class RequestTask implements Runnable {
     public final CameraExecutorTask owner;
-    public final class__2 client;
+    public final ClientServiceCallbacks client;
     public final String text;
     public final IBinder token;
     public final Bundle extras;
     public final ResultReceiver receiver;
     public final int kind;
 
-    public RequestTask(CameraExecutorTask owner, class__2 client, String id, IBinder token, Bundle options, int kind) {
+    public RequestTask(CameraExecutorTask owner, ClientServiceCallbacks client, String id, IBinder token, Bundle options, int kind) {
         this(owner, client, id, token, options, null, kind);
     }
 
-    public RequestTask(CameraExecutorTask owner, class__2 client, String action, Bundle extras, ResultReceiver receiver, int kind) {
+    public RequestTask(CameraExecutorTask owner, ClientServiceCallbacks client, String action, Bundle extras, ResultReceiver receiver, int kind) {
         this(owner, client, action, null, extras, receiver, kind);
     }
 
-    private RequestTask(CameraExecutorTask owner, class__2 client, String text, IBinder token, Bundle extras, ResultReceiver receiver, int kind) {
+    private RequestTask(CameraExecutorTask owner, ClientServiceCallbacks client, String text, IBinder token, Bundle extras, ResultReceiver receiver, int kind) {
         this.owner = owner;
         this.client = client;
         this.text = text;
@@ -45,9 +45,9 @@ public class RequestTask implements Runnable {
     public void run() {
         MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) owner.target;
         if (kind == 2) {
-            MediaInternals.addSubscription(service, client.if__3, text, token, extras);
+            MediaInternals.addSubscription(service, client.callbacks, text, token, extras);
         } else {
-            MediaInternals.sendCustomAction(service, client.if__3, text, extras, receiver);
+            MediaInternals.sendCustomAction(service, client.callbacks, text, extras, receiver);
         }
     }
 }

@@ -19,11 +19,11 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.media.MediaBrowserServiceCompat;
-import androidx.media.break__2;
-import androidx.media.catch__2;
-import androidx.media.class__2;
-import androidx.media.goto__2;
-import androidx.media.this__2;
+import androidx.media.MediaItemOrSearchRunnable;
+import androidx.media.RegisterCallbacksRunnable;
+import androidx.media.ClientServiceCallbacks;
+import androidx.media.ConnectRunnable;
+import androidx.media.ClientLeaveRunnable;
 
 import com.aliyun.ams.emas.push.AgooMessageIntentService;
 import com.bumptech.glide.new__2;
@@ -170,7 +170,7 @@ public final class ServiceMessageHandler extends Handler {
                         final String pkg = data.getString("data_package_name");
                         final int pid = data.getInt("data_calling_pid");
                         final int uid = data.getInt("data_calling_uid");
-                        final class__2 client = new class__2(msg.replyTo);
+                        final ClientServiceCallbacks client = new ClientServiceCallbacks(msg.replyTo);
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
                         // The connection is accepted only if the claimed package belongs to the
                         // calling uid; a null package or no match throws.
@@ -178,7 +178,7 @@ public final class ServiceMessageHandler extends Handler {
                             final String[] packagesForUid = service.getPackageManager().getPackagesForUid(uid);
                             for (int length = packagesForUid.length, i = 0; i < length; ++i) {
                                 if (packagesForUid[i].equals(pkg)) {
-                                    final goto__2 connectionRecord = new goto__2((CameraExecutorTask)this.owner, client, pkg, pid, uid, rootHints);
+                                    final ConnectRunnable connectionRecord = new ConnectRunnable((CameraExecutorTask)this.owner, client, pkg, pid, uid, rootHints);
                                     androidx.media.MediaInternals.postOrRun(service, connectionRecord);
                                     return;
                                 }
@@ -187,11 +187,11 @@ public final class ServiceMessageHandler extends Handler {
                         throw new IllegalArgumentException("Package/uid mismatch: uid=" + uid + " package=" + pkg);
                     }
                     case 2: {
-                        final class__2 client = new class__2(msg.replyTo);
+                        final ClientServiceCallbacks client = new ClientServiceCallbacks(msg.replyTo);
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
                         // Messages 2 and 7 build the same request and differ only in the final
                         // argument, 0 or 1.
-                        androidx.media.MediaInternals.postOrRun(service, new this__2((CameraExecutorTask)owner, client, 0));
+                        androidx.media.MediaInternals.postOrRun(service, new ClientLeaveRunnable((CameraExecutorTask)owner, client, 0));
                         return;
                     }
                     case 3: {
@@ -199,7 +199,7 @@ public final class ServiceMessageHandler extends Handler {
                         MediaSessionCompat.ensureClassLoader(options);
                         final String mediaId = data.getString("data_media_item_id");
                         final IBinder token = data.getBinder("data_callback_token");
-                        final class__2 client = new class__2(msg.replyTo);
+                        final ClientServiceCallbacks client = new ClientServiceCallbacks(msg.replyTo);
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
                         // The last argument selects the request kind; message 9 passes 3 for
                         // custom actions.
@@ -209,7 +209,7 @@ public final class ServiceMessageHandler extends Handler {
                     case 4: {
                         final String mediaId = data.getString("data_media_item_id");
                         final IBinder token = data.getBinder("data_callback_token");
-                        final class__2 client = new class__2(msg.replyTo);
+                        final ClientServiceCallbacks client = new ClientServiceCallbacks(msg.replyTo);
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
                         androidx.media.MediaInternals.postOrRun(service, new PushRunnable((CameraExecutorTask)owner, client, mediaId, token, 1));
                         return;
@@ -217,7 +217,7 @@ public final class ServiceMessageHandler extends Handler {
                     case 5: {
                         final String mediaId = data.getString("data_media_item_id");
                         final ResultReceiver cb = (ResultReceiver) data.getParcelable("data_result_receiver");
-                        final class__2 client = new class__2(msg.replyTo);
+                        final ClientServiceCallbacks client = new ClientServiceCallbacks(msg.replyTo);
                         ((CameraExecutorTask)owner).getClass();
                         // A request without a media id or result receiver is dropped silently and
                         // gets no reply.
@@ -225,24 +225,24 @@ public final class ServiceMessageHandler extends Handler {
                             return;
                         }
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
-                        androidx.media.MediaInternals.postOrRun(service, new break__2((CameraExecutorTask)this.owner, client, mediaId, cb));
+                        androidx.media.MediaInternals.postOrRun(service, new MediaItemOrSearchRunnable((CameraExecutorTask)this.owner, client, mediaId, cb));
                         return;
                     }
                     case 6: {
                         final Bundle rootHints = data.getBundle("data_root_hints");
                         MediaSessionCompat.ensureClassLoader(rootHints);
-                        final class__2 client = new class__2(msg.replyTo);
+                        final ClientServiceCallbacks client = new ClientServiceCallbacks(msg.replyTo);
                         final String pkg = data.getString("data_package_name");
                         final int pid = data.getInt("data_calling_pid");
                         final int uid = data.getInt("data_calling_uid");
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
-                        androidx.media.MediaInternals.postOrRun(service, new catch__2((CameraExecutorTask)this.owner, client, pkg, pid, uid, rootHints));
+                        androidx.media.MediaInternals.postOrRun(service, new RegisterCallbacksRunnable((CameraExecutorTask)this.owner, client, pkg, pid, uid, rootHints));
                         return;
                     }
                     case 7: {
-                        final class__2 client = new class__2(msg.replyTo);
+                        final ClientServiceCallbacks client = new ClientServiceCallbacks(msg.replyTo);
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
-                        androidx.media.MediaInternals.postOrRun(service, new this__2((CameraExecutorTask)owner, client, 1));
+                        androidx.media.MediaInternals.postOrRun(service, new ClientLeaveRunnable((CameraExecutorTask)owner, client, 1));
                         return;
                     }
                     case 8: {
@@ -250,14 +250,14 @@ public final class ServiceMessageHandler extends Handler {
                         MediaSessionCompat.ensureClassLoader(extras2);
                         final String query = data.getString("data_search_query");
                         final ResultReceiver cb = (ResultReceiver) data.getParcelable("data_result_receiver");
-                        final class__2 client = new class__2(msg.replyTo);
+                        final ClientServiceCallbacks client = new ClientServiceCallbacks(msg.replyTo);
                         ((CameraExecutorTask)owner).getClass();
                         // An empty query or a missing receiver is dropped with no reply.
                         if (TextUtils.isEmpty(query) || cb == null) {
                             return;
                         }
                         final MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) ((CameraExecutorTask) owner).target;
-                        androidx.media.MediaInternals.postOrRun(service, new break__2((CameraExecutorTask)this.owner, client, query, extras2, cb));
+                        androidx.media.MediaInternals.postOrRun(service, new MediaItemOrSearchRunnable((CameraExecutorTask)this.owner, client, query, extras2, cb));
                         return;
                     }
                     case 9: {
@@ -265,7 +265,7 @@ public final class ServiceMessageHandler extends Handler {
                         MediaSessionCompat.ensureClassLoader(extras2);
                         final String action = data.getString("data_custom_action");
                         final ResultReceiver cb = (ResultReceiver) data.getParcelable("data_result_receiver");
-                        final class__2 client = new class__2(msg.replyTo);
+                        final ClientServiceCallbacks client = new ClientServiceCallbacks(msg.replyTo);
                         ((CameraExecutorTask)owner).getClass();
                         // An empty action or a missing receiver is dropped with no reply.
                         if (TextUtils.isEmpty(action) || cb == null) {

@@ -4,19 +4,19 @@ import android.os.IBinder;
 
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.media.MediaInternals;
-import androidx.media.class__2;
+import androidx.media.ClientServiceCallbacks;
 
 import app.cache4.CameraExecutorTask;
 
 /** A media browser client unsubscribing from an item's children (kind 1), run on the service's handler. */
 public class PushRunnable implements Runnable {
     public final CameraExecutorTask owner;
-    public final class__2 client;
+    public final ClientServiceCallbacks client;
     public final String id;
     public final IBinder token;
     public final int kind;
 
-    public PushRunnable(CameraExecutorTask owner, class__2 client, String id, IBinder token, int kind) {
+    public PushRunnable(CameraExecutorTask owner, ClientServiceCallbacks client, String id, IBinder token, int kind) {
         this.owner = owner;
         this.client = client;
         this.id = id;
@@ -26,6 +26,6 @@ public class PushRunnable implements Runnable {
 
     @Override
     public void run() {
-        MediaInternals.removeSubscription((MediaBrowserServiceCompat) owner.target, client.if__3, id, token);
+        MediaInternals.removeSubscription((MediaBrowserServiceCompat) owner.target, client.callbacks, id, token);
     }
 }

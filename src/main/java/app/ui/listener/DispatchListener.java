@@ -115,7 +115,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.SpecialEffectsOperation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -280,9 +280,9 @@ public final class DispatchListener implements app.result.ResultCallback, ItemSe
 
     @Override
     public void onAction() {
-        F_2 owner = (F_2) this.target;
+        SpecialEffectsOperation owner = (SpecialEffectsOperation) this.target;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        owner.if__3();
+        owner.complete();
     }
 
     @Override

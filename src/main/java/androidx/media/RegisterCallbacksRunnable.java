@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import app.cache4.CameraExecutorTask;
 
-/** A media browser client's connect request, run on the service's handler (its binder's kind-11 owner holds the service). */
-public class goto__2 implements Runnable {
+/** A media browser client registering its callbacks, run on the service's handler. */
+public class RegisterCallbacksRunnable implements Runnable {
     public final CameraExecutorTask owner;
-    public final class__2 client;
+    public final ClientServiceCallbacks client;
     public final String pkg;
     public final int pid;
     public final int uid;
     public final Bundle rootHints;
 
-    public goto__2(CameraExecutorTask owner, class__2 client, String pkg, int pid, int uid, Bundle rootHints) {
+    public RegisterCallbacksRunnable(CameraExecutorTask owner, ClientServiceCallbacks client, String pkg, int pid, int uid, Bundle rootHints) {
         this.owner = owner;
         this.client = client;
         this.pkg = pkg;
@@ -24,6 +24,6 @@ public class goto__2 implements Runnable {
 
     @Override
     public void run() {
-        MediaInternals.connect((MediaBrowserServiceCompat) owner.target, client.if__3, pkg, pid, uid, rootHints);
+        MediaInternals.registerCallbacks((MediaBrowserServiceCompat) owner.target, client.callbacks, pkg, pid, uid, rootHints);
     }
 }

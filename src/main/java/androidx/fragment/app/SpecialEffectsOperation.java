@@ -2,12 +2,12 @@ package androidx.fragment.app;
 
 /**
  * A fragment's pending view effect (SpecialEffectsController.Operation, internal), as the app's
- * merged callbacks finish it: if__3 marks it complete.
+ * merged callbacks finish it: complete() marks it complete.
  */
-public class F_2 {
+public class SpecialEffectsOperation {
     public boolean complete;
 
-    public void if__3() {
+    public void complete() {
         complete = true;
     }
 }

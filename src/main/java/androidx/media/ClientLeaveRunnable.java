@@ -3,12 +3,12 @@ package androidx.media;
 import app.cache4.CameraExecutorTask;
 
 /** A media browser client leaving: kind 0 disconnects it, 1 drops its callbacks; run on the service's handler. */
-public class this__2 implements Runnable {
+public class ClientLeaveRunnable implements Runnable {
     public final CameraExecutorTask owner;
-    public final class__2 client;
+    public final ClientServiceCallbacks client;
     public final int kind;
 
-    public this__2(CameraExecutorTask owner, class__2 client, int kind) {
+    public ClientLeaveRunnable(CameraExecutorTask owner, ClientServiceCallbacks client, int kind) {
         this.owner = owner;
         this.client = client;
         this.kind = kind;
@@ -18,9 +18,9 @@ public class this__2 implements Runnable {
     public void run() {
         MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) owner.target;
         if (kind == 0) {
-            MediaInternals.disconnect(service, client.if__3);
+            MediaInternals.disconnect(service, client.callbacks);
         } else {
-            MediaInternals.unregisterCallbacks(service, client.if__3);
+            MediaInternals.unregisterCallbacks(service, client.callbacks);
         }
     }
 }

@@ -6,23 +6,23 @@ import android.support.v4.os.ResultReceiver;
 import app.cache4.CameraExecutorTask;
 
 /** A media browser client asking for one item (by id) or searching (query and extras); run on the service's handler. */
-public class break__2 implements Runnable {
+public class MediaItemOrSearchRunnable implements Runnable {
     public final CameraExecutorTask owner;
-    public final class__2 client;
+    public final ClientServiceCallbacks client;
     public final String text;
     public final Bundle extras;
     public final ResultReceiver receiver;
     public final boolean search;
 
-    public break__2(CameraExecutorTask owner, class__2 client, String mediaId, ResultReceiver receiver) {
+    public MediaItemOrSearchRunnable(CameraExecutorTask owner, ClientServiceCallbacks client, String mediaId, ResultReceiver receiver) {
         this(owner, client, mediaId, null, receiver, false);
     }
 
-    public break__2(CameraExecutorTask owner, class__2 client, String query, Bundle extras, ResultReceiver receiver) {
+    public MediaItemOrSearchRunnable(CameraExecutorTask owner, ClientServiceCallbacks client, String query, Bundle extras, ResultReceiver receiver) {
         this(owner, client, query, extras, receiver, true);
     }
 
-    private break__2(CameraExecutorTask owner, class__2 client, String text, Bundle extras, ResultReceiver receiver, boolean search) {
+    private MediaItemOrSearchRunnable(CameraExecutorTask owner, ClientServiceCallbacks client, String text, Bundle extras, ResultReceiver receiver, boolean search) {
         this.owner = owner;
         this.client = client;
         this.text = text;
@@ -35,9 +35,9 @@ public class break__2 implements Runnable {
     public void run() {
         MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) owner.target;
         if (search) {
-            MediaInternals.search(service, client.if__3, text, extras, receiver);
+            MediaInternals.search(service, client.callbacks, text, extras, receiver);
         } else {
-            MediaInternals.getMediaItem(service, client.if__3, text, receiver);
+            MediaInternals.getMediaItem(service, client.callbacks, text, receiver);
         }
     }
 }

@@ -1,8 +1,8 @@
 package androidx.fragment.app;
 
 /** The animation effect of a fragment operation (DefaultSpecialEffectsController.AnimationInfo, internal). */
-public class goto__2 extends this__2 {
-    public goto__2(F_2 operation) {
+public class SpecialEffectsAnimationInfo extends SpecialEffectsInfo {
+    public SpecialEffectsAnimationInfo(SpecialEffectsOperation operation) {
         super(operation);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.x0_2;
 
 import com.ixtalio.common.bean.ResultBean;
 import com.ixtalio.qzhuli.R;
@@ -75,34 +74,34 @@ public final class CardViewHolder extends RoleMessageHolder{
 
         MultiRoleHolder holder =  this.binding ;
 
-        TextView sourceLabel = (TextView) ((x0_2) holder.card).goto__3;
+        TextView sourceLabel = (TextView) ((CardBindingOrUploadTransaction) holder.card).descriptionOrRegionRequest;
         // The label text depends only on the approved flag.
         sourceLabel.setText(approved ?
 
                 adapter.context.getString(R.string.system_card_class_join_approved) :
                 adapter.context.getString(R.string.system_card_class_join_rejected)
         );
-        ((AppCompatImageView) ((x0_2) holder.card).else__2).setImageDrawable(
+        ((AppCompatImageView) ((CardBindingOrUploadTransaction) holder.card).imageOrRequestRecord).setImageDrawable(
                 adapter.context.getDrawable(R.drawable.msg_card_hearder_jujue)
         );
 
-        ((AppCompatButton) ((x0_2) holder.card).try__3).setVisibility(View.INVISIBLE);
+        ((AppCompatButton) ((CardBindingOrUploadTransaction) holder.card).firstButtonOrToken).setVisibility(View.INVISIBLE);
 
-        ((AppCompatButton) ((x0_2) holder.card).new__3).setVisibility(View.INVISIBLE);
+        ((AppCompatButton) ((CardBindingOrUploadTransaction) holder.card).secondButtonOrOptions).setVisibility(View.INVISIBLE);
 
-        ((AppCompatButton) ((x0_2) holder.card).case__3).setVisibility(View.VISIBLE);
+        ((AppCompatButton) ((CardBindingOrUploadTransaction) holder.card).thirdButtonOrUserAgent).setVisibility(View.VISIBLE);
 
-        ((AppCompatButton) ((x0_2) holder.card).case__3).setBackground(
+        ((AppCompatButton) ((CardBindingOrUploadTransaction) holder.card).thirdButtonOrUserAgent).setBackground(
 
                 androidx.core.content.ContextCompat.getDrawable(adapter.context, R.drawable.bg_msg_option_button)
         );
 
-        ((AppCompatButton) ((x0_2) holder.card).case__3).setTextColor(
+        ((AppCompatButton) ((CardBindingOrUploadTransaction) holder.card).thirdButtonOrUserAgent).setTextColor(
                 approved ?
                         adapter.context.getColor(R.color.common_green_dark) :
                         adapter.context.getColor(R.color.common_red));
 
-        ((AppCompatButton) ((x0_2) holder.card).case__3).setText(
+        ((AppCompatButton) ((CardBindingOrUploadTransaction) holder.card).thirdButtonOrUserAgent).setText(
                 approved ?
                         adapter.context.getString(2131951804) :
                         adapter.context.getString(2131951805)

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -82,7 +81,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
             return new SimpleViewHolder(view);
         }
         LinearLayout row = (LinearLayout) inflater.inflate(R.layout.item_conversation, parent, false);
-        x0_2 binding = new x0_2(row, row.findViewById(R.id.conversation_unread),
+        CardBindingOrUploadTransaction binding = new CardBindingOrUploadTransaction(row, row.findViewById(R.id.conversation_unread),
                 row.findViewById(R.id.conversation_avatar), row.findViewById(R.id.conversation_name),
                 row.findViewById(R.id.conversation_debug), row.findViewById(R.id.conversation_time),
                 row.findViewById(R.id.conversation_last_message));
@@ -97,13 +96,13 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
             return;
         }
         UserProfileHolder row = (UserProfileHolder) holder;
-        x0_2 binding = row.binding;
+        CardBindingOrUploadTransaction binding = row.binding;
         ConversationOuterClass.Conversation conversation = items.get(position);
         MsgDataManager manager = MessagePreview.getInstance();
         String id = conversation.getId();
 
-        ((TextView) binding.case__3).setText(conversation.getName());
-        ((ShapeableImageView) binding.new__3).setImageResource(R.drawable.default_assistant_avatar);
+        ((TextView) binding.thirdButtonOrUserAgent).setText(conversation.getName());
+        ((ShapeableImageView) binding.secondButtonOrOptions).setImageResource(R.drawable.default_assistant_avatar);
         if (conversation.getType() == ConversationOuterClass.ConversationType.Single) {
             String peer = manager.pickPeerCid(conversation);
             ConversationInfo2 profile = manager.getUserProfile(peer);
@@ -111,26 +110,26 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
                 row.bindDisplayName(profile);
                 row.bindAvatar(profile);
             } else if (conversation.getName().isEmpty()) {
-                ((TextView) binding.case__3).setText(peer);
+                ((TextView) binding.thirdButtonOrUserAgent).setText(peer);
             }
         }
-        ((TextView) binding.if__3).setText(id + " " + conversation.getCidsList());
+        ((TextView) binding.titleOrKey).setText(id + " " + conversation.getCidsList());
 
         List messages = manager.getConversationState(id).messages;
         String last = messages.isEmpty() ? "" : MessagePreview.previewText(((MessageRecord) messages.get(0)).msg);
-        ((TextView) binding.goto__3).setText(last);
+        ((TextView) binding.descriptionOrRegionRequest).setText(last);
 
         Object time = manager.lastTimes.get(id);
-        ((TextView) binding.else__2).setText(time instanceof Long && (Long) time > 0
+        ((TextView) binding.imageOrRequestRecord).setText(time instanceof Long && (Long) time > 0
                 ? new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date((Long) time)) : "");
 
         Object unread = manager.msgsByConv.get(id);
         int count = unread instanceof List ? ((List) unread).size() : 0;
-        TextView unreadView = (TextView) binding.try__3;
+        TextView unreadView = (TextView) binding.firstButtonOrToken;
         unreadView.setText(String.valueOf(count));
         unreadView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
 
-        ((View) binding.for__3).setOnClickListener(new ActionClickListener(this, 3, conversation));
+        ((View) binding.icon).setOnClickListener(new ActionClickListener(this, 3, conversation));
     }
 
     /** Opens the tapped conversation. */

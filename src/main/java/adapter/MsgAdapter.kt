@@ -17,7 +17,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.x0_2
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -309,7 +308,7 @@ class MsgAdapter(
             val image1 = requireChild(2131296992, card) as AppCompatImageView
             val text2 = requireChild(2131296995, card) as TextView
             card as CardView
-            val cardViews = x0_2(icon, button, button1, button2, text1, image1, text2)
+            val cardViews = CardBindingOrUploadTransaction(icon, button, button1, button2, text1, image1, text2)
             requireChild(2131296499, layout) as TextView
             requireChild(2131296800, layout) as LinearLayout
             requireChild(2131296908, layout) as TextView
@@ -557,21 +556,21 @@ class MsgAdapter(
                 )
                 val cardMsg = adaptedHolder.cardMsg!!
                 val binding = adaptedHolder.binding
-                val titleView = (binding.card as x0_2).if__3 as TextView
+                val titleView = (binding.card as CardBindingOrUploadTransaction).titleOrKey as TextView
                 val msgAdapter = adaptedHolder.adapter
                 msgAdapter.bindContentHtml(
                     titleView,
                     cardMsg.title
                 )
-                val view = binding.card as x0_2
-                val descView = view.goto__3 as TextView
+                val view = binding.card as CardBindingOrUploadTransaction
+                val descView = view.descriptionOrRegionRequest as TextView
                 descView.text = cardMsg.desc
                 val requestManager = Glide.with(adaptedHolder.itemView.context)
                 val image = cardMsg.image
                 // An empty image string is passed as null, so Glide treats it as a missing model
                 // instead of trying to load "".
                 val requestBuilder = requestManager.load(if (image.length <= 0) null else image)
-                val imageView = view.for__3 as ShapeableImageView
+                val imageView = view.icon as ShapeableImageView
                 requestBuilder.into(imageView)
                 // Only CUSTOM cards of type CLASS_APPLY get buttons and state handling. Other
                 // auxiliary types are only logged.
@@ -583,7 +582,7 @@ class MsgAdapter(
                             .into(imageView)
                         val applyInfo = auxMsg.classJoinApply
                         Log.d("MsgAdapter", "bindAuxiliaryCard: $applyInfo")
-                        val confirmButton: View = view.new__3 as AppCompatButton
+                        val confirmButton: View = view.secondButtonOrOptions as AppCompatButton
                         // The listeners are replaced on every bind so a reused holder never acts
                         // on a previous message. Confirm and cancel use different ClassAction
                         // constructors.
@@ -602,7 +601,7 @@ class MsgAdapter(
                             applyInfo,
                             msg
                         )
-                        val cancelButton: View = view.try__3 as AppCompatButton
+                        val cancelButton: View = view.firstButtonOrToken as AppCompatButton
                         cancelButton.setOnClickListener(cancelListener)
                         val currentCard = adaptedHolder.cardMsg
                         if (currentCard != null) {
@@ -613,12 +612,12 @@ class MsgAdapter(
                                 CardState.Pending -> {
                                     descView.text = msgAdapter.context.getString(2131951810)
                                     val imageDrawable = msgAdapter.context.getDrawable(2131230949)
-                                    (view.else__2 as AppCompatImageView).setImageDrawable(
+                                    (view.imageOrRequestRecord as AppCompatImageView).setImageDrawable(
                                         imageDrawable
                                     )
                                     cancelButton.visibility = View.VISIBLE
                                     confirmButton.visibility = View.VISIBLE
-                                    (view.case__3 as AppCompatButton).visibility = View.INVISIBLE
+                                    (view.thirdButtonOrUserAgent as AppCompatButton).visibility = View.INVISIBLE
                                     val launchStudentStatusCallback =
                                         StudentStatusDispatch(msg, msgAdapter, null)
                                     msgAdapter.scope.launch(block = launchStudentStatusCallback)

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppUtils;
@@ -14,12 +13,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileHolder extends RecyclerView.ViewHolder {
-    public final x0_2 binding;
+    public final CardBindingOrUploadTransaction binding;
     public String displayText;
     public final ConversationAdapter adapter;
 
-    public UserProfileHolder(ConversationAdapter adapter, x0_2 binding) {
-        super((LinearLayout) binding.for__3);
+    public UserProfileHolder(ConversationAdapter adapter, CardBindingOrUploadTransaction binding) {
+        super((LinearLayout) binding.icon);
         this.adapter = adapter;
         this.binding = binding;
         // displayText starts empty, never null.
@@ -27,9 +26,9 @@ public final class UserProfileHolder extends RecyclerView.ViewHolder {
 
         // The extra text view is visible only while IM debug is enabled.
         if (AppUtils.isImDebugEnabled()) {
-            ((TextView) binding.if__3).setVisibility(View.VISIBLE);
+            ((TextView) binding.titleOrKey).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) binding.if__3).setVisibility(View.GONE);
+            ((TextView) binding.titleOrKey).setVisibility(View.GONE);
         }
     }
 
@@ -39,7 +38,7 @@ public final class UserProfileHolder extends RecyclerView.ViewHolder {
      * length is read without a check.
      */
     public final void bindDisplayName(ConversationInfo2 userProfile) {
-        TextView nameView = (TextView) binding.case__3;
+        TextView nameView = (TextView) binding.thirdButtonOrUserAgent;
         String agentName = userProfile.agentName;
         int length = agentName.length();
         String nick = userProfile.nick;
@@ -48,13 +47,13 @@ public final class UserProfileHolder extends RecyclerView.ViewHolder {
 
     public final void bindAvatar(ConversationInfo2 userProfile) {
         Intrinsics.checkNotNullParameter(userProfile, "userProfile");
-        x0_2 binding = this.binding;
-        com.bumptech.glide.RequestManager with = com.bumptech.glide.Glide.with(((LinearLayout) binding.for__3).getContext());
+        CardBindingOrUploadTransaction binding = this.binding;
+        com.bumptech.glide.RequestManager with = com.bumptech.glide.Glide.with(((LinearLayout) binding.icon).getContext());
         // An empty agentAvatar is loaded as null rather than as an empty string. The default
         // assistant avatar drawable is passed to both of the following calls.
         String imageBaseUrl = userProfile.agentAvatar;
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) with.load(imageBaseUrl.length() > 0 ? imageBaseUrl : null)
                 .placeholder(R.drawable.default_assistant_avatar)).error(R.drawable.default_assistant_avatar))
-                .into((ShapeableImageView) binding.new__3);
+                .into((ShapeableImageView) binding.secondButtonOrOptions);
     }
 }

@@ -35,7 +35,7 @@ import java.util.List;
  * One class serves several callback interfaces. classId picks the branch each method takes, so an
  * instance behaves sensibly only for interfaces whose switch lists its id.
  */
-public final class ChoiceCallback implements app.password.PasswordCallback, CallbackWrapper, ComponentRegistrarProcessor, Deferred.DeferredHandler, com.aliyun.emas.apm.crash.CrashReportJson.JsonElementReader, LibraryVersionComponent.a_2, com.google.android.material.textfield.switch_, preview.SurfaceProvider, animation.ListenerNotification {
+public final class ChoiceCallback implements app.password.PasswordCallback, CallbackWrapper, ComponentRegistrarProcessor, Deferred.DeferredHandler, com.aliyun.emas.apm.crash.CrashReportJson.JsonElementReader, LibraryVersionComponent.a_2, PromptAnswerCallback, preview.SurfaceProvider, animation.ListenerNotification {
     public final int classId;
 
     public ChoiceCallback(int i) {
@@ -124,19 +124,19 @@ public final class ChoiceCallback implements app.password.PasswordCallback, Call
         return componentRegistrar.getComponents();
     }
 
-    /** The login prompt's answer (ChoiceClickListener, DialogDismissListener): the same as try__3. */
+    /** The login prompt's answer (ChoiceClickListener, DialogDismissListener): the same as onAnswer. */
     @Override
     public void onPasswordResult(int choice, String label) {
-        try__3(choice, label);
+        onAnswer(choice, label);
     }
 
-    /** The prompt's answer (ClickDispatcher kinds 2 and 3): the same as try__3. */
+    /** The prompt's answer (ClickDispatcher kinds 2 and 3): the same as onAnswer. */
     public void onChoice(int choice, String label) {
-        try__3(choice, label);
+        onAnswer(choice, label);
     }
 
-    @Override // com.google.android.material.textfield.switch_
-    public void try__3(int choice, String label) {
+    @Override // PromptAnswerCallback
+    public void onAnswer(int choice, String label) {
         // Only choice 1 acts, and any other choice does nothing. Id 2 and unlisted ids both open
         // the registration route.
         switch (this.classId) {

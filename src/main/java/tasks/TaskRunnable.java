@@ -36,7 +36,7 @@ import app.compat.TraceState;
 
 import android.os.Trace;
 
-import androidx.appcompat.widget.x0_2;
+import adapter.CardBindingOrUploadTransaction;
 
 import com.bumptech.glide.CacheKeys;
 
@@ -262,7 +262,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 if (needFetch) {
                     final TaskHolder task1 = new TaskHolder(4, manager);
-                    x0_2 request = null;
+                    CardBindingOrUploadTransaction request = null;
                     // Only the caller that creates the shared provider gets a non-null request.
                     // Later runs skip sending the config request.
                     synchronized (PushUtils.class) {
@@ -274,18 +274,18 @@ public final class TaskRunnable implements Runnable {
                                 updateHelper = new UpdateHelper("", "", "", 19, false);
                             }
                             final List hosts = Arrays.asList(new String[]{ConfigKeys.primaryKey, ConfigKeys.secondaryKey, ConfigKeys.tertiaryKey});
-                            PushUtils.provider = new x0_2(hosts, updateHelper);
+                            PushUtils.provider = new CardBindingOrUploadTransaction(hosts, updateHelper);
                             request = PushUtils.provider;
                         }
                     }
                     if (request != null) {
                         final TaskHolder task2 = new TaskHolder(5, task1);
-                        ((PageRecord) request.else__2).name = "server_config";
+                        ((PageRecord) request.imageOrRequestRecord).name = "server_config";
                         HashMap headers = new HashMap();
-                        headers.put("User-Agent", (String) request.case__3);
+                        headers.put("User-Agent", (String) request.thirdButtonOrUserAgent);
                         TypedCallbacks callback = new TypedCallbacks(25);
                         TaggedHolder holder = new TaggedHolder(request, task2, 15, false);
-                        ((x0_2) request.goto__3).this__3("/v1/sdk/config?sdk_name=" + "Android" + "&sdk_version=" + "8.8.0", true, null, headers, callback, null, holder);
+                        ((CardBindingOrUploadTransaction) request.descriptionOrRegionRequest).request("/v1/sdk/config?sdk_name=" + "Android" + "&sdk_version=" + "8.8.0", true, null, headers, callback, null, holder);
                     }
                 }
                 // The user config follows the same freshness rule, whatever happened to the server

@@ -1,6 +1,6 @@
 package upload;
 
-import androidx.appcompat.widget.x0_2;
+import adapter.CardBindingOrUploadTransaction;
 
 import app.cache4.PageConfig;
 import app.conversation.UpdateHelper;
@@ -37,16 +37,16 @@ public class UploadRunner {
         this.hosts = hosts;
     }
 
-    public x0_2 createClient() {
-        x0_2 client = new x0_2(config, options, hosts, null, token);
-        client.if__3 = key;
+    public CardBindingOrUploadTransaction createClient() {
+        CardBindingOrUploadTransaction client = new CardBindingOrUploadTransaction(config, options, hosts, null, token);
+        client.titleOrKey = key;
         synchronized (clients) {
             clients.add(client);
         }
         return client;
     }
 
-    public void remove(x0_2 client) {
+    public void remove(CardBindingOrUploadTransaction client) {
         synchronized (clients) {
             clients.remove(client);
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.KeptWidgetCallback;
-import androidx.appcompat.widget.x0_2;
+import adapter.CardBindingOrUploadTransaction;
 import androidx.viewpager2.widget.ViewPager2;
 
 import accessibility.ViewCommand;
@@ -320,14 +320,14 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
     @Override
     public Object buildConfig() {
         Object defaultBundle = ModelBundle.DEFAULT;
-        x0_2 source = (x0_2) this.target;
-        ModelEntry first = (ModelEntry) source.for__3;
-        ModelPart firstPart = (ModelPart) source.case__3;
-        ModelPart secondPart = (ModelPart) source.else__2;
-        ModelEntry second = (ModelEntry) source.new__3;
-        ModelEntry third = (ModelEntry) source.if__3;
-        ModelEntry fourth = (ModelEntry) source.try__3;
-        UpdateHelper update = (UpdateHelper) source.goto__3;
+        CardBindingOrUploadTransaction source = (CardBindingOrUploadTransaction) this.target;
+        ModelEntry first = (ModelEntry) source.icon;
+        ModelPart firstPart = (ModelPart) source.thirdButtonOrUserAgent;
+        ModelPart secondPart = (ModelPart) source.imageOrRequestRecord;
+        ModelEntry second = (ModelEntry) source.secondButtonOrOptions;
+        ModelEntry third = (ModelEntry) source.titleOrKey;
+        ModelEntry fourth = (ModelEntry) source.firstButtonOrToken;
+        UpdateHelper update = (UpdateHelper) source.descriptionOrRegionRequest;
         return new ModelBundle(first, second, third, fourth, firstPart, secondPart, update);
     }
 

@@ -14,7 +14,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.x0_2;
+import adapter.CardBindingOrUploadTransaction;
 
 import cn.net.shoot.sharetracesdk.AppData;
 import cn.net.shoot.sharetracesdk.ShareTraceInstallListener;
@@ -737,29 +737,29 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                 } else {
                     strArr = null;
                 }
-                x0_2 client = runner.createClient();
+                CardBindingOrUploadTransaction client = runner.createClient();
                 long totalSize = blockSource.totalSize();
                 UpdateHelper callback = new UpdateHelper(runner, client, completion, 17);
-                ((PageRecord) client.else__2).name = "mkfile";
+                ((PageRecord) client.imageOrRequestRecord).name = "mkfile";
                 if (strArr == null) {
-                    client.if__3(ResponseInfo.error(-4, "invalid blockContexts"), null, null, callback);
+                    client.complete(ResponseInfo.error(-4, "invalid blockContexts"), null, null, callback);
                     break;
                 }
-                String token = (String) ((UpdateHelper) client.try__3).first;
+                String token = (String) ((UpdateHelper) client.firstButtonOrToken).first;
                 // A null token still produces the header "UpToken " with nothing after it.
                 String authorization = "UpToken ".concat(token == null ? "" : token);
                 HashMap hashMap = new HashMap<>();
                 hashMap.put("Authorization", authorization);
                 hashMap.put("Content-Type", "application/octet-stream");
-                hashMap.put("User-Agent", (String) client.case__3);
-                CameraRegistry options = (CameraRegistry) client.new__3;
+                hashMap.put("User-Agent", (String) client.thirdButtonOrUserAgent);
+                CameraRegistry options = (CameraRegistry) client.secondButtonOrOptions;
                 // Path shape is
                 // /mkfile/<size>/mimeType/<b64>[/key/<b64>][/<param>/<b64>...][/<meta>/<b64>...]/fname/<b64>,
                 // for example /mkfile/1024/mimeType/... for a 1024-byte file. Param and metadata
                 // segments follow HashMap iteration order, which is unspecified.
                 String path = "/mkfile/" + totalSize
                         + Joiner.join("/mimeType/", UrlSafeBase64.encode((String) options.cameraKeys));
-                String key = (String) client.if__3;
+                String key = (String) client.titleOrKey;
                 if (key != null) {
                     path = StringHelper.concat(path, Joiner.join("/key/", UrlSafeBase64.encode(key)));
                 }
@@ -786,7 +786,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                 // collected.
                 byte[] bytes = Utils.join(",", strArr).getBytes();
                 BodyParser parser = new BodyParser(27);
-                ((x0_2) client.goto__3).this__3(url, true, bytes, hashMap, parser, null, new TaggedHolder(client, callback, 14, false));
+                ((CardBindingOrUploadTransaction) client.descriptionOrRegionRequest).request(url, true, bytes, hashMap, parser, null, new TaggedHolder(client, callback, 14, false));
                 break;
             }
             default: {
@@ -801,20 +801,20 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                 } else {
                     list = null;
                 }
-                x0_2 client = runner.createClient();
+                CardBindingOrUploadTransaction client = runner.createClient();
                 String currentUploadId = partSource.uploadId;
                 UpdateHelper callback = new UpdateHelper(runner, client, completion, 18);
-                ((PageRecord) client.else__2).name = "complete_part";
+                ((PageRecord) client.imageOrRequestRecord).name = "complete_part";
                 if (list != null && list.size() != 0) {
-                    UpdateHelper tokenHolder = (UpdateHelper) client.try__3;
+                    UpdateHelper tokenHolder = (UpdateHelper) client.firstButtonOrToken;
                     String token = (String) tokenHolder.first;
                     String authorization = "UpToken ".concat(token == null ? "" : token);
                     HashMap headers = new HashMap<>();
                     headers.put("Authorization", authorization);
                     headers.put("Content-Type", "application/octet-stream");
-                    headers.put("User-Agent", (String) client.case__3);
+                    headers.put("User-Agent", (String) client.thirdButtonOrUserAgent);
                     String url = StringHelper.concat3("/buckets/" + (String) tokenHolder.third,
-                            "/objects/" + x0_2.break__3((String) client.if__3),
+                            "/objects/" + CardBindingOrUploadTransaction.encodeObjectKey((String) client.titleOrKey),
                             Joiner.join("/uploads/", currentUploadId));
                     // JSON body: parts and fname always; mimeType, customVars and metaData only
                     // when present.
@@ -825,7 +825,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                     }
                     requestBody.put("parts", jSONArray);
                     requestBody.put("fname", runner.fileName);
-                    CameraRegistry options = (CameraRegistry) client.new__3;
+                    CameraRegistry options = (CameraRegistry) client.secondButtonOrOptions;
                     String mimeType = (String) options.cameraKeys;
                     if (mimeType != null) {
                         requestBody.put("mimeType", mimeType);
@@ -840,7 +840,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
                     }
                     byte[] bytes = new JSONObject(requestBody).toString().getBytes();
                     BodyParser parser = new BodyParser(24);
-                    ((x0_2) client.goto__3).this__3(url, true, bytes, headers, parser, null, new MessageDispatcher(22, callback));
+                    ((CardBindingOrUploadTransaction) client.descriptionOrRegionRequest).request(url, true, bytes, headers, parser, null, new MessageDispatcher(22, callback));
                     break;
                 }
                 callback.deliver(ResponseInfo.error(-4, "partInfoArray"), null, null);

@@ -38,7 +38,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.appcompat.widget.AppCompatDrawableManager;
-import androidx.appcompat.widget.x0_2;
+import adapter.CardBindingOrUploadTransaction;
 import androidx.core.content.FileProvider;
 
 import imaging.CaptureResult;
@@ -823,21 +823,21 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
       pageConfig = new PageConfig(baseConfig);
     }
     UpdateHelper owner;
-    x0_2 task = new x0_2(pageConfig, new CameraRegistry(8), asList, "unknown", owner = (UpdateHelper) this.second);
+    CardBindingOrUploadTransaction task = new CardBindingOrUploadTransaction(pageConfig, new CameraRegistry(8), asList, "unknown", owner = (UpdateHelper) this.second);
     c.config.add(task);
     UpdateHelper responseHandler = new UpdateHelper(this, task, updateHelper, 10);
-    ((PageRecord) task.else__2).mode = "uc_query";
+    ((PageRecord) task.imageOrRequestRecord).mode = "uc_query";
     AppHelper appHelper = new AppHelper(26);
     HashMap hashMap = new HashMap<>();
-    hashMap.put("User-Agent", (String) task.case__3);
+    hashMap.put("User-Agent", (String) task.thirdButtonOrUserAgent);
     String str = FragmentUtils.appendTwo(new StringBuilder("/v4/query?ak=").append((String) owner.second).append("&bucket="),
         (String) owner.third, "&sdk_version=8.8.0&sdk_name=Android");
-    x0_2 requestTask = (x0_2) task.goto__3;
+    CardBindingOrUploadTransaction requestTask = (CardBindingOrUploadTransaction) task.descriptionOrRegionRequest;
     TaggedHolder taggedHolder = new TaggedHolder(task, responseHandler, 16, false);
-    Task wrapper = new UploadMetrics((PageState) requestTask.new__3);
-    requestTask.goto__3 = wrapper;
+    Task wrapper = new UploadMetrics((PageState) requestTask.secondButtonOrOptions);
+    requestTask.descriptionOrRegionRequest = wrapper;
     wrapper.start();
-    requestTask.goto__3(requestTask.case__3(null), str, true, null, hashMap, "GET", appHelper, null, taggedHolder);
+    requestTask.requestFrom(requestTask.nextServer(null), str, true, null, hashMap, "GET", appHelper, null, taggedHolder);
   }
 
   public boolean release(Object obj) {
@@ -889,7 +889,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     switch (this.kind) {
       case 10:
         {
-          ((Registry) ((UpdateHelper) this.third).third).config.remove((x0_2) this.first);
+          ((Registry) ((UpdateHelper) this.third).third).config.remove((CardBindingOrUploadTransaction) this.first);
           Event event = new Event();
           event.request = result;
           event.json = jSONObject;
@@ -904,7 +904,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
           if (success) {
             callbacks.setResult(Boolean.TRUE);
           }
-          callbacks.remove((x0_2) this.first);
+          callbacks.remove((CardBindingOrUploadTransaction) this.first);
           ((TaggedHolder) this.second).onMessage(result, wrapper, jSONObject);
           return;
         }
@@ -915,7 +915,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
           if (success) {
             callbacks.setResult(Boolean.TRUE);
           }
-          callbacks.remove((x0_2) this.first);
+          callbacks.remove((CardBindingOrUploadTransaction) this.first);
           ((TaggedHolder) this.second).onMessage(result, wrapper, jSONObject);
           return;
         }

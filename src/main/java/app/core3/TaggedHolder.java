@@ -72,7 +72,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.ActionModeAnimatorListener;
 import androidx.appcompat.app.AppCompatDelegateImplState;
-import androidx.appcompat.widget.x0_2;
+import adapter.CardBindingOrUploadTransaction;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.core.widget.NestedScrollView;
@@ -502,7 +502,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 	}
 	
 	/**
-	 * Kinds 14 to 17 forward to the secondary's if__3, casting primary per kind. Every other kind
+	 * Kinds 14 to 17 forward to the secondary's complete, casting primary per kind. Every other kind
 	 * records the response unless already handled, keeps the first pending result and merges later
 	 * ones into it, then passes the response to the primary.
 	 */
@@ -512,16 +512,16 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 		switch(this.kind)
 		{
 			case 14:
-				((x0_2) this.secondary).if__3(response, pending, jSONObject, (UpdateHelper) this.primary);
+				((CardBindingOrUploadTransaction) this.secondary).complete(response, pending, jSONObject, (UpdateHelper) this.primary);
 				return;
 			case 15:
-				((x0_2) this.secondary).if__3(response, pending, jSONObject, (TaskHolder) this.primary);
+				((CardBindingOrUploadTransaction) this.secondary).complete(response, pending, jSONObject, (TaskHolder) this.primary);
 				return;
 			case 16:
-				((x0_2) this.secondary).if__3(response, pending, jSONObject, (UpdateHelper) this.primary);
+				((CardBindingOrUploadTransaction) this.secondary).complete(response, pending, jSONObject, (UpdateHelper) this.primary);
 				return;
 			case 17:
-				((x0_2) this.secondary).if__3(response, pending, jSONObject, (QueryHolder) this.primary);
+				((CardBindingOrUploadTransaction) this.secondary).complete(response, pending, jSONObject, (QueryHolder) this.primary);
 				return;
 			case 19:
 			{
@@ -704,20 +704,20 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 	}
 	
 	/**
-	 * Duplicate ids in case__3 are visited once, and an id already cached is replaced. If new__3
-	 * throws, entries added before the failure stay in the map.
+	 * Duplicate ids in thirdButtonOrUserAgent are visited once, and an id already cached is
+	 * replaced. If getCamera throws, entries added before the failure stay in the map.
 	 */
-	public void addCameras(x0_2 cameraResult) throws RepositoryException
+	public void addCameras(CardBindingOrUploadTransaction cameraResult) throws RepositoryException
 	{
 		synchronized(this.primary)
 		{
 			try
 			{
-				for(String str : new LinkedHashSet<>((ArrayList<String>) cameraResult.case__3))
+				for(String str : new LinkedHashSet<>((ArrayList<String>) cameraResult.thirdButtonOrUserAgent))
 				{
 					Logger.debug("CameraRepository", "Added camera: " + str);
 					LinkedHashMap cachedCameras = (LinkedHashMap) this.secondary;
-					cachedCameras.put(str, cameraResult.new__3(str));
+					cachedCameras.put(str, cameraResult.getCamera(str));
 				}
 			}
 			catch(ActivateAssistantInfoResultAction throw__)

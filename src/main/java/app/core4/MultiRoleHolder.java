@@ -79,7 +79,7 @@ import app.state.AttachEntry;
 import app.state.AttachInfo;
 import app.engine.DecodeUtils;
 
-import androidx.appcompat.widget.x0_2;
+import adapter.CardBindingOrUploadTransaction;
 import androidx.cardview.widget.CardView;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
@@ -526,16 +526,16 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
     public void dispatchByKind(ResponseInfo httpRequest, UploadMetrics responseChunk, JSONObject jSONObject) {
         switch (kind) {
             case 14:
-                ((x0_2) this.secondary).if__3(httpRequest, responseChunk, jSONObject, (ActionDispatcher) this.primary);
+                ((CardBindingOrUploadTransaction) this.secondary).complete(httpRequest, responseChunk, jSONObject, (ActionDispatcher) this.primary);
                 return;
             case 15:
-                ((x0_2) this.secondary).if__3(httpRequest, responseChunk, jSONObject, (CameraExecutorTask) this.primary);
+                ((CardBindingOrUploadTransaction) this.secondary).complete(httpRequest, responseChunk, jSONObject, (CameraExecutorTask) this.primary);
                 return;
             case 16:
-                ((x0_2) this.secondary).if__3(httpRequest, responseChunk, jSONObject, (MessageDispatcher) this.primary);
+                ((CardBindingOrUploadTransaction) this.secondary).complete(httpRequest, responseChunk, jSONObject, (MessageDispatcher) this.primary);
                 return;
             default:
-                ((x0_2) this.secondary).if__3(httpRequest, responseChunk, jSONObject, (CacheEntryTask) this.primary);
+                ((CardBindingOrUploadTransaction) this.secondary).complete(httpRequest, responseChunk, jSONObject, (CacheEntryTask) this.primary);
                 return;
         }
     }

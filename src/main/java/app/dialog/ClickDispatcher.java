@@ -103,10 +103,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((TypedCallbacks) target).onActionClicked(1, "");
                 break;
             case 2:
-                ((ChoiceCallback) target).try__3(1, "");
+                ((ChoiceCallback) target).onAnswer(1, "");
                 break;
             case 3:
-                ((ChoiceCallback) target).try__3(1, "");
+                ((ChoiceCallback) target).onAnswer(1, "");
                 break;
             case 4:
                 ((DispatchListener) target).onPermissionResult(1, "");

@@ -18,7 +18,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
-import androidx.appcompat.widget.x0_2;
+import adapter.CardBindingOrUploadTransaction;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -108,7 +108,7 @@ public abstract class PushUtils {
      * made.
      */
     public static String configKey = null;
-    public static x0_2 cachedProvider = null;
+    public static CardBindingOrUploadTransaction cachedProvider = null;
     /**
      * Master switch; each level logs only when both this and its own flag are true.
      */
@@ -116,7 +116,7 @@ public abstract class PushUtils {
     public static boolean debugEnabled = true;
     public static boolean errorEnabled = true;
 
-    public static x0_2 provider = null;
+    public static CardBindingOrUploadTransaction provider = null;
 
     /**
      * The provider is created once, under the class lock. Only the call that creates it sends the
@@ -124,7 +124,7 @@ public abstract class PushUtils {
      * incomplete, nothing is cached, so a later call can try again.
      */
     public static void fetchUserConfig(CameraExecutorTask callback) {
-        x0_2 provider = null;
+        CardBindingOrUploadTransaction provider = null;
         synchronized (PushUtils.class) {
             if (cachedProvider == null && configKey != null) {
                 UpdateHelper helper = UpdateHelper.parseToken(configKey);
@@ -134,7 +134,7 @@ public abstract class PushUtils {
                             ConfigKeys.secondaryKey,
                             ConfigKeys.tertiaryKey
                     );
-                    provider = cachedProvider = new x0_2(keys, helper);
+                    provider = cachedProvider = new CardBindingOrUploadTransaction(keys, helper);
                 }
             }
         }
@@ -142,18 +142,18 @@ public abstract class PushUtils {
         if (provider == null) return;
 
         CameraExecutorTask finalCallback = new CameraExecutorTask(3, callback);
-        ((PageRecord) provider.else__2).name = "server_user_config";
+        ((PageRecord) provider.imageOrRequestRecord).name = "server_user_config";
 
         HashMap headers = new HashMap<>();
-        headers.put("User-Agent", (String) provider.case__3);
+        headers.put("User-Agent", (String) provider.thirdButtonOrUserAgent);
 
         TypedCallbacks handlers = new TypedCallbacks(26);
 
         String path = FragmentUtils.concatThree("/v1/sdk/config/user?ak=",
-                (String) ((UpdateHelper) provider.try__3).second,
+                (String) ((UpdateHelper) provider.firstButtonOrToken).second,
                 "&sdk_name=Android&sdk_version=8.8.0");
 
-        ((x0_2) provider.goto__3).this__3(
+        ((CardBindingOrUploadTransaction) provider.descriptionOrRegionRequest).request(
                 path,
                 true,
                 null,

@@ -60,7 +60,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d_2;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
@@ -373,7 +372,7 @@ public final class MainActivity extends BaseActivity {
                         this.initAppServices();
                     }
 
-                    this.getOnBackPressedDispatcher().addCallback(this, new d_2(this));
+                    this.getOnBackPressedDispatcher().addCallback(this, new DoubleBackExitCallback(this));
                     return;
                 }
             }

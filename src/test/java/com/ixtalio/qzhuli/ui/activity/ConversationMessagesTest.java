@@ -8,7 +8,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x0_2;
+import adapter.CardBindingOrUploadTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.ByteString;
@@ -235,28 +235,28 @@ public class ConversationMessagesTest extends ImChatTest {
     @Test
     public void theHeadTeacherApprovesAClassJoinCard() throws Exception {
         State.Student[] applicant = new State.Student[1];
-        x0_2 card = (x0_2) classJoinCard(applicant, 0).binding.card;
-        assertEquals(View.VISIBLE, ((View) card.new__3).getVisibility());
-        assertTrue(((View) card.new__3).performClick());
+        CardBindingOrUploadTransaction card = (CardBindingOrUploadTransaction) classJoinCard(applicant, 0).binding.card;
+        assertEquals(View.VISIBLE, ((View) card.secondButtonOrOptions).getVisibility());
+        assertTrue(((View) card.secondButtonOrOptions).performClick());
 
-        await(() -> applicant[0].status == 1 && ((View) card.case__3).getVisibility() == View.VISIBLE);
+        await(() -> applicant[0].status == 1 && ((View) card.thirdButtonOrUserAgent).getVisibility() == View.VISIBLE);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.system_card_class_join_approved),
-                ((TextView) card.goto__3).getText().toString());
-        assertEquals(View.INVISIBLE, ((View) card.new__3).getVisibility());
+                ((TextView) card.descriptionOrRegionRequest).getText().toString());
+        assertEquals(View.INVISIBLE, ((View) card.secondButtonOrOptions).getVisibility());
     }
 
     // J27: a refusal is confirmed in a dialog first
     @Test
     public void theHeadTeacherRejectsAClassJoinCardAfterConfirming() throws Exception {
         State.Student[] applicant = new State.Student[1];
-        x0_2 card = (x0_2) classJoinCard(applicant, 0).binding.card;
-        assertTrue(((View) card.try__3).performClick());
+        CardBindingOrUploadTransaction card = (CardBindingOrUploadTransaction) classJoinCard(applicant, 0).binding.card;
+        assertTrue(((View) card.firstButtonOrToken).performClick());
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
         assertEquals(0, applicant[0].status);
         dialog.rightButton.performClick();
 
-        await(() -> applicant[0].status == -1 && ((View) card.case__3).getVisibility() == View.VISIBLE);
+        await(() -> applicant[0].status == -1 && ((View) card.thirdButtonOrUserAgent).getVisibility() == View.VISIBLE);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.system_card_class_join_rejected),
-                ((TextView) card.goto__3).getText().toString());
+                ((TextView) card.descriptionOrRegionRequest).getText().toString());
     }
 }

@@ -1,19 +1,17 @@
-package androidx.fragment.app;
+package com.ixtalio.qzhuli;
 
 import androidx.activity.OnBackPressedCallback;
-
-import com.ixtalio.qzhuli.MainActivity;
 
 import app.toast.ToastUtil;
 
 /**
- * Not the fragment library's: MainActivity's back-press callback, which the build moved into this
- * package. The first back press only warns; a second one within delayMillis leaves the app.
+ * MainActivity's back-press callback (the build had moved it into androidx.fragment.app). The
+ * first back press only warns; a second one within delayMillis leaves the app.
  */
-public final class d_2 extends OnBackPressedCallback {
+public final class DoubleBackExitCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public d_2(MainActivity activity) {
+    public DoubleBackExitCallback(MainActivity activity) {
         super(true);
         this.activity = activity;
     }

@@ -12,7 +12,7 @@ import app.message.MessagePreview;
 import app.message.MsgDataManager;
 import app.toast.ToastUtil;
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -81,7 +81,7 @@ public final class CardReviewContinuation extends LambdaImpl {
                 MsgOuterClass.Msg msg3 = (MsgOuterClass.Msg) ((MsgOuterClass.Msg.Builder) msg.toBuilder())
                         .setBlob(cardMsg.toByteString()).build();
 
-                LazyValue lazyValue = MsgDataManager.instance;
+                Lazy lazyValue = MsgDataManager.instance;
                 // Takes the new message first and the old one second.
                 MessagePreview.getInstance().updateMsg(msg3, msg);
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.conversation.ProfileNameFormatter;
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
 import app.engine.DecodeUtils;
 import app.im.ConversationInfo2;
 import app.message.MessagePreview;
@@ -30,7 +30,7 @@ public abstract class RoleMessageHolder extends AvatarViewHolder {
      */
     public final void bindRole(MsgOuterClass.Role role, String userId, boolean onlyName) {
         Intrinsics.checkNotNullParameter(role, "role");
-        LazyValue lazyInstance = MessagePreview.lazyInstance;
+        Lazy lazyInstance = MessagePreview.lazyInstance;
         ConversationInfo2 user = MsgDataManager.instance().getUserProfile(userId);
         String userName;
         if (onlyName) {

@@ -16,7 +16,7 @@ import app.chat.ActivateAssistantAction;
 import app.chat.AssistantSwitchLoader;
 import app.chat.ConversationViewModel2;
 import app.tordalin.ChatMenuPopup;
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
 import app.coroutine.CoroutineLauncher;
 import app.databinding.RowViews;
 import app.dialog.ClickDispatcher;
@@ -111,7 +111,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                     // The message time comes from the server clock, while the request's ts below
                     // is local wall time. The message time is also what the pending row stores.
                     MsgOuterClass.Msg.Builder jetTs = MsgOuterClass.Msg.newBuilder().setConversationId(conversationWrapper2.conversation.getId()).setJetTs(ServerClock.LOCK.getClock().now());
-                    LazyValue instanceHolder = MsgDataManager.instance;
+                    Lazy instanceHolder = MsgDataManager.instance;
                     MsgOuterClass.Msg.Builder type = jetTs.setCid(MessagePreview.getInstance().cid).setRecipient(recipient).setType(MsgOuterClass.MsgType.Text);
                     ByteString.Companion companion = ByteString.Companion;
                     // The text goes into the blob as UTF-8 bytes.

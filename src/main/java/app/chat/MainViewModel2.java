@@ -25,7 +25,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import app.conversation.ProfileNameFormatter;
 import app.core2.AppUtils;
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
 import app.im.ConnectionState;
 import app.im.IMClient;
 import kotlin.collections.CollectionsKt;
@@ -101,7 +101,7 @@ public final class MainViewModel2 extends ViewModel implements DefaultLifecycleO
         // Does nothing while the privacy guide is shown. Otherwise it pauses the message list only
         // if one exists and is active.
         if (!Stores.DEFAULT.isPrivacyGuideShown()) {
-            LazyValue lazyValue = MsgDataManager.instance;
+            Lazy lazyValue = MsgDataManager.instance;
             MessageList messageList = MessagePreview.getInstance().conversationStore;
             if (messageList != null && messageList.active) {
                 messageList.pause();

@@ -4,7 +4,7 @@ import com.ixtalio.qzhuli.bean.ConversationParcelable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenranor.im.core.ConversationOuterClass;
 
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
 import app.im.IMClient;
 import app.message.ConversationListStore;
 import app.message.MessagePreview;
@@ -21,7 +21,7 @@ public abstract class ConversationNavigator {
     public static void openConversation(String conversationId) {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         // Read only so that the data manager class is loaded; the value itself is not used.
-        LazyValue lazyInstance = MessagePreview.lazyInstance;
+        Lazy lazyInstance = MessagePreview.lazyInstance;
         MsgDataManager previewClient = MessagePreview.getInstance();
         ConversationListStore previewStore = previewClient.conversationStore;
         // A missing store is handled the same as an unknown id.

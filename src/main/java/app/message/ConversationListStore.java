@@ -20,7 +20,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import messagedb.ConversationComparator;
 import messagedb.MchDbHelper;
@@ -87,7 +87,7 @@ public final class ConversationListStore extends MessageList {
         try {
             this.conversationsById.clear();
             if (fromDatabase) {
-                LazyValue instanceDelegate = MsgDataManager.instance;
+                Lazy instanceDelegate = MsgDataManager.instance;
                 messagedb.MchDbHelper mchDbHelper = MessagePreview.getInstance().extraDb;
                 List arrayList = null;
                 // With no database helper, only the given list is used.

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import com.zenranor.im.core.ConversationOuterClass;
 
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
 
 import java.util.Comparator;
 
@@ -18,7 +18,7 @@ public final class ConversationTimeComparator implements Comparator {
     public static int compareByLastTime(ConversationOuterClass.Conversation conversation,
             ConversationOuterClass.Conversation conversation2) {
         // Looks up both conversations in the shared preview map on every comparison.
-        LazyValue instanceDelegate = MsgDataManager.instance;
+        Lazy instanceDelegate = MsgDataManager.instance;
         ContentValues byId = (ContentValues) MessagePreview.getInstance().conversationValues.get(conversation.getId());
         ContentValues byId2 = (ContentValues) MessagePreview.getInstance().conversationValues.get(conversation2.getId());
         Long asLong = (byId == null || byId.getAsLong("last_time") == null) ? Long.valueOf(0) : byId.getAsLong("last_time");

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 
 /** @noinspection ALL*/
 public abstract class MessagePreview {
-    public static final app.coroutine.result.LazyValue lazyInstance = MsgDataManager.instance;
+    public static final kotlin.Lazy lazyInstance = MsgDataManager.instance;
 
     /**
      * Builds a one-line preview. Text newlines become spaces, and types not listed give "*".

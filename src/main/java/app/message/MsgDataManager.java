@@ -11,7 +11,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.callback.MessageDispatcher;
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.im.ConversationInfo2;
 import app.profile2.TypedCallbacks;
 import com.zenranor.im.core.ConversationOuterClass;
@@ -43,7 +44,7 @@ import java.util.concurrent.TimeUnit;
  * nulls them again.
  */
 public final class MsgDataManager {
-    public static final LazyValue instance = new LazyValue(CacheProvider.instance);
+    public static final Lazy instance = LazyKt.lazy(CacheProvider.instance);
     public final Context context;
     public final Handler handler;
     public MchDbHelper extraDb;

@@ -2,7 +2,7 @@ package app.profile;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import app.im.ConversationListenerAdapter;
 import app.message.ConversationListStore;
@@ -117,7 +117,7 @@ public final class ConversationListCallback extends ConversationListenerAdapter 
 
     @Override
     public final void onUnreadChanged(String str, long value) {
-        LazyValue lazyInstance = MessagePreview.lazyInstance;
+        Lazy lazyInstance = MessagePreview.lazyInstance;
         CopyOnWriteArrayList messages = MessagePreview
                 .getInstance().getConversationState(str).messages;
         int size = messages.size();

@@ -13,7 +13,7 @@ import app.message.MsgDataManager;
 import app.message.MsgDataManager2;
 import app.message.ServerClock;
 
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
 
 import app.toast.ToastUtil;
 
@@ -162,7 +162,7 @@ public final class ChatMenuPopup extends PopupWindow implements View.OnClickList
                 ConversationOuterClass.Conversation conversation = wrapper.conversation;
                 MsgOuterClass.Msg.Builder timedBuilder = builder.setConversationId(conversation.getId())
                         .setJetTs(ServerClock.LOCK.getClock().getServerTime());
-                LazyValue instanceHolder = MessagePreview.lazyInstance;
+                Lazy instanceHolder = MessagePreview.lazyInstance;
                 MsgOuterClass.Msg msgBuild = (MsgOuterClass.Msg) timedBuilder.setCid(MessagePreview.getInstance().cid)
                         .setRecipient(recipient)
                         .setType(MsgOuterClass.MsgType.ChatDivider)

@@ -1,6 +1,7 @@
 package app.visibility;
 
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 
@@ -21,21 +22,21 @@ public final class LifecycleStateStore {
 
     public Context context;
 
-    public final LazyValue fragmentStates;
+    public final Lazy fragmentStates;
 
-    public final LazyValue visibilityStates;
+    public final Lazy visibilityStates;
 
-    public final LazyValue requestStates;
+    public final Lazy requestStates;
 
-    public final LazyValue rotationStates;
+    public final Lazy rotationStates;
 
-    public final LazyValue dialogStates;
+    public final Lazy dialogStates;
 
-    public final LazyValue navigationStates;
+    public final Lazy navigationStates;
 
-    public final LazyValue pendingStates;
+    public final Lazy pendingStates;
 
-    public final LazyValue requestMap;
+    public final Lazy requestMap;
 
     public LifecycleStateStore() {
         // Field names do not follow the suppliers. fragmentStates gets VENDOR_INFO and
@@ -43,29 +44,29 @@ public final class LifecycleStateStore {
         // suppliers.
         ResourceSupplier vendorInfo = ResourceSupplier.VENDOR_INFO;
 
-        // 直接使用 ResourceSupplier 实例构造 LazyValue
-        this.fragmentStates = new LazyValue(vendorInfo);
+        // 直接使用 ResourceSupplier 实例构造 Lazy
+        this.fragmentStates = LazyKt.lazy(vendorInfo);
 
         ResourceSupplier fragmentViewField = ResourceSupplier.FRAGMENT_VIEW_FIELD;
-        this.visibilityStates = new LazyValue(fragmentViewField);
+        this.visibilityStates = LazyKt.lazy(fragmentViewField);
 
         ResourceSupplier requestStatesSupplier = ResourceSupplier.REQUEST_STATES;
-        this.requestStates = new LazyValue(requestStatesSupplier);
+        this.requestStates = LazyKt.lazy(requestStatesSupplier);
 
         ResourceSupplier rotationStatesSupplier = ResourceSupplier.ROTATION_STATES;
-        this.rotationStates = new LazyValue(rotationStatesSupplier);
+        this.rotationStates = LazyKt.lazy(rotationStatesSupplier);
 
         ResourceSupplier defaultSupplier = ResourceSupplier.DEFAULT;
-        this.dialogStates = new LazyValue(defaultSupplier);
+        this.dialogStates = LazyKt.lazy(defaultSupplier);
 
         ResourceSupplier navigationStatesSupplier = ResourceSupplier.NAVIGATION_STATES;
-        this.navigationStates = new LazyValue(navigationStatesSupplier);
+        this.navigationStates = LazyKt.lazy(navigationStatesSupplier);
 
         ResourceSupplier pendingStatesSupplier = ResourceSupplier.PENDING_STATES;
-        this.pendingStates = new LazyValue(pendingStatesSupplier);
+        this.pendingStates = LazyKt.lazy(pendingStatesSupplier);
 
         ResourceSupplier requestMapSupplier = ResourceSupplier.REQUEST_MAP;
-        this.requestMap = new LazyValue(requestMapSupplier);
+        this.requestMap = LazyKt.lazy(requestMapSupplier);
     }
 
     /**

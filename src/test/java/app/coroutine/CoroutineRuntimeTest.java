@@ -1,17 +1,13 @@
 package app.coroutine;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.coroutine.base.LambdaImpl;
-import app.coroutine.result.LazyValue;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
@@ -21,45 +17,8 @@ import kotlinx.coroutines.ExecutorsKt;
 
 import org.junit.Test;
 
-/** The lazy view models and stores, and every coroutine job the screens launch, rest on these. */
+/** Every coroutine job the screens launch rests on these. */
 public class CoroutineRuntimeTest {
-
-    @Test
-    public void lazyValueRunsItsInitializerOnceUnderConcurrentCallers() throws Exception {
-        AtomicInteger runs = new AtomicInteger();
-        LazyValue lazy = new LazyValue(() -> {
-            runs.incrementAndGet();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            return new Object();
-        });
-        assertEquals("Lazy value not initialized yet.", lazy.toString());
-        ExecutorService pool = Executors.newFixedThreadPool(8);
-        CountDownLatch start = new CountDownLatch(1);
-        Object[] seen = new Object[8];
-        for (int i = 0; i < 8; i++) {
-            int slot = i;
-            pool.execute(() -> {
-                try {
-                    start.await();
-                } catch (InterruptedException e) {
-                    return;
-                }
-                seen[slot] = lazy.getValue();
-            });
-        }
-        start.countDown();
-        pool.shutdown();
-        assertTrue(pool.awaitTermination(5, TimeUnit.SECONDS));
-        assertEquals(1, runs.get());
-        for (Object value : seen) {
-            assertSame(seen[0], value);
-        }
-        assertTrue(lazy.isInitialized());
-    }
 
     /** A launched suspend lambda gets a fresh copy bound to the job and runs it on the scope's dispatcher. */
     static final class Recorder extends LambdaImpl {

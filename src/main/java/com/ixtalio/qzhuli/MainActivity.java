@@ -27,7 +27,8 @@ import app.callback.MessageDispatcher;
 import event.MainEvent;
 import event.MessageEvent;
 import app.im.IMClient;
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.log.PushUtils;
 import app.message.MessagePreview;
 import app.message.MsgDataManager;
@@ -96,8 +97,8 @@ public final class MainActivity extends BaseActivity {
      * still null.
      */
     public UpdateHelper binding;
-    public final LazyValue presenterProvider;
-    public final LazyValue viewModelProvider;
+    public final Lazy presenterProvider;
+    public final Lazy viewModelProvider;
 
     public final ClassSyncCoroutine tabHelper;
     public static final int MODE_DEFAULT = 0;
@@ -108,8 +109,8 @@ public final class MainActivity extends BaseActivity {
      * construction.
      */
     public MainActivity() {
-        presenterProvider = new LazyValue(new ProviderFactory(this, 1));
-        viewModelProvider = new LazyValue(new ProviderFactory(this, 0));
+        presenterProvider = LazyKt.lazy(new ProviderFactory(this, 1));
+        viewModelProvider = LazyKt.lazy(new ProviderFactory(this, 0));
         tabHelper = new ClassSyncCoroutine(15, this);
     }
 
@@ -133,7 +134,7 @@ public final class MainActivity extends BaseActivity {
         presenter.imClient = IMClient.appHolder.getSingleton();
         presenter.imClient.addListener(presenter.listener);
         UpdateStateHolder.defaultState.setPending(false);
-        LazyValue messageManager = MsgDataManager.instance;
+        Lazy messageManager = MsgDataManager.instance;
         // The badge starts from the current message count as soon as services start.
         updateBadge(MessagePreview.getInstance().countMessages());
 
@@ -540,7 +541,7 @@ public final class MainActivity extends BaseActivity {
             }
             case 904474787: {
                 if (type.equals("Conversation")) {
-                    LazyValue messageManager = MsgDataManager.instance;
+                    Lazy messageManager = MsgDataManager.instance;
                     // Here param is used as a lookup key, not as an id. A null result is logged
                     // and nothing opens.
                     ConversationOuterClass.Conversation conversation = MessagePreview.getInstance().findSingleConversation(param);

@@ -14,7 +14,8 @@ import app.chat.UserStatusAction;
 
 import app.coroutine.CoroutineLauncher;
 
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.databinding.ThemeManager;
 
@@ -199,9 +200,9 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
      * Field initializers run at construction, before onCreate; the tags are 3, 0, 2 and 1 and do
      * not follow the field suffixes.
      */
-    public final LazyValue lazyAction0 = new LazyValue(new ClassInfoViewGetter(this, 3));
-    public final LazyValue lazyAction1 = new LazyValue(new ClassInfoViewGetter(this, 0));
-    public final LazyValue lazyAction2 = new LazyValue(new ClassInfoViewGetter(this, 2));
-    public final LazyValue lazyAction3 = new LazyValue(new ClassInfoViewGetter(this, 1));
+    public final Lazy lazyAction0 = LazyKt.lazy(new ClassInfoViewGetter(this, 3));
+    public final Lazy lazyAction1 = LazyKt.lazy(new ClassInfoViewGetter(this, 0));
+    public final Lazy lazyAction2 = LazyKt.lazy(new ClassInfoViewGetter(this, 2));
+    public final Lazy lazyAction3 = LazyKt.lazy(new ClassInfoViewGetter(this, 1));
 
 }

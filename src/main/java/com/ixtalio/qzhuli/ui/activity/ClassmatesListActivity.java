@@ -14,7 +14,8 @@ import app.chat.MainViewModel;
 
 import app.coroutine.CoroutineLauncher;
 
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.core3.TaggedHolder;
 
@@ -151,8 +152,8 @@ public final class ClassmatesListActivity extends BaseActivity implements View.O
         }
     }
 
-    public final LazyValue lazyAction0 = new LazyValue(new ClassmatesMapViewProvider(this, 3));
-    public final LazyValue lazyAction1 = new LazyValue(new ClassmatesMapViewProvider(this, 0));
-    public final LazyValue lazyAction2 = new LazyValue(new ClassmatesMapViewProvider(this, 2));
-    public final LazyValue lazyAction3 = new LazyValue(new ClassmatesMapViewProvider(this, 1));
+    public final Lazy lazyAction0 = LazyKt.lazy(new ClassmatesMapViewProvider(this, 3));
+    public final Lazy lazyAction1 = LazyKt.lazy(new ClassmatesMapViewProvider(this, 0));
+    public final Lazy lazyAction2 = LazyKt.lazy(new ClassmatesMapViewProvider(this, 2));
+    public final Lazy lazyAction3 = LazyKt.lazy(new ClassmatesMapViewProvider(this, 1));
 }

@@ -19,7 +19,8 @@ import kotlinx.coroutines.Dispatchers;
 import app.databinding.RowViews;
 import event.MessageEvent;
 import org.greenrobot.eventbus.Subscribe;
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.log.PushUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -58,7 +59,7 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
 
     public RowViews binding;
     public final CoroutineScope scope;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     /**
      * The view model is resolved lazily on first getValue(). Coroutine jobs started from clicks
@@ -66,7 +67,7 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
      */
     public CreateClassActivity() {
 
-        this.viewModel = new LazyValue(new ViewModelProviderAction(0, this));
+        this.viewModel = LazyKt.lazy(new ViewModelProviderAction(0, this));
         this.scope = CoroutineLauncher.createScope(Dispatchers.getMain());
     }
 

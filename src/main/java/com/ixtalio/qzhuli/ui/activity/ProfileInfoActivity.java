@@ -11,7 +11,8 @@ import app.conversation.CreateConversationByUidCoroutine;
 import app.coroutine.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.databinding.ViewHolderBinding;
 import app.dialog.ClickDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -52,19 +53,19 @@ public final class ProfileInfoActivity extends BaseActivity implements View.OnCl
    public boolean initialized;
    public String uid = "";
    public String nickName = "";
-   public final LazyValue primaryView;
-   public final LazyValue remarkView;
-   public final LazyValue secondaryView;
-   public final LazyValue viewModel;
+   public final Lazy primaryView;
+   public final Lazy remarkView;
+   public final Lazy secondaryView;
+   public final Lazy viewModel;
 
    /**
     * Each value resolves on its first getValue(). remarkView is first read after setContentView.
     */
    public ProfileInfoActivity() {
-      this.primaryView = new LazyValue(new ViewLookup(this, 0));
-      this.remarkView = new LazyValue(new ViewLookup(this, 2));
-      this.secondaryView = new LazyValue(new ViewLookup(this, 1));
-      this.viewModel = new LazyValue(new ViewLookup(this, 3));
+      this.primaryView = LazyKt.lazy(new ViewLookup(this, 0));
+      this.remarkView = LazyKt.lazy(new ViewLookup(this, 2));
+      this.secondaryView = LazyKt.lazy(new ViewLookup(this, 1));
+      this.viewModel = LazyKt.lazy(new ViewLookup(this, 3));
    }
 
    @Override

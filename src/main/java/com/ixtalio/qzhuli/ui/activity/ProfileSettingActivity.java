@@ -10,7 +10,8 @@ import app.chat.DualStateViewModel;
 
 import app.conversation.UpdateHelper;
 
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import X3.else_;
 
@@ -71,9 +72,9 @@ public final class ProfileSettingActivity extends BaseActivity {
 
     public final ActivityResultLauncher takePhotoLauncher;
 
-    public final LazyValue avatarView;
+    public final Lazy avatarView;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
@@ -86,10 +87,10 @@ public final class ProfileSettingActivity extends BaseActivity {
         // with viewModel.
         final ProfileSettingLazyProvider avatarProvider =
                 new ProfileSettingLazyProvider(this, 0);
-        this.avatarView = new LazyValue(avatarProvider);
+        this.avatarView = LazyKt.lazy(avatarProvider);
         final ProfileSettingLazyProvider viewModelProvider =
                 new ProfileSettingLazyProvider(this, 1);
-        this.viewModel = new LazyValue(viewModelProvider);
+        this.viewModel = LazyKt.lazy(viewModelProvider);
 
         // Each launcher gets its own contract instance and a handler selected by 0 or 1. This
         // keeps picked-image and taken-photo results on separate handlers.

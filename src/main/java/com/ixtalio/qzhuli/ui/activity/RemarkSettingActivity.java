@@ -13,7 +13,8 @@ import app.action.ViewModelProviderAction;
 import app.chat.ClassViewModel;
 import app.chat.RemarkGroupCoordinator;
 
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -64,7 +65,7 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
     public final CoroutineScope coroutineScope =
             CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     /**
      * The empty defaults give submitRemarkIfChanged something to compare against before any value
@@ -80,7 +81,7 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
 
     public RemarkSettingActivity() {
         ViewModelProviderAction classViewModel = new ViewModelProviderAction(1, this);
-        this.viewModel = new LazyValue(classViewModel);
+        this.viewModel = LazyKt.lazy(classViewModel);
     }
 
     /**
@@ -212,7 +213,7 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
                                     String nick_name = intent.getStringExtra("nick_name");
                                     this.nickName = nick_name;
 
-                                    LazyValue viewModel = this.viewModel;
+                                    Lazy viewModel = this.viewModel;
                                     ClassViewModel viewModel2 = (ClassViewModel) viewModel.getValue();
                                     // The observer is attached before the load below is launched,
                                     // so the load's result reaches refreshListInternal.

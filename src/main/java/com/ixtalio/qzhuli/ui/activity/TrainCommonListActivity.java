@@ -8,7 +8,8 @@ import app.action.ViewModelProviderAction;
 import app.callback.ActionDispatcher;
 import app.chat.GroupViewModel;
 import app.core3.TaggedHolder;
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.profile.PageState;
 import app.util.ViewFinder;
 import app.ui.listener.DispatchListener;
@@ -65,7 +66,7 @@ public final class TrainCommonListActivity extends BaseActivity {
 
     public TaggedHolder binding;
     public final CoroutineScope scope;
-    public final LazyValue presenterHolder;
+    public final Lazy presenterHolder;
 
     public final TrainCommonListCallbacks itemStateListener;
     public final TrainCommonListCallbacks swipeMenuCreator;
@@ -103,7 +104,7 @@ public final class TrainCommonListActivity extends BaseActivity {
         this.attributePresenter = new PageState();
         this.agentId = -1;
         ViewModelProviderAction repositoryHelper = new ViewModelProviderAction(2, this);
-        this.presenterHolder = new LazyValue(repositoryHelper);
+        this.presenterHolder = LazyKt.lazy(repositoryHelper);
     }
 
     @Subscribe(

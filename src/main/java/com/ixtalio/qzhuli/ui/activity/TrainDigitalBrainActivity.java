@@ -25,7 +25,8 @@ import app.chat.AssistantExpandTriggerKt;
 import app.chat.AssistantMasterTriggerKt;
 import app.chat.AssistantViewModel;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.databinding.SettingsPageViews;
 import app.profile.AvatarPickerListener;
 import app.profile.NameTextWatcher;
@@ -47,7 +48,7 @@ public final class TrainDigitalBrainActivity extends BaseActivity {
 
     public SettingsPageViews binding;
     public TrainDigitalBrainPresenter presenter;
-    public final LazyValue viewModel = new LazyValue(new ViewModelProviderAction(3, this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelProviderAction(3, this));
     public int agentId = DEFAULT_AGENT_ID;
 
     @Override

@@ -15,7 +15,8 @@ import org.greenrobot.eventbus.Subscribe;
 import app.chat.ContactsViewModel;
 import app.chat.ClassLoadAction;
 
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.log.PushUtils;
 
@@ -50,7 +51,7 @@ public final class ContactsFragment extends StatusBarFragment {
 
   public final String tag;
 
-  public final LazyValue lazyViewModel;
+  public final Lazy lazyViewModel;
   public final ContactsHolder adapterHolder;
   public CameraRegistry binding;
   public int page;
@@ -62,7 +63,7 @@ public final class ContactsFragment extends StatusBarFragment {
     this.tag = "ContactsFragment";
     this.adapterHolder = new ContactsHolder();
     this.page = 1;
-    this.lazyViewModel = new LazyValue(new ViewModelProviderAction(4, this));
+    this.lazyViewModel = LazyKt.lazy(new ViewModelProviderAction(4, this));
   }
 
   public final void requestNetworkData() {

@@ -16,7 +16,8 @@ import app.chat.PrivateCleanupAction;
 import app.profile.RefreshPageController;
 import app.profile.ConversationListCallback;
 
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -55,14 +56,14 @@ import adapter.ConversationAdapter;
 
 public final class HomeFragment extends StatusBarFragment {
 
-  public final LazyValue sharedViewModel;
-  public final LazyValue conversationViewModel;
+  public final Lazy sharedViewModel;
+  public final Lazy conversationViewModel;
   public CameraRegistry binding;
   public RefreshPageController homeViewModel;
 
   public HomeFragment() {
-    this.sharedViewModel = new LazyValue(new HomeViewModelProvider(this, 0));
-    this.conversationViewModel = new LazyValue(new HomeViewModelProvider(this, 1));
+    this.sharedViewModel = LazyKt.lazy(new HomeViewModelProvider(this, 0));
+    this.conversationViewModel = LazyKt.lazy(new HomeViewModelProvider(this, 1));
   }
 
   public final void requestNetworkData() {
@@ -85,7 +86,7 @@ public final class HomeFragment extends StatusBarFragment {
       IMClient.Companion.getInstance()
           .addListener(new ConversationListCallback(controller));
     }
-    LazyValue lazyValue = this.sharedViewModel;
+    Lazy lazyValue = this.sharedViewModel;
     ((ConversationViewModel) lazyValue.getValue()).loading.observe(
         getViewLifecycleOwner(), new CallbackWrapper(new HomeProfileCallback(this, 0), 4));
     ((ConversationViewModel) lazyValue.getValue()).selected.observe(

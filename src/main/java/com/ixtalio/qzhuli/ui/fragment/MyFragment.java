@@ -6,7 +6,8 @@ import app.chat.AssistantDataRefresher;
 import app.chat.DualStateViewModel;
 import app.tordalin.StatusBarFragment;
 import app.conversation.UpdateHelper;
-import app.coroutine.result.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.core4.MultiRoleHolder;
 import app.databinding.DelayedTaskQueue;
 import app.dialog.MenuItemClickListener;
@@ -46,7 +47,7 @@ public final class MyFragment extends StatusBarFragment {
     public final AssistantBaseDataDao assistantDao = new AssistantBaseDataDao();
     public UpdateHelper binding;
     public DelayedTaskQueue layouts;
-    public final LazyValue stateLoader = new LazyValue(new ViewModelProviderAction(5, this));
+    public final Lazy stateLoader = LazyKt.lazy(new ViewModelProviderAction(5, this));
 
     /**
      * Reads this.binding, so it must run after onCreateView sets it; onDestroyView clears it. The

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-
 import java.util.LinkedHashMap;
 
 public final class SavedStateAttacher {

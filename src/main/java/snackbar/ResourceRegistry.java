@@ -1,6 +1,5 @@
 package snackbar;
 
-
 import registry.TranscoderRegistry;
 
 import image.decode.IdentityTransform;
@@ -15,7 +14,6 @@ import loader.LoadEntry;
 
 import app.lookup.ProviderRegistry;
 import app.lookup.TypedHandlerEntry;
-
 
 import util.ClassTripleKey;
 import util.DiskCacheProvider;

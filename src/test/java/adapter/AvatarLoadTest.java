@@ -1,23 +1,17 @@
 package adapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.ixtalio.qzhuli.StubServerTest.await;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.os.Looper;
-import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 import com.ixtalio.qzhuli.R;
+import com.ixtalio.qzhuli.api.StubBackend;
 import com.zenranor.im.core.MsgOuterClass;
 
 import org.junit.After;
@@ -30,59 +24,35 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.ByteArrayOutputStream;
 
 import app.im.ConversationInfo2;
-import stub.BackendServer;
-import stub.State;
 
 /** J14/J23: a chat row's avatar, served by the back end on loopback, loads into the row's image view. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AvatarLoadTest {
-    private BackendServer server;
-
     @After
     public void tearDown() {
         Glide.tearDown();
-        if (server != null) {
-            server.stop();
-        }
     }
 
     @Test
     public void avatarUrlLoadsIntoTheRowsImageView() throws Exception {
-        server = new BackendServer(new State()).start(0);
         Bitmap avatar = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         avatar.eraseColor(Color.RED);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         avatar.compress(Bitmap.CompressFormat.PNG, 100, png);
-        server.state.files.put("user_avatar/a.png", png.toByteArray());
+        StubBackend.state.files.put("user_avatar/a.png", png.toByteArray());
 
-        Context context = RuntimeEnvironment.getApplication();
-        LinearLayout row = new LinearLayout(context);
-        TextView text = new TextView(context);
-        text.setId(R.id.m_type_text_view);
-        View content = new View(context);
-        content.setId(R.id.content_layout_in_row);
-        AppCompatImageView image = new AppCompatImageView(context);
-        image.setId(R.id.avatar_image_view_in_row);
-        row.addView(text);
-        row.addView(content);
-        row.addView(image, new LinearLayout.LayoutParams(80, 60));
-
-        AvatarViewHolder holder = new AvatarViewHolder(row) { };
-        holder.bindAvatar(new ConversationInfo2("u1", "c1", "nick", server.url() + "files/user_avatar/a.png",
+        // a received picture's row, as MsgAdapter makes it for that message
+        LinearLayout row = (LinearLayout) LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.item_msg_image_received, null, false);
+        AvatarViewHolder holder = new EmptyHolder(row);
+        holder.bindAvatar(new ConversationInfo2("u1", "c1", "nick", StubBackend.server.url() + "files/user_avatar/a.png",
                 "", 0, "", "", "", false, "", true), MsgOuterClass.Role.User);
 
-        Bitmap shown = null;
-        for (int i = 0; i < 500 && shown == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Drawable drawable = holder.avatarView.getDrawable();
-            if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap().getWidth() != 48) {
-                shown = ((BitmapDrawable) drawable).getBitmap();
-            } else {
-                Thread.sleep(10);
-            }
-        }
-        assertTrue("the avatar never arrived", shown != null);
+        // the default picture shows first, 48 px wide
+        await(() -> holder.avatarView.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) holder.avatarView.getDrawable()).getBitmap().getWidth() != 48);
+        Bitmap shown = ((BitmapDrawable) holder.avatarView.getDrawable()).getBitmap();
         assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 }

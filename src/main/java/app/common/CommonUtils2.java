@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.appcompat.widget.TooltipCompat;
-import androidx.appcompat.widget.TooltipCompat;
 
 import com.ixtalio.qzhuli.ui.activity.ScanQCodeActivity;
 

@@ -72,7 +72,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.navigation.NavigationBarMenuView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.zenranor.im.core.ConversationOuterClass;
@@ -209,7 +208,6 @@ public final class MainActivity extends BaseActivity {
      */
     public final void updateBadge(int count) {
         UpdateHelper views = binding;
-        NavigationBarItemView itemView = null;
         if (views == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -222,12 +220,8 @@ public final class MainActivity extends BaseActivity {
         // drawable instead of adding another one.
         BadgeDrawable badge = menuView.getBadge(2131296794);
         if (badge == null) {
-            Context context = menuView.getContext();
             badge = menuView.getOrCreateBadge(2131296794);
         }
-
-
-
 
         if (count > 0) {
             Boolean visible = Boolean.TRUE;
@@ -246,16 +240,13 @@ public final class MainActivity extends BaseActivity {
 
             badge.setBackgroundColor(color);
 
-
             // This converts 8dp to pixels, rounded to the nearest pixel. For example, at density
             // 2.75 the result is 22.0 + 0.5 = 22.5, which truncates to 22.
             int offset = (int) (8.0F * this.getResources().getDisplayMetrics().density + 0.5F);
 
             badge.setHorizontalOffsetWithoutText(offset);
 
-
             badge.setHorizontalOffsetWithText(offset);
-
 
             // The cast truncates toward zero, so adding 0.5 to a negative value does not round it
             // to the nearest pixel. For example, at density 3 the result is -6.0 + 0.5 = -5.5,
@@ -264,15 +255,10 @@ public final class MainActivity extends BaseActivity {
 
             badge.setVerticalOffsetWithoutText(paddingNeg);
 
-
             badge.setVerticalOffsetWithText(paddingNeg);
-
-
         } else {
             Boolean visible = Boolean.FALSE;
             badge.setVisible(visible);
-
-
         }
     }
 

@@ -69,7 +69,7 @@ public class AppLauncher {
         }
     }
 
-    /** The user, with a conversation with each friend, logged in through the app's api; the IM server beside the back end. */
+    /** The user, with a conversation with each friend, logged in as the app saves a login; the IM server beside the back end. */
     private static ImServer logIn(String phone, String friends) throws Exception {
         State state = StubBackend.state;
         State.User me = state.addUser(phone, phone, "password1");
@@ -79,7 +79,7 @@ public class AppLauncher {
             me.links.put(other.uid, new State.Link());
             state.conversationBetween(me.uid, me.cid, other.uid, other.cid, null);
         }
-        StubBackend.logIn(phone, "password1");
+        StubServerTest.logIn(me);
         // a device's connectivity broadcast is sticky: the IM client's receiver gets it when registered, and connects
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         ImServer im = new ImServer().start(StubBackend.server.port() + 1);

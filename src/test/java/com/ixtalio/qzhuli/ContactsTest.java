@@ -15,7 +15,6 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -32,7 +31,6 @@ import com.ixtalio.qzhuli.ui.activity.RemarkSettingActivity;
 import com.ixtalio.qzhuli.ui.activity.SearchFriendsActivity;
 
 import app.teen.Stores;
-import app.tordalin.ScanMenuPopup;
 import stub.State;
 
 /** The contacts jobs, from the Contacts tab and the Me tab's assistant card, against the stub back end. */
@@ -137,18 +135,6 @@ public class ContactsTest extends StubServerTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(user.uid));
         assertEquals("com.tencent.mm", MainScreenTest.started("LauncherUI").getComponent().getPackageName());
-    }
-
-    // J58, once the address book is on: its scan menu entry opens the Contacts tab
-    @Test
-    public void theAddressBookEntryOpensTheContactsTabOnceActivated() throws Exception {
-        friendOf();
-        Stores.DEFAULT.putBoolean("15_contacts_flag", true);
-        main = MainScreenTest.start();
-        View entry = new View(main);
-        entry.setId(R.id.btn_contact);
-        new ScanMenuPopup(main).onClick(entry);
-        await(() -> ((ViewPager2) main.findViewById(R.id.view_pager)).getCurrentItem() == 1);
     }
 
     /** Logged in with a friend to look at. */

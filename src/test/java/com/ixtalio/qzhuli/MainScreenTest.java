@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.text.Spanned;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,20 +20,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.ixtalio.common.bean.UserInfo;
 import com.ixtalio.qzhuli.ui.activity.TrainDigitalBrainActivity;
 import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
+import java.lang.reflect.Method;
+import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,13 +36,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.core2.UrlClickSpan;
 import app.dialog.ActionDialog;
-import app.teen.Accounts;
 import app.teen.Stores;
 import com.ixtalio.qzhuli.api.StubBackend;
 
 import adapter.ConversationAdapter;
 import com.ixtalio.qzhuli.bean.ConversationParcelable;
-import stub.BackendServer;
+import com.zenranor.im.core.ConversationOuterClass.Conversation;
 import stub.ImServer;
 import stub.State;
 
@@ -54,18 +50,7 @@ import stub.State;
  * loopback ports.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    static State state;
-    static BackendServer backend;
-
-    /** The api tests' back end (ApiUrls keeps the first one its sandbox saw). */
-    @BeforeClass
-    public static void servers() throws IOException {
-        StubBackend.start();
-        state = StubBackend.state;
-        backend = StubBackend.server;
-    }
-
+public class MainScreenTest extends StubServerTest {
     /** The screen of that class among those started since the last call. */
     static Intent started(String className) {
         StringBuilder seen = new StringBuilder();
@@ -79,34 +64,13 @@ public class MainScreenTest {
     }
 
     static MainActivity start() {
-        MainActivity activity = StubServerTest.open(MainActivity.class, null);
+        MainActivity activity = open(MainActivity.class, null);
         ShadowLooper.idleMainLooper();
         return activity;
     }
 
-    @After
-    public void closeScreens() {
-        StubServerTest.closeOpened();
-    }
-
     static void agreed() {
         Stores.DEFAULT.putBoolean("10_privacy_guide", false);
-    }
-
-    static State.User logIn(String phone, String nickname) {
-        State.User user = state.addUser(phone, nickname, "password1");
-        user.token = state.newToken();
-        Accounts.account.saveUserInfo(new UserInfo(user.token, phone, nickname, user.uid, String.valueOf(user.id), user.cid));
-        return user;
-    }
-
-    /** Lets the IM socket and the back end answer. */
-    static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     // J2
@@ -158,22 +122,10 @@ public class MainScreenTest {
         assertTrue(bar.getText().toString().contains(" _ "));
     }
 
-    /**
-     * Polls until the condition holds, letting the main thread's clock run: the IM client's
-     * reconnects (its server is started per test) are delayed tasks there.
-     */
-    static void awaitIm(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** The IM server beside the back end, holding the conversations the back end has made. */
     static ImServer imServer() throws IOException {
-        ImServer im = new ImServer().start(backend.port() + 1);
-        backend.setImServer(im);
+        ImServer im = new ImServer().start(StubBackend.server.port() + 1);
+        StubBackend.server.setImServer(im);
         return im;
     }
 
@@ -181,14 +133,15 @@ public class MainScreenTest {
     @Test
     public void theConversationListComesFromTheImServerAndARowOpensItsConversation() throws Exception {
         agreed();
-        State.User me = logIn("13800000001", "Me");
-        State.User friend = state.addUser("13800000002", "Friend", "password1");
+        State.User me = logIn(user);
+        State.User friend = state.addUser(newPhone(), "Friend", "password1");
         State.Conversation made = state.conversationBetween(me.uid, me.cid, friend.uid, friend.cid, null);
         ImServer im = imServer();
         try {
             MainActivity activity = start();
             RecyclerView list = activity.findViewById(R.id.cameraKeys);
-            awaitIm(() -> ((ConversationAdapter) list.getAdapter()).items.size() == 1);
+            List<Conversation> items = ((ConversationAdapter) list.getAdapter()).items;
+            await(() -> items.size() == 1 && items.get(0).getId().equals(made.id));
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             list.getLayoutManager().findViewByPosition(0).performClick();
@@ -203,41 +156,54 @@ public class MainScreenTest {
     @Test
     public void pullingTheListFetchesItAgainFromTheImServer() throws Exception {
         agreed();
-        State.User me = logIn("13800000021", "Me");
-        State.User first = state.addUser("13800000022", "First", "password1");
-        State.User second = state.addUser("13800000023", "Second", "password1");
-        state.conversationBetween(me.uid, me.cid, first.uid, first.cid, null);
+        State.User me = logIn(user);
+        State.User first = state.addUser(newPhone(), "First", "password1");
+        State.User second = state.addUser(newPhone(), "Second", "password1");
+        State.Conversation made = state.conversationBetween(me.uid, me.cid, first.uid, first.cid, null);
         ImServer im = imServer();
         try {
             MainActivity activity = start();
             ConversationAdapter adapter = (ConversationAdapter) ((RecyclerView) activity.findViewById(R.id.cameraKeys)).getAdapter();
             SwipeRefreshLayout pull = activity.findViewById(R.id.rs);
-            awaitIm(() -> adapter.items.size() == 1 && !pull.isRefreshing());
+            await(() -> adapter.items.size() == 1 && adapter.items.get(0).getId().equals(made.id) && !pull.isRefreshing());
             state.conversationBetween(me.uid, me.cid, second.uid, second.cid, null);
-            backend.setImServer(im);
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            pull.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
-            awaitIm(() -> adapter.items.size() == 2 && !pull.isRefreshing());
+            StubBackend.server.setImServer(im);
+            pull(pull);
+            await(() -> adapter.items.size() == 2 && !pull.isRefreshing());
         } finally {
             im.shutdown();
         }
+    }
+
+    /** A finger pulling the list down from its top and letting go: the spinner moves to its place and the layout refreshes. */
+    static void pull(SwipeRefreshLayout layout) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 10; y <= 1000; y += 90) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, 100, 1000, 0));
+        View spinner = layout.getChildAt(layout.getChildCount() - 1);
+        await(() -> spinner.getAnimation() == null);
+        // Robolectric runs the spinner's animation but does not end it on the view, as a device's drawing does
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        end.invoke(spinner);
     }
 
     // J60
     @Test
     public void aContactRowOpensAConversationMadeOnTheBackEnd() throws Exception {
         agreed();
-        State.User me = logIn("13800000011", "Me");
-        State.User friend = state.addUser("13800000012", "Friend", "password1");
+        State.User me = logIn(user);
+        State.User friend = state.addUser(newPhone(), "Friend", "password1");
         me.links.put(friend.uid, new State.Link());
         ImServer im = imServer();
         try {
             MainActivity activity = start();
             ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_contacts);
             RecyclerView list = activity.findViewById(R.id.rv_contacts);
-            awaitIm(() -> list.getAdapter().getItemCount() > 1);
+            await(() -> list.getAdapter().getItemCount() > 1);
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             View row = null;
@@ -249,7 +215,7 @@ public class MainScreenTest {
             }
             row.findViewById(R.id.contact_click_area).performClick();
             Intent[] opened = new Intent[1];
-            awaitIm(() -> opened[0] != null || (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            await(() -> opened[0] != null || (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
             State.Conversation made = state.conversationBetween(me.uid, me.cid, friend.uid, friend.cid, null);
             assertTrue(opened[0].getComponent().getClassName().endsWith("ConversationActivity"));
             assertEquals(made.id, ((ConversationParcelable) opened[0].getParcelableExtra("CONVERSATION_PARCELABLE")).toConversation().getId());
@@ -275,33 +241,33 @@ public class MainScreenTest {
     @Test
     public void meShowsTheAssistantAndTheProfileFromTheBackEnd() throws Exception {
         agreed();
-        State.User user = logIn("13800000346", "Stored");
+        logIn(user);
         user.nickname = "Refreshed";
         state.addAgent(user.uid, "Helper");
         MainActivity activity = start();
         ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_me);
         TextView card = activity.findViewById(R.id.group_assistant_name);
         TextView profile = activity.findViewById(R.id.item_name);
-        StubServerTest.await(() -> "Helper".contentEquals(card.getText()) && "Refreshed".contentEquals(profile.getText()));
+        await(() -> "Helper".contentEquals(card.getText()) && "Refreshed".contentEquals(profile.getText()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.assistant_head).getVisibility());
         // and the invite text the card's share entry copies
-        StubServerTest.await(() -> Stores.DEFAULT.mmkv.decodeString("20_invite_content", "").contains(user.uid));
+        await(() -> Stores.DEFAULT.mmkv.decodeString("20_invite_content", "").contains(user.uid));
     }
 
     // J36: after the Me tab's refresh, the assistant renamed on its training hub is sent when the hub is left
     @Test
     public void theAssistantRenamedOnItsHubReachesTheBackEnd() throws Exception {
         agreed();
-        State.User user = logIn("13800000336", "Owner");
+        logIn(user);
         State.Agent agent = state.addAgent(user.uid, "Helper");
         MainActivity activity = start();
         ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_me);
         TextView card = activity.findViewById(R.id.group_assistant_name);
-        StubServerTest.await(() -> "Helper".contentEquals(card.getText()));
+        await(() -> "Helper".contentEquals(card.getText()));
         activity.findViewById(R.id.train_digital_brain).performClick();
-        TrainDigitalBrainActivity hub = StubServerTest.open(TrainDigitalBrainActivity.class, started("TrainDigitalBrainActivity"));
+        TrainDigitalBrainActivity hub = open(TrainDigitalBrainActivity.class, started("TrainDigitalBrainActivity"));
         ((SimpleEditLineLayout) hub.findViewById(R.id.train_editrow1)).getEditView().setText("Buddy");
-        StubServerTest.closeOpened();
-        StubServerTest.await(() -> "Buddy".equals(agent.title));
+        closeOpened();
+        await(() -> "Buddy".equals(agent.title));
     }
 }

@@ -15,7 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -70,19 +72,31 @@ public abstract class StubServerTest {
         return String.valueOf(13500000000L + ++users);
     }
 
-    /** The user as the app stores a logged-in account, with a live session on the server. */
-    protected void logIn(State.User who) {
-        who.token = state.newToken();
+    /** The user as the app stores a logged-in account, with a live session on the server; returns it. */
+    public static State.User logIn(State.User who) {
+        who.token = StubBackend.state.newToken();
         Accounts.account.saveUserInfo(new UserInfo(who.token, who.phone, who.nickname, who.uid, String.valueOf(who.id), who.cid));
+        return who;
     }
 
-    /** Idles the main looper until the condition holds (the HTTP calls run in the background). */
-    protected static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(30);
-        }
+    /**
+     * Runs the main looper until the condition holds, its clock going with the real one (the IM
+     * client's reconnects and the screens' delays are timed tasks there): the HTTP and IM answers
+     * come on other threads. The clock moves before what they post runs, so a task it times starts
+     * from when it ran. Fails after ten seconds.
+     */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
         ShadowLooper.idleMainLooper();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(30));
+            ShadowLooper.idleMainLooper();
+        }
         assertTrue(condition.getAsBoolean());
     }
 

@@ -4453,7 +4453,6 @@ public final class MsgOuterClass {
         @Override
         MessageLite getDefaultInstanceForType();
 
-
         public long getAckTs();
         public String getBlockMessage() ;
         public ByteString getBlockMessageBytes();
@@ -5587,7 +5586,6 @@ public final class MsgOuterClass {
         super(DEFAULT_INSTANCE);
       }
 
-
       /**
        * <code>ExtraContentType type = 1;</code>
        * @return The enum numeric value on the wire for type.
@@ -6061,7 +6059,6 @@ public final class MsgOuterClass {
         super(DEFAULT_INSTANCE);
       }
 
-
       /**
        * <code>Role role = 1;</code>
        * @return The enum numeric value on the wire for role.
@@ -6341,7 +6338,6 @@ public final class MsgOuterClass {
      */
     public static final int reasoning_content_VALUE = 1;
 
-
     @java.lang.Override
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
@@ -6438,7 +6434,6 @@ public final class MsgOuterClass {
      * <code>error = 2;</code>
      */
     public static final int error_VALUE = 2;
-
 
     @java.lang.Override
     public final int getNumber() {

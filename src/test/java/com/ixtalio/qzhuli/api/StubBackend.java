@@ -1,11 +1,7 @@
 package com.ixtalio.qzhuli.api;
 
-import com.ixtalio.common.bean.LoginData;
-import com.ixtalio.common.bean.UserInfo;
-
 import java.io.IOException;
 
-import app.teen.Accounts;
 import stub.BackendServer;
 import stub.State;
 
@@ -24,13 +20,5 @@ public final class StubBackend {
         }
         // each Robolectric sandbox has its own server: the setting follows the one of the running test
         System.setProperty("qzhuli.server", server.url());
-    }
-
-    /** Logs in through the app's api with a password and keeps the session as the app does. */
-    public static LoginData logIn(String phone, String password) {
-        LoginData login = LoginByAdminApi.INSTANCE.login(phone, password);
-        LoginData.Data data = login.getData();
-        Accounts.account.saveUserInfo(new UserInfo(data.getToken(), phone, data.getNickname(), data.getUid(), data.getId(), data.getCid()));
-        return login;
     }
 }

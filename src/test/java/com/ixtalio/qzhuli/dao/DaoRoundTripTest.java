@@ -11,12 +11,13 @@ import com.ixtalio.qzhuli.entity.ContactsEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J59 (ContactsDao under the Contacts tab), J22 (ConversationAssistantDao, the chat's assistant switch): the DAOs keep contacts and per-chat assistant switches in the account's database file (WCDB over SQLite). */
+/** J59 (ContactsDao under the Contacts tab), J22 (ConversationAssistantDao, the chat's assistant switch), J73 (ChatMessageCountDao, teen mode's daily cap): the DAOs keep contacts, per-chat assistant switches and the day's message count in the account's database file (WCDB over SQLite). */
 @RunWith(RobolectricTestRunner.class)
 public class DaoRoundTripTest {
 
@@ -69,5 +70,25 @@ public class DaoRoundTripTest {
         dao.updateActivate("c1", "5", true);
         assertTrue(dao.getActiveState("c1", 5));
         assertTrue(dao.getActiveState("c2", 5));
+    }
+
+    @Test
+    public void teenModeMessageCountStartsAgainOnANewDay() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // UTC-12 and UTC+14 are always on different calendar days.
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+            ChatMessageCountDao dao = new ChatMessageCountDao();
+            dao.sendMsg();
+            dao.sendMsg();
+            assertEquals(2, dao.getTodayMessageCount());
+
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"));
+            assertEquals(0, dao.getTodayMessageCount());
+            dao.sendMsg();
+            assertEquals(1, dao.getTodayMessageCount());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

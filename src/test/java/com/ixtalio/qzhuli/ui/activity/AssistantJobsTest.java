@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.ixtalio.qzhuli.api.StubBackend;
@@ -57,7 +58,7 @@ public class AssistantJobsTest extends StubServerTest {
     // J32
     @Test
     public void creatingAnAssistantSavesItAndOpensItsTrainingList() {
-        State.User user = Screens.logIn();
+        logIn(user);
         CreateAssistantActivity activity = open(CreateAssistantActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateAssistantActivity.class));
         ((EditText) activity.binding.labelView).setText("小Q");
         ((SimpleClickableLineLayout) activity.binding.callback).setText("北京市");
@@ -66,7 +67,7 @@ public class AssistantJobsTest extends StubServerTest {
         ((SimpleEditLineLayout) activity.binding.pendingListeners).setText("张三");
 
         ((KStatusBarView) activity.binding.listeners).rightText.performClick();
-        Screens.settle(activity::isFinishing);
+        await(activity::isFinishing);
 
         State.Agent agent = StubBackend.state.agentOf(user.uid);
         assertNotNull(agent);
@@ -95,12 +96,12 @@ public class AssistantJobsTest extends StubServerTest {
     // J34
     @Test
     public void theTrainingHubShowsTheOwnerInfoAndTheListCounts() {
-        State.Agent agent = agent(Screens.logIn());
+        State.Agent agent = agent(logIn(user));
         TrainDigitalBrainActivity activity = open(TrainDigitalBrainActivity.class, intent(TrainDigitalBrainActivity.class, agent));
         SimpleClickableLineLayout lifeExperience = activity.findViewById(R.id.train_row6);
         SimpleEditLineLayout realName = activity.findViewById(R.id.train_editrow2);
         // the counts and the owner's info come by two separate loads
-        Screens.settle(() -> "2条".equals(lifeExperience.getText()) && "张三".equals(realName.getText()));
+        await(() -> "2条".equals(lifeExperience.getText()) && "张三".equals(realName.getText()));
 
         assertEquals("2条", lifeExperience.getText());
         assertEquals("张三", realName.getText());
@@ -109,9 +110,9 @@ public class AssistantJobsTest extends StubServerTest {
     // J39
     @Test
     public void aTrainingListShowsTheItemsOfItsKind() {
-        State.Agent agent = agent(Screens.logIn());
+        State.Agent agent = agent(logIn(user));
         TrainCommonListActivity activity = open(TrainCommonListActivity.class, intent(TrainCommonListActivity.class, agent).putExtra("content_type", AssistantAttribute.LIFE_EXPERIENCE.getValue()));
-        Screens.settle(() -> activity.adapter.getItemCount() >= 2);
+        await(() -> activity.adapter.getItemCount() >= 2);
 
         assertEquals(2, activity.adapter.getItemCount());
     }
@@ -121,14 +122,14 @@ public class AssistantJobsTest extends StubServerTest {
         ((EditText) activity.findViewById(R.id.et_train_title)).setText(title);
         ((EditText) activity.findViewById(R.id.et_train_content)).setText(content);
         ((KStatusBarView) activity.findViewById(R.id.statusBarView)).rightText.performClick();
-        Screens.settle(activity::isFinishing);
+        await(activity::isFinishing);
         return activity;
     }
 
     // J40
     @Test
     public void addingATrainingItemSavesIt() {
-        State.Agent agent = agent(Screens.logIn());
+        State.Agent agent = agent(logIn(user));
         contentForm(intent(TrainContentCreateActivity.class, agent), "当兵", "两年");
 
         assertEquals(3, agent.items.size());
@@ -138,7 +139,7 @@ public class AssistantJobsTest extends StubServerTest {
     // J41
     @Test
     public void editingATrainingItemChangesIt() {
-        State.Agent agent = agent(Screens.logIn());
+        State.Agent agent = agent(logIn(user));
         State.Item first = agent.items.get(0);
         contentForm(intent(TrainContentCreateActivity.class, agent).putExtra("is_create_attrib", false)
                 .putExtra("edit_index", first.id).putExtra("edit_title", first.title).putExtra("edit_content", first.value), "上学", "六年小学");
@@ -150,15 +151,15 @@ public class AssistantJobsTest extends StubServerTest {
     // J35
     @Test
     public void choosingTheOwnersGenderSavesIt() {
-        State.Agent agent = agent(Screens.logIn());
+        State.Agent agent = agent(logIn(user));
         TrainDigitalBrainActivity activity = open(TrainDigitalBrainActivity.class, intent(TrainDigitalBrainActivity.class, agent));
         // the owner's info has come (a later answer would refill the rows)
-        Screens.settle(() -> "张三".equals(((SimpleEditLineLayout) activity.findViewById(R.id.train_editrow2)).getText()));
+        await(() -> "张三".equals(((SimpleEditLineLayout) activity.findViewById(R.id.train_editrow2)).getText()));
 
         activity.findViewById(R.id.train_row3).performClick();
         ListView genders = ((androidx.appcompat.app.AlertDialogWithState) ShadowDialog.getLatestDialog()).state.listView;
         genders.performItemClick(null, 1, 1);
-        Screens.settle(() -> "女".equals(agent.single.get(AssistantAttribute.GENDER.getValue())));
+        await(() -> "女".equals(agent.single.get(AssistantAttribute.GENDER.getValue())));
 
         assertEquals("女", agent.single.get(AssistantAttribute.GENDER.getValue()));
         assertEquals("女", ((SimpleClickableLineLayout) activity.findViewById(R.id.train_row3)).getText());
@@ -167,12 +168,12 @@ public class AssistantJobsTest extends StubServerTest {
     // J38
     @Test
     public void editingTheIntroductionSavesItAndCloses() {
-        State.Agent agent = agent(Screens.logIn());
+        State.Agent agent = agent(logIn(user));
         ContentEditActivity activity = open(ContentEditActivity.class, intent(ContentEditActivity.class, agent).putExtra("edit_content", "旧的简介"));
         ((EditText) activity.findViewById(R.id.content_edit)).setText("会写诗的助理");
 
         ((KStatusBarView) activity.findViewById(R.id.statusBarView)).leftImage.performClick();
-        Screens.settle(activity::isFinishing);
+        await(activity::isFinishing);
 
         assertEquals("会写诗的助理", agent.notes);
         assertTrue(activity.isFinishing());
@@ -181,7 +182,7 @@ public class AssistantJobsTest extends StubServerTest {
     // J45
     @Test
     public void theListFooterOpensTheHelpPage() {
-        State.Agent agent = agent(Screens.logIn());
+        State.Agent agent = agent(logIn(user));
         TrainCommonListActivity activity = open(TrainCommonListActivity.class,
                 intent(TrainCommonListActivity.class, agent).putExtra("content_type", AssistantAttribute.LIFE_EXPERIENCE.getValue()));
 
@@ -197,14 +198,14 @@ public class AssistantJobsTest extends StubServerTest {
                 intent(TrainCommonListActivity.class, agent).putExtra("content_type", kind.getValue()));
         // both loads answered (onCreate's and onResume's): a late one would bring back what a test changed
         Job loads = JobKt.getJob(ViewModelKt.getViewModelScope((GroupViewModel) activity.presenterHolder.getValue()).getCoroutineContext());
-        Screens.settle(() -> activity.adapter.getItemCount() >= 2 && !SequencesKt.any(loads.getChildren()));
+        await(() -> activity.adapter.getItemCount() >= 2 && !SequencesKt.any(loads.getChildren()));
         return activity;
     }
 
     // J42
     @Test
     public void deletingATrainingItemFromItsSwipeMenuRemovesIt() {
-        State.Agent agent = agent(Screens.logIn());
+        State.Agent agent = agent(logIn(user));
         TrainCommonListActivity activity = list(agent, AssistantAttribute.LIFE_EXPERIENCE);
         SwipeMenuLayout first = (SwipeMenuLayout) activity.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
 
@@ -212,7 +213,7 @@ public class AssistantJobsTest extends StubServerTest {
         first.rightMenu.getChildAt(0).performClick();
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
         dialog.leftButton.performClick();
-        Screens.settle(() -> agent.items.size() == 1);
+        await(() -> agent.items.size() == 1);
 
         assertEquals("工作", agent.items.get(0).title);
         assertEquals(1, activity.adapter.getItemCount());
@@ -221,13 +222,13 @@ public class AssistantJobsTest extends StubServerTest {
     // J43
     @Test
     public void draggingATrainingItemBelowTheNextSavesTheNewOrder() {
-        State.Agent agent = agent(Screens.logIn());
+        State.Agent agent = agent(logIn(user));
         TrainCommonListActivity activity = list(agent, AssistantAttribute.LIFE_EXPERIENCE);
         SwipeRecyclerView rows = activity.getRecyclerView();
 
         // what the touch helper reports when the first row, held, passes the second
         rows.moveListener.onItemMove(rows.findViewHolderForAdapterPosition(0), rows.findViewHolderForAdapterPosition(1));
-        Screens.settle(() -> "工作".equals(agent.items.get(0).title));
+        await(() -> "工作".equals(agent.items.get(0).title));
 
         assertEquals("工作", agent.items.get(0).title);
         assertEquals("上学", agent.items.get(1).title);
@@ -236,7 +237,7 @@ public class AssistantJobsTest extends StubServerTest {
     // J44
     @Test
     public void uploadingADocumentAddsItToTheList() throws Exception {
-        State.Agent agent = agent(Screens.logIn());
+        State.Agent agent = agent(logIn(user));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         TrainCommonListActivity activity = open(TrainCommonListActivity.class,
                 intent(TrainCommonListActivity.class, agent).putExtra("content_type", AssistantAttribute.UPLOAD_DOCUMENT.getValue()));
@@ -249,12 +250,12 @@ public class AssistantJobsTest extends StubServerTest {
         Robolectric.setupContentProvider(Gallery.class, "media.gallery");
         Uri picked = Uri.parse("content://media.gallery/" + Uri.encode("简历.txt"));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        Screens.settle(() -> agent.items.size() == 3);
+        await(() -> agent.items.size() == 3);
 
         State.Item uploaded = agent.items.get(2);
         assertEquals(AssistantAttribute.UPLOAD_DOCUMENT.getValue(), uploaded.attributeId);
         assertEquals("简历.txt", uploaded.title);
-        Screens.settle(() -> activity.adapter.getItemCount() == 1);
+        await(() -> activity.adapter.getItemCount() == 1);
         assertEquals(1, activity.adapter.getItemCount());
     }
 
@@ -262,7 +263,7 @@ public class AssistantJobsTest extends StubServerTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedAndCroppedPictureBecomesTheAssistantsAvatar() throws Exception {
-        State.Agent agent = agent(Screens.logIn());
+        State.Agent agent = agent(logIn(user));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         TrainDigitalBrainActivity hub = open(TrainDigitalBrainActivity.class, intent(TrainDigitalBrainActivity.class, agent));
 
@@ -278,11 +279,11 @@ public class AssistantJobsTest extends StubServerTest {
 
         ShadowActivity.IntentForResult crop = shadowOf(hub).getNextStartedActivityForResult();
         ClipImageActivity clip = open(ClipImageActivity.class, crop.intent);
-        Screens.settle(() -> false);
+        ShadowLooper.idleMainLooper();
         clip.findViewById(R.id.confirm_btn_clip_layout).performClick();
         assertTrue(clip.isFinishing());
         shadowOf(hub).receiveResult(crop.intent, shadowOf(clip).getResultCode(), shadowOf(clip).getResultIntent());
-        Screens.settle(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertTrue(agent.avatar.endsWith(".jpg"));

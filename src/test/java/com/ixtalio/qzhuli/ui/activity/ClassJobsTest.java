@@ -61,13 +61,13 @@ public class ClassJobsTest extends StubServerTest {
     // J49
     @Test
     public void creatingASchoolSavesItAndOpensTheClassForm() {
-        Screens.logIn();
+        logIn(user);
         CreateSchoolActivity activity = open(CreateSchoolActivity.class, intent(CreateSchoolActivity.class)
                 .putExtra("city_name", "北京市").putExtra("province_name", "北京市").putExtra("school_type", "小学"));
         ((SimpleEditLineLayout) activity.findViewById(R.id.school_line)).setText("北京一小");
 
         activity.findViewById(R.id.create_button).performClick();
-        Screens.settle(activity::isFinishing);
+        await(activity::isFinishing);
 
         State.School school = StubBackend.state.schools.values().stream().filter(s -> s.name.equals("北京一小")).findFirst().get();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -78,7 +78,7 @@ public class ClassJobsTest extends StubServerTest {
     // J51
     @Test
     public void creatingAClassSavesItWithItsCreatorAsMember() {
-        State.User user = Screens.logIn();
+        logIn(user);
         int schoolId = school("第二中学");
         CreateClassActivity activity = open(CreateClassActivity.class, intent(CreateClassActivity.class)
                 .putExtra("school_id", schoolId).putExtra("school_name", "第二中学"));
@@ -87,7 +87,7 @@ public class ClassJobsTest extends StubServerTest {
         ((SimpleEditLineLayout) activity.findViewById(R.id.class_teacher_line)).setText("王老师");
 
         activity.findViewById(R.id.create_button).performClick();
-        Screens.settle(activity::isFinishing);
+        await(activity::isFinishing);
 
         State.SchoolClass created = StubBackend.state.classes.values().stream().filter(c -> c.schoolId == schoolId).findFirst().get();
         assertEquals("三年二班", created.name);
@@ -98,12 +98,12 @@ public class ClassJobsTest extends StubServerTest {
     // J50
     @Test
     public void aSchoolsClassesAreListed() {
-        Screens.logIn();
+        logIn(user);
         int classId = schoolClass("一年一班");
         int schoolId = StubBackend.state.classes.get(classId).schoolId;
         SearchClassActivity activity = open(SearchClassActivity.class, intent(SearchClassActivity.class)
                 .putExtra("school_id", schoolId).putExtra("school_name", "一年一班的学校"));
-        Screens.settle(() -> activity.adapter.getItemCount() > 0);
+        await(() -> activity.adapter.getItemCount() > 0);
 
         assertEquals(1, activity.adapter.getItemCount());
     }
@@ -111,16 +111,16 @@ public class ClassJobsTest extends StubServerTest {
     // J53
     @Test
     public void applyingToJoinAClassLeavesARequestForTheCreator() {
-        Screens.logIn();
+        logIn(user);
         int classId = schoolClass("二年一班");
-        State.User applicant = Screens.logIn();
+        State.User applicant = logIn(state.addUser(newPhone(), "李四", "password1"));
         ClassInfoActivity activity = open(ClassInfoActivity.class, intent(ClassInfoActivity.class)
                 .putExtra("class_id", classId).putExtra("class_name", "二年一班"));
-        Screens.settle(() -> false);
+        await(() -> activity.viewModel.classList.getValue() != null);
         ((SimpleEditLineLayout) activity.binding.pendingListeners).setText("李四");
 
         activity.findViewById(R.id.teacher_join_button).performClick();
-        Screens.settle(() -> StubBackend.state.students.values().stream().anyMatch(s -> s.uid.equals(applicant.uid)));
+        await(() -> StubBackend.state.students.values().stream().anyMatch(s -> s.uid.equals(applicant.uid)));
 
         State.Student request = StubBackend.state.students.values().stream().filter(s -> s.uid.equals(applicant.uid)).findFirst().get();
         assertEquals(classId, request.classId);
@@ -131,7 +131,7 @@ public class ClassJobsTest extends StubServerTest {
     // J55
     @Test
     public void aClassmatesListShowsTheMembers() {
-        Screens.logIn();
+        logIn(user);
         ClassmatesListActivity activity = classmates(schoolClass("三年一班"));
 
         assertEquals(1, activity.mAdapt.getItemCount());
@@ -140,7 +140,7 @@ public class ClassJobsTest extends StubServerTest {
     // J48
     @Test
     public void searchingASchoolByNameShowsIt() {
-        Screens.logIn();
+        logIn(user);
         SearchSchoolActivity activity = open(SearchSchoolActivity.class, intent(SearchSchoolActivity.class)
                 .putExtra("city_name", "杭州市").putExtra("province_name", "浙江省").putExtra("school_type", "初中"));
         SchoolData where = activity.schoolData;
@@ -149,7 +149,7 @@ public class ClassJobsTest extends StubServerTest {
 
         activity.binding.searchInput.setText("西湖");
         // onResume's search with the empty keyword may still answer with both schools: wait for the keyword's answer.
-        Screens.settle(() -> activity.adapter.getItemCount() == 1);
+        await(() -> activity.adapter.getItemCount() == 1);
 
         assertEquals(1, activity.adapter.getItemCount());
     }
@@ -165,7 +165,7 @@ public class ClassJobsTest extends StubServerTest {
     // J47
     @Test
     public void choosingASchoolTypeAndRegionSearchesThere() {
-        Screens.logIn();
+        logIn(user);
         SearchSchoolAndCityActivity activity = open(SearchSchoolAndCityActivity.class, intent(SearchSchoolAndCityActivity.class));
 
         activity.findViewById(R.id.school_type).performClick();
@@ -187,16 +187,16 @@ public class ClassJobsTest extends StubServerTest {
     // J52
     @Test
     public void editingAClassSavesItsNewDetails() {
-        Screens.logIn();
+        logIn(user);
         State.SchoolClass edited = StubBackend.state.classes.get(schoolClass("四年一班"));
         CreateClassActivity activity = open(CreateClassActivity.class, intent(CreateClassActivity.class).putExtra("create_class", false)
                 .putExtra("class_id", edited.id).putExtra("school_id", edited.schoolId).putExtra("school_name", "四年一班的学校"));
         SimpleEditLineLayout name = activity.findViewById(R.id.class_name_line);
-        Screens.settle(() -> "四年一班".equals(name.getText()));
+        await(() -> "四年一班".equals(name.getText()));
 
         name.setText("四年二班");
         activity.findViewById(R.id.class_update_button).performClick();
-        Screens.settle(() -> "四年二班".equals(edited.name));
+        await(() -> "四年二班".equals(edited.name));
 
         assertEquals("四年二班", edited.name);
         assertEquals("王老师", edited.adviser);
@@ -205,14 +205,14 @@ public class ClassJobsTest extends StubServerTest {
     private static ClassmatesListActivity classmates(int classId) {
         ClassmatesListActivity activity = open(ClassmatesListActivity.class, intent(ClassmatesListActivity.class)
                 .putExtra("class_id", classId).putExtra("class_name", StubBackend.state.classes.get(classId).name));
-        Screens.settle(() -> activity.mAdapt.getItemCount() > 0);
+        await(() -> activity.mAdapt.getItemCount() > 0);
         return activity;
     }
 
     // J56
     @Test
     public void leavingAClassFromItsMenuTakesTheUserOut() {
-        State.User user = Screens.logIn();
+        logIn(user);
         int classId = schoolClass("五年一班");
         ClassmatesListActivity activity = classmates(classId);
 
@@ -220,7 +220,7 @@ public class ClassJobsTest extends StubServerTest {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.btn_quit_class).performClick();
         ((MessageDialog) ShadowDialog.getLatestDialog()).rightButton.performClick();
-        Screens.settle(activity::isFinishing);
+        await(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         assertFalse(StubBackend.state.students.values().stream().anyMatch(s -> s.classId == classId && s.uid.equals(user.uid)));
@@ -230,13 +230,13 @@ public class ClassJobsTest extends StubServerTest {
     // J57
     @Test
     public void invitingToAClassCopiesTheInviteText() {
-        Screens.logIn();
+        logIn(user);
         int classId = schoolClass("六年一班");
         ClassmatesListActivity activity = classmates(classId);
 
         activity.findViewById(R.id.btn_class_invite).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        Screens.settle(clipboard::hasPrimaryClip);
+        await(clipboard::hasPrimaryClip);
 
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("六年一班，班级号 " + classId));
     }
@@ -244,7 +244,7 @@ public class ClassJobsTest extends StubServerTest {
     // J54
     @Test
     public void anInviteLinkOpensTheClassPage() {
-        Screens.logIn();
+        logIn(user);
         int classId = schoolClass("七年一班");
         Stores.DEFAULT.putBoolean("10_privacy_guide", false);
         Stores.DEFAULT.putBoolean("25_uploaded_contacts", true);
@@ -252,7 +252,7 @@ public class ClassJobsTest extends StubServerTest {
         open(MainActivity.class, intent(MainActivity.class).setAction(Intent.ACTION_VIEW)
                 .setData(Uri.parse("https://qzhuli.invalid/class?joinClassId=" + classId)));
         Intent[] page = new Intent[1];
-        Screens.settle(() -> {
+        await(() -> {
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(ClassInfoActivity.class.getName())) {
                     page[0] = next;

@@ -1,7 +1,5 @@
 package com.ixtalio.qzhuli.ui.activity;
 
-import static org.junit.Assert.assertTrue;
-
 import android.content.Intent;
 
 import com.ixtalio.qzhuli.StubServerTest;
@@ -11,9 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BooleanSupplier;
 
 import app.chat.MainViewModel2;
 import app.conversation.ConversationNavigator;
@@ -44,17 +39,6 @@ public abstract class ImChatTest extends StubServerTest {
     public void stopIm() throws Exception {
         StubBackend.server.setImServer(null);
         im.shutdown();
-    }
-
-    /** StubServerTest.await with the IM client's longer wait: the IM server answers over a socket, in several round trips. */
-    protected static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(30);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Connects and logs in to the IM server as MainActivity.initAppServices does. */

@@ -37,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.ixtalio.qzhuli.ui.widget.SimpleClickableLineLayout;
 import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
 import com.zenranor.im.core.ConversationOuterClass;
@@ -116,6 +117,8 @@ public class SettingsJobsTest extends StubServerTest {
 
         await(() -> user.inParent == 1 && "1234".equals(user.parentPassword));
         await(() -> Stores.DEFAULT.getTeenMode() == 1);
+        assertEquals("已开启", ((SimpleClickableLineLayout) activity.findViewById(R.id.teen_mode_layout)).getText());
+        assertEquals("已开启", ((SimpleClickableLineLayout) open(SettingActivity.class, null).findViewById(R.id.teen_mode_layout)).getText());
     }
 
     @Test

@@ -593,8 +593,8 @@ public final class MainActivity extends BaseActivity {
                     finalUrl = BuilderUtils.builderOf(finalUrl, "&v=")
                             .append(com.bumptech.glide.new__2.return__3(AppUtils.appContext.getContext())).toString();
 
-                    postcard.withString("url", finalUrl)
-                            .withString("title", getString(2131952047))
+                    postcard.withString("web_vew_url", finalUrl)
+                            .withString("web_vew_title", getString(2131952047))
                             .navigation();
                 }
                 break;

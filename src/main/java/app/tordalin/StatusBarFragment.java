@@ -62,7 +62,8 @@ public class StatusBarFragment extends Fragment {
                 TextView contactView = (TextView) ViewFinder.findChildView(R.id.btn_contact, root);
                 if (contactView != null) {
                     missingId = R.id.btn_add_friends;
-                    if (ViewFinder.findChildView(R.id.btn_add_friends, root) != null) {
+                    View scanView = ViewFinder.findChildView(R.id.btn_add_friends, root);
+                    if (scanView != null) {
                         // The cast assumes the inflated layout's root is a LinearLayout. Any other
                         // root throws ClassCastException.
                         LinearLayout rootLayout = (LinearLayout) root;
@@ -88,6 +89,7 @@ public class StatusBarFragment extends Fragment {
                             throw null;
                         }
                         ((LinearLayout) binding2.secondView).setOnClickListener(popup);
+                        scanView.setOnClickListener(popup);
                         popup.showAsDropDown(view);
                         return;
                     }

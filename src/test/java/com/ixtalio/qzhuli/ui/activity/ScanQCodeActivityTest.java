@@ -7,12 +7,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import app.scan.CameraScanner;
+import app.teen.Stores;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.ixtalio.qzhuli.MainActivity;
+import com.ixtalio.qzhuli.R;
+import com.ixtalio.qzhuli.StubServerTest;
+import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,12 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J79, J80: the QR screen reads a code from a picture chosen in the gallery, and from a camera frame. */
+/** J79, J80: the QR screen, opened from the scan menu, reads a code from a picture chosen in the gallery, and from a camera frame. */
 @RunWith(RobolectricTestRunner.class)
-public class ScanQCodeActivityTest {
+public class ScanQCodeActivityTest extends StubServerTest {
 
     private static BitMatrix code(String text) throws Exception {
         return new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
@@ -59,9 +67,19 @@ public class ScanQCodeActivityTest {
         assertEquals("解析失败", ShadowToast.getTextOfLatestToast());
     }
 
+    // J79: the scan menu of the Contacts tab's title bar opens the scanner
     @Test
     public void cameraFrameWithACodeFinishesWithItsText() throws Exception {
-        ScanQCodeActivity activity = Robolectric.buildActivity(ScanQCodeActivity.class).setup().get();
+        logIn(user);
+        Stores.DEFAULT.putBoolean("10_privacy_guide", false);
+        Stores.DEFAULT.putBoolean("15_contacts_flag", true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        MainActivity main = open(MainActivity.class, null);
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_contacts);
+        await(() -> main.findViewById(R.id.rv_contacts) != null);
+        ((KStatusBarView) ((View) main.findViewById(R.id.rv_contacts).getParent().getParent()).findViewById(R.id.statusBarView)).rightImage.performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_add_friends).performClick();
+        ScanQCodeActivity activity = open(ScanQCodeActivity.class, ImChatTest.awaitStarted("ScanQCodeActivity"));
         // a 400 x 400 camera frame with the code in its middle, inside the square the scanner reads
         BitMatrix code = code("QZ-FRIEND-77");
         byte[] frame = new byte[400 * 400];

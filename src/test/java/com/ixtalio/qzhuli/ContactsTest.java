@@ -181,13 +181,14 @@ public class ContactsTest extends StubServerTest {
         await(() -> shows(profile.getWindow().getDecorView(), "Friend"));
     }
 
-    // J67
+    // J67: saved on leaving, and the Contacts tab loads the list again with it
     @Test
     public void aRemarkIsSavedOnTheBackEndWhenLeaving() throws Exception {
-        friendOf();
+        RecyclerView list = contactsTab();
         RemarkSettingActivity remark = open(RemarkSettingActivity.class, about(RemarkSettingActivity.class).putExtra("nick_name", "Friend"));
         ((EditText) remark.findViewById(R.id.groupIconFrame)).setText("Neighbour");
         remark.onBackPressed();
-        await(() -> user.links.get(friend.uid) != null && "Neighbour".equals(user.links.get(friend.uid).name));
+        await(() -> "Neighbour".equals(user.links.get(friend.uid).name));
+        await(() -> "Neighbour".equals(((TextView) row(list, "Friend").findViewById(R.id.contact_remark)).getText().toString()));
     }
 }

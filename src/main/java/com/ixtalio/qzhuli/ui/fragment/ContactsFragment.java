@@ -10,6 +10,7 @@ import app.action.ViewModelProviderAction;
 import app.action.ListenerWrapper;
 import app.action.ResultHandler;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.chat.ContactsViewModel;
@@ -115,6 +116,9 @@ public final class ContactsFragment extends StatusBarFragment {
             ((ContactsViewModel) lazyViewModel.getValue()).contactsList.observe(
                 getViewLifecycleOwner(), new ListenerWrapper(
                     new ResultHandler(7, this), 7));
+            if (!EventBus.getDefault().isRegistered(this)) {
+              EventBus.getDefault().register(this);
+            }
             return layout;
           }
         }
@@ -122,6 +126,14 @@ public final class ContactsFragment extends StatusBarFragment {
     }
     String resourceName = view.getResources().getResourceName(i);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public final void onDestroyView() {
+    super.onDestroyView();
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
+    }
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

@@ -4,7 +4,9 @@ import androidx.activity.result.ActivityResult
 
 import activitybar.ActivityStatusBar
 import adapter.ChatAdapter
+import android.Manifest
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.os.Handler
@@ -37,6 +39,7 @@ import app.action.ConversationObserver
 import chat.ObserverAdapter
 import chat.SysConversationTask
 import app.action.UserProfileLoader
+import app.action.calendarEventsLoader
 import com.ixtalio.qzhuli.R
 import com.ixtalio.qzhuli.bean.ClientProfile
 import com.ixtalio.qzhuli.bean.ConversationParcelable
@@ -309,6 +312,10 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
             adapter.conversationState = conversationState
             adapter.conversationType = current.getType()
             mAdapter.notifyDataSetChanged()
+            // With calendar access, the day's events fill the messages' calendar extras.
+            if (checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+                CoroutineScope(Dispatchers.Main).launch { calendarEventsLoader(this@ConversationActivity) }
+            }
 
             val model = viewModel
             val convId = current.getId()

@@ -3,7 +3,9 @@ package com.ixtalio.qzhuli.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
+import android.provider.CalendarContract;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import adapter.CardBindingOrUploadTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.ByteString;
+import com.ixtalio.qzhuli.CalendarAccessTest;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.api.AssistantAttributeApi;
 import com.ixtalio.qzhuli.api.AssistantInfoApi;
@@ -35,12 +38,17 @@ import com.zenranor.im.core.MsgOuterClass.Role;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import adapter.AssistantMessageHolder;
 import adapter.CardViewHolder;
@@ -50,7 +58,7 @@ import app.message.MessagePreview;
 import messagedb.ConversationComparator;
 import stub.State;
 
-/** What the user does with the messages a chat shows (J24-J27, J29), against the stub back end and IM server. */
+/** What the user does with the messages a chat shows (J24-J27, J29, J33), against the stub back end and IM server. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationMessagesTest extends ImChatTest {
     @Override
@@ -102,6 +110,17 @@ public class ConversationMessagesTest extends ImChatTest {
         links[1].onClick(text);
         Intent opened = awaitStarted("ConversationActivity");
         assertEquals(chat.id, ((ConversationParcelable) opened.getParcelableExtra("CONVERSATION_PARCELABLE")).toConversation().getId());
+    }
+
+    // J33: with calendar access, a message's calendar extra shows the day's events
+    @Test
+    public void aCalendarMessageShowsTheDaysEvents() throws Exception {
+        Robolectric.setupContentProvider(CalendarAccessTest.Calendar.class, CalendarContract.AUTHORITY);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(1700000000000L));
+        im.storeIn(chat.id, (Msg) fromFriend(MsgType.Text, ByteString.copyFromUtf8("早上好")).toBuilder().addExtraContents(
+                ExtraContent.newBuilder().setType(ExtraContentType.EXTRA_CALENDAR).putMetadata("date", day)).build());
+        assertTrue(shown(openChat(chat.id), "开会").subText.getText().toString().contains("早上好"));
     }
 
     // J29

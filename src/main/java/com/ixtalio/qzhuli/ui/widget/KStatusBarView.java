@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.ixtalio.qzhuli.R;
+
 /**
  * The title bar of most screens: a back icon on the left, the title in the middle, and on the right
  * either a text action or an image action.
@@ -89,8 +91,16 @@ public class KStatusBarView extends FrameLayout {
         rightText.setOnClickListener(listener);
     }
 
+    /**
+     * The right image shows while it has an action (the tabs' add menu has no image of its own and
+     * takes the add icon); without one, as for a class page's menu that is not the user's, it goes.
+     */
     public final void setRightImageOnClickListener(View.OnClickListener listener) {
         rightImage.setOnClickListener(listener);
+        if (listener != null && rightImage.getDrawable() == null) {
+            rightImage.setImageResource(R.drawable.act_add);
+        }
+        rightImage.setVisibility(listener != null ? VISIBLE : GONE);
     }
 
     /** The bar's background colour, from a colour resource. */

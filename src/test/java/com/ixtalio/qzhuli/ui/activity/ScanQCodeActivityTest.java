@@ -77,7 +77,9 @@ public class ScanQCodeActivityTest extends StubServerTest {
         MainActivity main = open(MainActivity.class, null);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_contacts);
         await(() -> main.findViewById(R.id.rv_contacts) != null);
-        ((KStatusBarView) ((View) main.findViewById(R.id.rv_contacts).getParent().getParent()).findViewById(R.id.statusBarView)).rightImage.performClick();
+        View menu = ((KStatusBarView) ((View) main.findViewById(R.id.rv_contacts).getParent().getParent()).findViewById(R.id.statusBarView)).rightImage;
+        assertTrue(menu.isShown());
+        menu.performClick();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_add_friends).performClick();
         ScanQCodeActivity activity = open(ScanQCodeActivity.class, ImChatTest.awaitStarted("ScanQCodeActivity"));
         // a 400 x 400 camera frame with the code in its middle, inside the square the scanner reads

@@ -319,15 +319,19 @@ public final class BackendServer {
         return user;
     }
 
-    /** A user (uid) or, on the paths that allow it, a visitor (visitor_id) with its token. */
+    /**
+     * A user (uid) or, on the paths that allow it, a visitor with its token: the one of visitor_id,
+     * else the one made for the request's device (the app sends no visitor_id on some paths). 4007
+     * is for a user's session only: it makes the app log out, which drops a guest's visitor.
+     */
     void userOrVisitor(Req req) {
         if (!req.get("uid").isEmpty()) {
             user(req);
             return;
         }
-        Visitor visitor = state.visitorsById.get(req.get("visitor_id"));
+        Visitor visitor = req.get("visitor_id").isEmpty() ? state.visitorOnDevice(deviceId(req)) : state.visitorsById.get(req.get("visitor_id"));
         if (visitor == null || !sign(req.params, visitor.token).equalsIgnoreCase(req.get("key"))) {
-            throw new ApiError(EXPIRED, "登录已失效，请重新登录");
+            throw new ApiError(401, "访客身份无效");
         }
         req.visitor = visitor;
     }
@@ -444,7 +448,10 @@ public final class BackendServer {
             user.token = "";
             return new Reply("账号已注销", null);
         });
-        routes.put("user/get_profile", req -> profile(user(req)));
+        routes.put("user/get_profile", req -> {
+            userOrVisitor(req);
+            return req.user != null ? profile(req.user, null) : visitorProfile(req.visitor);
+        });
         routes.put("user/update_profile", req -> {
             String nickname = req.get("nickname").trim();
             if (nickname.isEmpty()) {
@@ -475,9 +482,9 @@ public final class BackendServer {
                 User user = state.userByCid(cid);
                 Visitor visitor = state.visitorByCid(cid);
                 if (user != null) {
-                    users.add(profile(user));
+                    users.add(profile(user, req.user));
                 } else if (visitor != null) {
-                    visitors.add(map("id", visitor.visitorId, "uid", "", "cid", visitor.cid, "nickname", "访客" + visitor.visitorId));
+                    visitors.add(visitorProfile(visitor));
                 } else {
                     for (Agent agent : state.agents.values()) {
                         if (agent.cid.equals(cid)) {
@@ -519,18 +526,16 @@ public final class BackendServer {
             if (!device.isEmpty() && deviceOwners.containsKey(device)) {
                 throw new ApiError(4009, "该设备已登录过账号");
             }
-            for (Visitor visitor : state.visitorsById.values()) {
-                if (!device.isEmpty() && device.equals(visitor.deviceId)) {
-                    return visitorInfo(visitor);
-                }
-            }
-            return visitorInfo(state.addVisitor(device));
+            Visitor visitor = state.visitorOnDevice(device);
+            return visitorInfo(visitor != null ? visitor : state.addVisitor(device));
         });
         Route device = req -> {
             userOrVisitor(req);
             String token = baseField(req, "device_token");
             if (req.user != null) {
                 req.user.deviceToken = token;
+            } else {
+                req.visitor.deviceToken = token;
             }
             return new Reply("设备已注册", null);
         };
@@ -556,10 +561,16 @@ public final class BackendServer {
         return map("visitor_id", visitor.visitorId, "uid", "", "cid", visitor.cid, "token", visitor.token);
     }
 
-    Map<String, Object> profile(User user) {
+    private static Object visitorProfile(Visitor visitor) {
+        return map("id", visitor.visitorId, "uid", "", "cid", visitor.cid, "nickname", "访客" + visitor.visitorId);
+    }
+
+    /** A user's profile; remark is the name the viewer gave the user (user/update_link_name). */
+    Map<String, Object> profile(User user, User viewer) {
         Agent agent = state.agentOf(user.uid);
+        State.Link link = viewer == null ? null : viewer.links.get(user.uid);
         return map("id", String.valueOf(user.id), "uid", user.uid, "cid", user.cid, "nickname", user.nickname,
-                "avatar", user.avatar, "remark", "",
+                "avatar", user.avatar, "remark", link == null ? "" : link.name,
                 "agent", agent == null ? map() : map("id", String.valueOf(agent.id), "title", agent.title, "avatar", agent.avatar),
                 "contact_num", user.contacts.size(), "push_status", user.pushStatus, "suggest_status", user.suggestStatus,
                 "status", user.status, "link_num", user.links.size(), "use_contact", user.contactsUploaded ? 1 : 0,

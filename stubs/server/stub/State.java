@@ -55,6 +55,7 @@ public final class State {
         public final String cid;
         public final String token;
         public final String deviceId;
+        public String deviceToken = "";
 
         Visitor(String visitorId, String token, String deviceId) {
             this.visitorId = visitorId;
@@ -284,6 +285,16 @@ public final class State {
         Visitor visitor = new Visitor(String.valueOf(nextId()), newToken(), deviceId);
         visitorsById.put(visitor.visitorId, visitor);
         return visitor;
+    }
+
+    /** The visitor made for a device (user/install_end), or null. */
+    public Visitor visitorOnDevice(String deviceId) {
+        for (Visitor visitor : visitorsById.values()) {
+            if (!deviceId.isEmpty() && deviceId.equals(visitor.deviceId)) {
+                return visitor;
+            }
+        }
+        return null;
     }
 
     public Visitor visitorByCid(String cid) {

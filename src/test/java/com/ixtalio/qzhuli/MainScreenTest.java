@@ -3,6 +3,7 @@ package com.ixtalio.qzhuli;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -19,13 +21,18 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixtalio.common.bean.UserInfo;
+import com.ixtalio.qzhuli.api.RequestVisitorIdApi;
+import com.ixtalio.qzhuli.bean.ClientProfile;
 import com.ixtalio.qzhuli.ui.activity.TrainDigitalBrainActivity;
+import com.ixtalio.qzhuli.ui.fragment.HomeFragment;
 import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -37,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.chat.ConversationViewModel;
+import app.core2.AppUtils;
 import app.core2.UrlClickSpan;
 import app.dialog.ActionDialog;
 import app.teen.Accounts;
@@ -146,6 +155,21 @@ public class MainScreenTest {
         activity.findViewById(R.id.btn_password_login).performClick();
         started("com.solvono.login.UsePasswordLoginActivity");
     }
+    // a guest's start: the home screen's profile load (user/get_profile, no uid) answers the visitor, who stays
+    @Test
+    public void aGuestsStartKeepsItsVisitorAndOpensNoLogin() throws Exception {
+        agreed();
+        RequestVisitorIdApi.INSTANCE.request(AppUtils.getDeviceId(), "", (info, done) -> Unit.INSTANCE);
+        StubServerTest.await(() -> !Accounts.account.getVisitorId().isEmpty());
+        MainActivity activity = start();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        MutableLiveData<?> profile = ((ConversationViewModel) home.sharedViewModel.getValue()).selected;
+        StubServerTest.await(() -> profile.getValue() != null);
+
+        assertEquals(Accounts.account.getVisitorInfo().getCid(), ((ClientProfile) profile.getValue()).getCid());
+        assertNull(StubServerTest.nextStarted());
+    }
+
     // J31
     @Test
     public void theFabShowsTheDebugBar() {

@@ -142,6 +142,16 @@ public class ConversationJobsTest extends ImChatTest {
         assertEquals(friend.uid, profile.getStringExtra("uid"));
     }
 
+    // the name the user gave the friend (J67) titles the chat, the friend's nickname beside it
+    @Test
+    public void j67TheRemarkGivenTheFriendTitlesTheChat() throws Exception {
+        user.links.computeIfAbsent(friend.uid, k -> new State.Link()).name = "Sis";
+        ConversationActivity screen = openChat(chat.id);
+        TextView title = screen.findViewById(R.id.animatedChoiceView);
+
+        await(() -> "Sis(小红)".contentEquals(title.getText()));
+    }
+
     @Test
     public void j22TheAssistantSwitchTurnsTheAssistantOffInTheChat() throws Exception {
         // the user's own assistant, stored as the My tab's sync stores it

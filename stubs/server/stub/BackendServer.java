@@ -510,15 +510,19 @@ public final class BackendServer {
             User user = user(req);
             int on = req.getInt("in_parent");
             String password = req.get("parent_password");
-            if (on == 1) {
+            if (on == 1 && user.parentPassword.isEmpty()) {
                 if (password.length() < 4) {
                     throw new ApiError(400, "请设置家长密码");
                 }
                 user.parentPassword = password;
-            } else if (user.inParent == 1 && !user.parentPassword.equals(password)) {
+            }
+            // switching back on, the app only asks to confirm and sends no password: the stored one stands
+            boolean checked = on == 1 ? !password.isEmpty() : user.inParent == 1;
+            if (checked && !user.parentPassword.equals(password)) {
                 throw new ApiError(400, "家长密码错误");
             }
-            user.inParent = on == 1 ? 1 : 0;
+            // off keeps the password, and -1 tells the app that switching on needs no new one
+            user.inParent = on == 1 ? 1 : user.parentPassword.isEmpty() ? 0 : -1;
             return new Reply(on == 1 ? "青少年模式已开启" : "青少年模式已关闭", null);
         });
         routes.put("user/install_end", req -> {

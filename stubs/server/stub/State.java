@@ -32,7 +32,7 @@ public final class State {
         public int status = 1;
         public int pushStatus = 1;
         public int suggestStatus = 1;
-        /** teen mode: 1 on, 0 off, and the parent password that turns it off */
+        /** teen mode: 1 on, -1 off with a parent password kept, 0 never set; the password turns it off */
         public int inParent = 0;
         public String parentPassword = "";
         public boolean admin;

@@ -101,21 +101,33 @@ public class SettingsJobsTest extends StubServerTest {
         assertEquals("新消息通知已关闭", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void teenModeTurnsOnWithAParentPassword() throws Exception {
-        logIn(user);
-        SettingActivity activity = open(SettingActivity.class, null);
-        activity.findViewById(R.id.teen_mode_layout).performClick();
+    /** Types 1234 into the parent password dialog and presses its button, which must say what. */
+    private static void parentPassword(String button) {
         PinCodeDialog dialog = (PinCodeDialog) ShadowDialog.getLatestDialog();
         int[] digits = {R.id.account_login_button, R.id.account_suffix, R.id.apps_drawer_layout, R.id.apps_entry};
         for (int i = 0; i < 4; i++) {
             ((EditText) dialog.findViewById(digits[i])).setText(String.valueOf(i + 1));
         }
-        assertEquals("开启", dialog.positiveButton.getText().toString());
+        assertEquals(button, dialog.positiveButton.getText().toString());
         dialog.positiveButton.performClick();
+    }
 
-        await(() -> user.inParent == 1 && "1234".equals(user.parentPassword));
-        await(() -> Stores.DEFAULT.getTeenMode() == 1);
+    @Test
+    public void teenModeTurnsOnWithAParentPasswordOffWithItAndOnAgainWithoutANewOne() throws Exception {
+        logIn(user);
+        SettingActivity activity = open(SettingActivity.class, null);
+        activity.findViewById(R.id.teen_mode_layout).performClick();
+        parentPassword("开启");
+        await(() -> user.inParent == 1 && "1234".equals(user.parentPassword) && Stores.DEFAULT.getTeenMode() == 1);
+
+        activity.findViewById(R.id.teen_mode_layout).performClick();
+        parentPassword("关闭");
+        await(() -> user.inParent == -1 && Stores.DEFAULT.getTeenMode() == -1);
+
+        activity.findViewById(R.id.teen_mode_layout).performClick();
+        ((MessageDialog) ShadowDialog.getLatestDialog()).rightButton.performClick();
+        await(() -> user.inParent == 1 && Stores.DEFAULT.getTeenMode() == 1);
+        assertEquals("1234", user.parentPassword);
     }
 
     @Test

@@ -812,9 +812,8 @@ public final class BackendServer {
         routes.put("agent/attributes", req -> {
             user(req);
             List<Object> definitions = new ArrayList<>();
-            String[] names = {"上传文档", "真实姓名", "性别", "生日", "地址", "人生经历", "性格特点", "擅长能力", "观点理念", "问答", "语音笔记"};
-            for (int i = 0; i < names.length; i++) {
-                definitions.add(map("id", i + 1, "title", names[i], "multi", i == 0 || i >= 5 ? 1 : 0));
+            for (int i = 0; i < ATTRIBUTES.length; i++) {
+                definitions.add(map("id", i + 1, "title", ATTRIBUTES[i], "multi", multi(i + 1) ? 1 : 0));
             }
             return GSON.toJson(definitions);
         });
@@ -834,6 +833,11 @@ public final class BackendServer {
         routes.put("agent/get_user_multi_attribute_count", req -> {
             Agent agent = ownAgent(req, "agent_id");
             Map<Integer, Integer> counts = new TreeMap<>();
+            for (int id = 1; id <= ATTRIBUTES.length; id++) {
+                if (multi(id)) {
+                    counts.put(id, 0);
+                }
+            }
             for (Item item : agent.items) {
                 counts.merge(item.attributeId, 1, Integer::sum);
             }
@@ -907,6 +911,13 @@ public final class BackendServer {
             }
             return new Reply("排序已保存", null);
         });
+    }
+
+    /** The attributes an assistant is trained with, by id from 1; the documents and the lists are multi-valued. */
+    static final String[] ATTRIBUTES = {"上传文档", "真实姓名", "性别", "生日", "地址", "人生经历", "性格特点", "擅长能力", "观点理念", "问答", "语音笔记"};
+
+    static boolean multi(int attributeId) {
+        return attributeId == 1 || attributeId >= 6;
     }
 
     private static int rank(List<Integer> order, Item item) {

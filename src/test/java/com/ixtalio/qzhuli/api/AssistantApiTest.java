@@ -34,7 +34,8 @@ public class AssistantApiTest {
         assertEquals(200, AssistantInfoApi.INSTANCE.addAssistantTrainingData(agentId, "Q2", 10, "A2").getCode());
 
         assertEquals("Bob's helper", AssistantInfoApi.INSTANCE.requestAssistantData().getData().get(0).getTitle());
-        assertEquals("2", AssistantInfoApi.INSTANCE.requestExpandInfo(agentId).getData().get(0).getCount());
+        assertEquals("2", AssistantInfoApi.INSTANCE.requestExpandInfo(agentId).getData().stream()
+                .filter(count -> Integer.valueOf(10).equals(count.getAttribute_id())).findFirst().get().getCount());
         int firstItem = AssistantAttributeApi.INSTANCE.requestContent(agentId, 10).getData().get(0).getId();
         assertEquals(200, AssistantAttributeApi.INSTANCE.deleteAttribContent(firstItem, 10).getCode());
         assertEquals(1, AssistantAttributeApi.INSTANCE.requestContent(agentId, 10).getData().size());

@@ -92,18 +92,18 @@ public class AssistantJobsTest extends StubServerTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("agent_id", agent.id);
     }
 
-    // J34
+    // J34: a kind with no items counts 0
     @Test
-    public void theTrainingHubShowsTheOwnerInfoAndTheListCounts() {
-        State.Agent agent = agent(Screens.logIn());
+    public void theTrainingHubShowsTheOwnerInfoAndTheListCounts() throws Exception {
+        logIn(user);
+        State.Agent agent = agent(user);
         TrainDigitalBrainActivity activity = open(TrainDigitalBrainActivity.class, intent(TrainDigitalBrainActivity.class, agent));
         SimpleClickableLineLayout lifeExperience = activity.findViewById(R.id.train_row6);
+        SimpleClickableLineLayout questions = activity.findViewById(R.id.train_row7);
         SimpleEditLineLayout realName = activity.findViewById(R.id.train_editrow2);
         // the counts and the owner's info come by two separate loads
-        Screens.settle(() -> "2条".equals(lifeExperience.getText()) && "张三".equals(realName.getText()));
-
-        assertEquals("2条", lifeExperience.getText());
-        assertEquals("张三", realName.getText());
+        await(() -> "2条".equals(lifeExperience.getText()) && "张三".equals(realName.getText()));
+        assertEquals("0条", questions.getText());
     }
 
     // J39

@@ -1170,8 +1170,13 @@ public final class BackendServer {
     // ---- update check, uploads, chatbot
 
     private void otherRoutes() {
-        routes.put("sys/update_config", req -> new RawJson(GSON.toJson(map("ver", state.latestVersion, "force", 0,
-                "title", state.latestVersion == 0 ? "" : "发现新版本", "msg", state.latestVersionMsg, "url", state.latestVersionUrl))));
+        // the version on offer is the server's setting -Dstub.update=VERSION,FORCE,URL,MESSAGE (unset: none)
+        routes.put("sys/update_config", req -> {
+            String[] update = System.getProperty("stub.update", "").split(",", 4);
+            int version = parseInt(update[0]);
+            return new RawJson(GSON.toJson(map("ver", version, "force", update.length > 1 && parseInt(update[1]) == 1 ? 1 : 0,
+                    "title", version == 0 ? "" : "发现新版本", "url", update.length > 2 ? update[2] : "", "msg", update.length > 3 ? update[3] : "")));
+        });
         // the storage service's form upload: token, key and file; answers {"key", "hash"} bare
         routes.put("upload", req -> {
             if (!state.uploadTokens.containsKey(req.get("token"))) {

@@ -4,7 +4,8 @@
  * and the IM server (ImServer) on the next port. The app reaches them when its one setting, the
  * system property qzhuli.server, holds the back end's base URL that this prints. With
  * -Dstub.admin=PHONE:PASSWORD an administrator account is made at the start (the developer
- * screen's admin login needs one). Runs until stopped.
+ * screen's admin login needs one); -Dstub.update=VERSION,FORCE,URL,MESSAGE is the update the back end
+ * offers (BackendServer reads it at each check). Runs until stopped.
  */
 package stub;
 

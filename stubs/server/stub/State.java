@@ -223,10 +223,6 @@ public final class State {
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** upload token -> the bucket it was given for */
     public final Map<String, String> uploadTokens = new ConcurrentHashMap<>();
-    /** the app version the update check offers, and its download URL (none while 0) */
-    public int latestVersion;
-    public String latestVersionUrl = "";
-    public String latestVersionMsg = "";
 
     public int nextId() {
         return ids.incrementAndGet();

@@ -1,47 +1,37 @@
 package com.ixtalio.qzhuli.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.os.Looper;
+import android.view.View;
 
-import com.ixtalio.qzhuli.api.StubBackend;
+import com.ixtalio.qzhuli.StubServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J77: About, "check for update": a newer version on the back end opens the update dialog with its notes. */
+import app.dialog.MessageDialog;
+
+/** J77: About, "check for update": the version the server's start option (stub.update) offers opens the update dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateCheckTest {
+public class UpdateCheckTest extends StubServerTest {
     @Test
-    public void newerVersionOpensTheUpdateDialog() throws Exception {
-        StubBackend.start();
-        StubBackend.state.latestVersion = 0;
-        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-
+    public void theOfferedVersionOpensTheUpdateDialogWithoutLaterWhenForced() throws Exception {
+        AboutActivity activity = open(AboutActivity.class, null);
         activity.findViewById(0x7f090361).performClick();
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+        await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 
-        StubBackend.state.latestVersion = 100000;
-        StubBackend.state.latestVersionMsg = "Faster replies";
-        activity.findViewById(0x7f090361).performClick();
-        Dialog dialog = null;
-        for (int i = 0; i < 200 && dialog == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            dialog = ShadowDialog.getLatestDialog();
+        System.setProperty("stub.update", "2,1,http://127.0.0.1/qzhuli.apk,Faster replies");
+        try {
+            activity.findViewById(0x7f090361).performClick();
+            await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        } finally {
+            System.clearProperty("stub.update");
         }
-        assertNotNull(dialog);
-        assertEquals("Faster replies", ((app.dialog.MessageDialog) dialog).messageView.getText().toString());
+        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Faster replies", dialog.messageView.getText().toString());
+        assertEquals(View.GONE, dialog.leftButton.getVisibility());
     }
 }

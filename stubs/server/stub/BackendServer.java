@@ -167,7 +167,12 @@ public final class BackendServer {
                 }
             } else {
                 Route route = routes.get(path);
-                if (route == null && path.startsWith("chatbot/graph-state/")) {
+                if (route == null && PAGES.containsKey(path)) {
+                    String[] page = PAGES.get(path);
+                    answer = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head><body><h1>"
+                            + page[0] + "</h1><p>" + page[1] + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                    type = "text/html; charset=utf-8";
+                } else if (route == null && path.startsWith("chatbot/graph-state/")) {
                     answer = GSON.toJson(graphState(path.substring("chatbot/graph-state/".length()))).getBytes(StandardCharsets.UTF_8);
                 } else if (route == null) {
                     status = 404;
@@ -194,6 +199,15 @@ public final class BackendServer {
             out.write(answer);
         }
     }
+
+    /** The pages the app opens on its web base (this server when qzhuli.server is set): path -> title and text. */
+    static final Map<String, String[]> PAGES = Map.of(
+            "", new String[] {"首页", "个人 AI 助理：用你的经历和知识训练它，让它在聊天中替你回答。"},
+            "about/help.html", new String[] {"帮助", "在“我的”页创建助理，在训练页添加问答、经历和文档，助理就能在对话中回答。"},
+            "about/terms.html", new String[] {"用户协议", "使用本应用即表示你同意遵守本协议。"},
+            "about/privacy.html", new String[] {"隐私政策", "我们只收集提供服务所必需的信息，不会出售你的个人信息。"},
+            "about/llm.html", new String[] {"模型服务协议", "助理的回答由模型生成，仅供参考。"},
+            "about/thanks.html", new String[] {"致谢", "感谢本应用所用开源软件的作者。"});
 
     /** A body sent as it is, not wrapped in code/msg/data (the update check reads a bare object). */
     static final class RawJson {

@@ -17,8 +17,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.zenranor.im.core.Auxiliary;
 import com.zenranor.im.core.ConversationOuterClass;
+import com.zenranor.im.core.MsgOuterClass.AuxiliaryMsg;
+import com.zenranor.im.core.MsgOuterClass.CardMsg;
+import com.zenranor.im.core.MsgOuterClass.CardState;
+import com.zenranor.im.core.MsgOuterClass.CardType;
 import com.zenranor.im.core.MsgOuterClass.Msg;
+import com.zenranor.im.core.MsgOuterClass.MsgType;
+import com.zenranor.im.core.MsgOuterClass.Role;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -142,6 +149,9 @@ public final class BackendServer {
     /** The IM server beside it: conversations made here and assistants switched here reach it. */
     public void setImServer(ImServer im) {
         this.im = im;
+        if (im != null) {
+            im.state = state;
+        }
         for (State.Conversation conversation : state.conversations.values()) {
             publish(conversation);
         }
@@ -1122,7 +1132,8 @@ public final class BackendServer {
             student.num = req.get("num");
             student.role = req.get("role").isEmpty() ? 1 : req.getInt("role");
             student.status = 0;
-            student.messageId = state.nextId();
+            User creator = state.usersByUid.get(schoolClass.creatorUid);
+            student.messageId = im == null || creator == null ? 0 : (int) im.sendNotice(creator, joinCard(schoolClass, student, creator)).getId();
             return new Reply("申请已提交，等待审核", map("student_id", student.id, "status", student.status));
         });
         routes.put("school/student/change_status", req -> {
@@ -1132,7 +1143,9 @@ public final class BackendServer {
                 throw new ApiError(403, "只有创建者可以审核");
             }
             Student student = state.students.get(req.getInt("student_id"));
-            if (student == null || student.classId != schoolClass.id) {
+            // a card of an earlier request of the same student names another message
+            if (student == null || student.classId != schoolClass.id
+                    || !req.get("message_id").isEmpty() && parseInt(req.get("message_id")) != student.messageId) {
                 throw new ApiError(404, "申请不存在");
             }
             if (student.status != 0) {
@@ -1141,6 +1154,18 @@ public final class BackendServer {
             student.status = req.getInt("status") == 1 ? 1 : -1;
             return new Reply(student.status == 1 ? "已同意" : "已拒绝", null);
         });
+    }
+
+    /** The request as the card the class's creator gets among its system notices (a ClassJoinApply, pending). */
+    private static Msg joinCard(SchoolClass schoolClass, Student student, User creator) {
+        CardMsg card = (CardMsg) CardMsg.newBuilder().setType(CardType.CardAuxiliary).setTitle("入班申请")
+                .setDesc(student.name + "申请加入" + schoolClass.name).setState(CardState.Pending)
+                .setAuxMsg(AuxiliaryMsg.newBuilder().setType(Auxiliary.AuxiliaryType.ClassJoinApply)
+                        .setClassJoinApply(Auxiliary.ClassJoinApplyMsg.newBuilder().setClassId(schoolClass.id)
+                                .setStudentId(student.id).setStudentName(student.name).setOwnerCid(creator.cid)))
+                .build();
+        return (Msg) Msg.newBuilder().setCid("system").setRole(Role.Third).setType(MsgType.Card)
+                .setJetTs(System.currentTimeMillis()).setBlob(card.toByteString()).build();
     }
 
     private static void fill(SchoolClass schoolClass, Req req) {

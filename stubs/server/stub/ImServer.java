@@ -5,17 +5,23 @@
  * clients by cid, answers conversation queries, stores each message sent to a conversation, acks it and
  * delivers it to the other members that are connected (the rest get it when they next open), hands out
  * a conversation's stored messages on a pull, and in a conversation whose assistant is on it answers as
- * the assistant with a streamed reply made from the user's message: a plain stand-in for the model.
+ * the assistant with a streamed reply made from the user's message: a plain stand-in for the model. Each
+ * user with an assistant, or with a notice from the back end, has a system conversation, where its own
+ * assistant answers what the user writes.
  */
 package stub;
 
+import com.google.gson.Gson;
 import com.google.protobuf.MessageLite;
 import com.zenranor.im.core.ConversationOuterClass.Conversation;
 import com.zenranor.im.core.ConversationOuterClass.ConversationList;
+import com.zenranor.im.core.ConversationOuterClass.ConversationType;
 import com.zenranor.im.core.Im;
 import com.zenranor.im.core.Im.IMOperation;
 import com.zenranor.im.core.Im.IMRequest;
 import com.zenranor.im.core.Im.IMResponse;
+import com.zenranor.im.core.MsgOuterClass.ExtraContent;
+import com.zenranor.im.core.MsgOuterClass.ExtraContentType;
 import com.zenranor.im.core.MsgOuterClass.Msg;
 import com.zenranor.im.core.MsgOuterClass.MsgAck;
 import com.zenranor.im.core.MsgOuterClass.MsgList;
@@ -27,10 +33,16 @@ import com.zenranor.im.core.MsgOuterClass.StreamType;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -56,6 +68,8 @@ public final class ImServer {
     final Map<String, List<WebSocket>> online = new ConcurrentHashMap<>();
     /** conversation ids whose assistant answers */
     final Map<String, String> assistants = new ConcurrentHashMap<>();
+    /** the back end's state (users, their assistants), once BackendServer.setImServer has joined the two */
+    volatile State state;
     private final AtomicLong lastNanos = new AtomicLong();
     /** message ids, unique across the servers started in one JVM, as a real server keeps them */
     private static final AtomicLong lastMsgId = new AtomicLong(1000);
@@ -107,6 +121,21 @@ public final class ImServer {
         return store(conversations.get(conversationId), sent);
     }
 
+    /** The user's system conversation (notices, and the talk with its own assistant), made when first needed. */
+    public Conversation systemConversation(State.User user) {
+        return conversations.computeIfAbsent("sys" + user.uid, id -> {
+            State.Agent agent = state == null ? null : state.agentOf(user.uid);
+            return (Conversation) Conversation.newBuilder().setId(id).setType(ConversationType.Sys)
+                    .setName(agent == null ? "系统通知" : agent.title).addCids(user.cid).addMembers(user.uid).setCreator(user.uid).build();
+        });
+    }
+
+    /** A notice of the back end's, stored in the user's system conversation and handed to the user. */
+    public Msg sendNotice(State.User user, Msg notice) {
+        Conversation conversation = systemConversation(user);
+        return store(conversation, notice.toBuilder().setConversationId(conversation.getId()).build());
+    }
+
     /** Server time in nanoseconds, the unit of IMResponse.ts and Msg.ackTs; strictly increasing. */
     long nanos() {
         return lastNanos.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis() * 1_000_000L));
@@ -136,10 +165,14 @@ public final class ImServer {
 
     /** Stores a message under a new id and server time and hands it to every member but its sender. */
     Msg store(Conversation conversation, Msg sent) {
+        return store(conversation, sent, sent.getCid());
+    }
+
+    Msg store(Conversation conversation, Msg sent, String sender) {
         Msg msg = (Msg) sent.toBuilder().setId(lastMsgId.incrementAndGet()).setAckTs(nanos()).build();
         messages.computeIfAbsent(conversation.getId(), k -> new CopyOnWriteArrayList<>()).add(msg);
         for (String member : conversation.getCidsList()) {
-            if (!member.equals(msg.getCid())) {
+            if (!member.equals(sender)) {
                 deliver(member, msg);
             }
         }
@@ -148,11 +181,21 @@ public final class ImServer {
 
     /**
      * The assistant's reply: its reasoning repeats the user's words, its content gives them back in
-     * reverse order, each streamed word by word under one message id, then a done piece.
+     * reverse order, each streamed word by word under one message id, then a done piece. The whole
+     * reply is stored under that id as a text, for a later pull and for the members offline; the
+     * stream's done piece, which the app acks, comes later, so the members online do not get it twice.
      */
     void answerAsAssistant(Conversation conversation, String assistantCid, Msg question) {
         String text = question.getBlob().toStringUtf8().trim();
         List<String> words = new ArrayList<>(List.of(text.split("\\s+")));
+        long id = lastMsgId.incrementAndGet();
+        Msg reply = (Msg) reply(conversation, assistantCid, words).setId(id).setAckTs(nanos()).build();
+        messages.computeIfAbsent(conversation.getId(), k -> new CopyOnWriteArrayList<>()).add(reply);
+        for (String member : conversation.getCidsList()) {
+            if (!member.equals(assistantCid)) {
+                undelivered.computeIfAbsent(member, k -> new CopyOnWriteArrayList<>()).add(reply);
+            }
+        }
         List<StreamTextMsg> pieces = new ArrayList<>();
         for (String word : words) {
             pieces.add(piece(StreamType.chunk, StreamContentType.reasoning_content, word + " "));
@@ -162,7 +205,6 @@ public final class ImServer {
             pieces.add(piece(StreamType.chunk, StreamContentType.content, word + " "));
         }
         pieces.add(piece(StreamType.done, StreamContentType.content, ""));
-        long id = lastMsgId.incrementAndGet();
         for (StreamTextMsg piece : pieces) {
             Msg msg = (Msg) Msg.newBuilder()
                     .setId(id)
@@ -182,6 +224,62 @@ public final class ImServer {
                 }
             }
         }
+    }
+
+    /** The stand-in model's answer to words, as a text: they in reverse order, its reasoning they as said. */
+    static Msg.Builder reply(Conversation conversation, String cid, List<String> words) {
+        List<String> reversed = new ArrayList<>(words);
+        Collections.reverse(reversed);
+        return Msg.newBuilder().setConversationId(conversation.getId()).setCid(cid).setRole(Role.Assistant).setType(MsgType.Text)
+                .setJetTs(System.currentTimeMillis()).setBlob(utf8(String.join(" ", reversed)))
+                .setBlobExtra(utf8(String.join(" ", words)));
+    }
+
+    /**
+     * In a user's system conversation its own assistant answers in the user's name (the user's cid,
+     * role Assistant) with the stand-in's text. It cites the training items that share a word with
+     * the question (the DOCUMENT_REFERENCE extra), and its first answer of a day carries the
+     * EXTRA_CALENDAR extra of that day, which the app fills from the phone's calendar.
+     */
+    void answerAsOwnAssistant(Conversation conversation, Msg question) {
+        State.User user = state == null ? null : state.userByCid(question.getCid());
+        State.Agent agent = user == null ? null : state.agentOf(user.uid);
+        if (agent == null) {
+            return;
+        }
+        String text = question.getBlob().toStringUtf8().trim();
+        Msg.Builder answer = reply(conversation, user.cid, List.of(text.split("\\s+")));
+        Set<String> asked = wordsOf(text);
+        List<Object> cited = new ArrayList<>();
+        for (State.Item item : agent.items) {
+            if (!Collections.disjoint(asked, wordsOf(item.title + " " + item.value))) {
+                cited.add(State.map("doc_id", String.valueOf(item.id), "title", item.title, "content", item.value));
+            }
+        }
+        if (!cited.isEmpty()) {
+            answer.addExtraContents(ExtraContent.newBuilder().setType(ExtraContentType.DOCUMENT_REFERENCE)
+                    .setContent(utf8(new Gson().toJson(cited))));
+        }
+        LocalDate today = LocalDate.now();
+        boolean answeredToday = false;
+        for (Msg msg : messagesOf(conversation.getId())) {
+            answeredToday |= msg.getRole() == Role.Assistant
+                    && Instant.ofEpochMilli(msg.getAckTs() / 1_000_000).atZone(ZoneId.systemDefault()).toLocalDate().equals(today);
+        }
+        if (!answeredToday) {
+            answer.addExtraContents(ExtraContent.newBuilder().setType(ExtraContentType.EXTRA_CALENDAR).putMetadata("date", today.toString()));
+        }
+        store(conversation, (Msg) answer.build(), agent.cid);
+    }
+
+    static com.google.protobuf.ByteString utf8(String text) {
+        return com.google.protobuf.ByteString.copyFromUtf8(text);
+    }
+
+    static Set<String> wordsOf(String text) {
+        Set<String> words = new HashSet<>(List.of(text.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")));
+        words.remove("");
+        return words;
     }
 
     static StreamTextMsg piece(StreamType type, StreamContentType contentType, String text) {
@@ -223,6 +321,10 @@ public final class ImServer {
                     return;
                 }
                 case ConversationQuery: {
+                    State.User user = state == null ? null : state.userByCid(cid);
+                    if (user != null && state.agentOf(user.uid) != null) {
+                        systemConversation(user);
+                    }
                     ConversationList.Builder list = ConversationList.newBuilder();
                     for (Conversation conversation : conversations.values()) {
                         if (conversation.getCidsList().contains(cid)) {
@@ -255,6 +357,8 @@ public final class ImServer {
                     String assistant = assistants.get(conversation.getId());
                     if (assistant != null && stored.getType() == MsgType.Text && !assistant.equals(cid)) {
                         answerAsAssistant(conversation, assistant, stored);
+                    } else if (conversation.getType() == ConversationType.Sys && stored.getType() == MsgType.Text && stored.getRole() != Role.Assistant) {
+                        answerAsOwnAssistant(conversation, stored);
                     }
                     return;
                 }

@@ -13,14 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.protobuf.ByteString;
-
 import com.ixtalio.qzhuli.R;
-import com.zenranor.im.core.ConversationOuterClass.Conversation;
-import com.zenranor.im.core.ConversationOuterClass.ConversationType;
-import com.zenranor.im.core.MsgOuterClass.Msg;
-import com.zenranor.im.core.MsgOuterClass.MsgType;
-import com.zenranor.im.core.MsgOuterClass.Role;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -176,17 +169,13 @@ public class ConversationJobsTest extends ImChatTest {
 
     @Test
     public void j20TheReasoningOfTheUsersAssistantExpandsAndCollapses() throws Exception {
-        // the user's system conversation with the assistant holds an answer the assistant gave in the user's name, with its reasoning
-        String sys = "sys" + user.uid;
-        im.putConversation((Conversation) Conversation.newBuilder().setId(sys).setType(ConversationType.Sys)
-                .addCids(user.cid).addMembers(user.uid).setCreator(user.uid).build());
-        im.storeIn(sys, (Msg) Msg.newBuilder().setConversationId(sys).setCid(user.cid).setRole(Role.Assistant)
-                .setType(MsgType.Text).setJetTs(System.currentTimeMillis()).setBlob(ByteString.copyFromUtf8("see you at eight"))
-                .setBlobExtra(ByteString.copyFromUtf8("they asked when; the calendar says eight")).build());
-        ConversationActivity screen = openChat(sys);
-        await(() -> shownTexts(screen).contains("they asked when; the calendar says eight"));
+        // the user's own assistant answers in the user's system conversation, with its reasoning
+        state.addAgent(user.uid, "小明的助理");
+        ConversationActivity screen = openChat(im.systemConversation(user).getId());
+        send(screen, "when is the meeting");
+        await(() -> shownTexts(screen).stream().anyMatch(t -> t.contains("meeting the is when")));
         RecyclerView list = screen.findViewById(R.id.recycler_list);
-        AssistantMessageHolder row = (AssistantMessageHolder) list.getChildViewHolder(list.getChildAt(0));
+        AssistantMessageHolder row = (AssistantMessageHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals(5, row.getReasoningText().getMaxLines());
 
         row.getReasoningHeader().performClick();

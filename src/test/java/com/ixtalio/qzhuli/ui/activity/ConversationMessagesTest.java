@@ -15,20 +15,14 @@ import com.google.protobuf.ByteString;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.api.AssistantAttributeApi;
 import com.ixtalio.qzhuli.api.AssistantInfoApi;
+import com.ixtalio.qzhuli.api.SchoolAndClassApi;
 import com.ixtalio.qzhuli.bean.AssistantAttribute;
+import com.ixtalio.qzhuli.bean.ClassData;
 import com.ixtalio.qzhuli.bean.ConversationParcelable;
+import com.ixtalio.qzhuli.bean.SchoolData;
 import com.ixtalio.qzhuli.dao.AssistantAttributeContentDao;
 import com.ixtalio.qzhuli.dao.AssistantBaseDataDao;
 import com.ixtalio.qzhuli.ui.adapt.UrlClickSpan;
-import com.zenranor.im.core.Auxiliary;
-import com.zenranor.im.core.ConversationOuterClass.Conversation;
-import com.zenranor.im.core.ConversationOuterClass.ConversationType;
-import com.zenranor.im.core.MsgOuterClass.AuxiliaryMsg;
-import com.zenranor.im.core.MsgOuterClass.CardMsg;
-import com.zenranor.im.core.MsgOuterClass.CardState;
-import com.zenranor.im.core.MsgOuterClass.CardType;
-import com.zenranor.im.core.MsgOuterClass.ExtraContent;
-import com.zenranor.im.core.MsgOuterClass.ExtraContentType;
 import com.zenranor.im.core.MsgOuterClass.Msg;
 import com.zenranor.im.core.MsgOuterClass.MsgType;
 import com.zenranor.im.core.MsgOuterClass.Role;
@@ -122,40 +116,21 @@ public class ConversationMessagesTest extends ImChatTest {
         return agent;
     }
 
-    /** The user's system conversation with the assistant, on the IM server. */
-    private String assistantChat() {
-        String id = "sys" + user.uid;
-        im.putConversation((Conversation) Conversation.newBuilder().setId(id).setType(ConversationType.Sys)
-                .setName("小明的助理").addCids(user.cid).addMembers(user.uid).setCreator(user.uid).build());
-        return id;
-    }
-
-    private Msg toAssistant(String conversationId, String text) {
-        return (Msg) Msg.newBuilder().setConversationId(conversationId).setCid(user.cid).setRole(Role.User)
-                .setType(MsgType.Text).setJetTs(System.currentTimeMillis()).setBlob(ByteString.copyFromUtf8(text)).build();
-    }
-
-    /** An answer the user's assistant gave in the user's name, with its reasoning and the documents it cites. */
-    private Msg answer(String conversationId, String text, String docs) {
-        Msg.Builder msg = Msg.newBuilder().setConversationId(conversationId).setCid(user.cid).setRole(Role.Assistant)
-                .setType(MsgType.Text).setJetTs(System.currentTimeMillis())
-                .setBlob(ByteString.copyFromUtf8(text)).setBlobExtra(ByteString.copyFromUtf8("thinking it over"));
-        if (docs != null) {
-            msg.addExtraContents(ExtraContent.newBuilder().setType(ExtraContentType.DOCUMENT_REFERENCE)
-                    .setContent(ByteString.copyFromUtf8(docs)));
-        }
-        return (Msg) msg.build();
+    /** Opens the user's system conversation and writes the question to its assistant there. */
+    private ConversationActivity askTheAssistant(String question) throws InterruptedException {
+        ConversationActivity screen = openChat(im.systemConversation(user).getId());
+        screen.mEditTextConv.setText(question);
+        assertTrue(screen.findViewById(R.id.subtitle_text).performClick());
+        return screen;
     }
 
     // J24
     @Test
     public void theAnswersPanelSavesItAsQuestionAndAnswerAndOpensTheSpeechNotes() throws Exception {
         State.Agent agent = storedAssistant();
-        String sys = assistantChat();
-        im.storeIn(sys, toAssistant(sys, "when do we meet"));
-        im.storeIn(sys, answer(sys, "at noon on friday", null));
-        ConversationActivity screen = openChat(sys);
-        AssistantMessageHolder holder = (AssistantMessageHolder) shown(screen, "at noon on friday");
+        ConversationActivity screen = askTheAssistant("when do we meet");
+        // the stand-in assistant answers with the question's words reversed
+        AssistantMessageHolder holder = (AssistantMessageHolder) shown(screen, "meet we do when");
 
         ((View) holder.getViewBinding().menuButton).performClick();
         assertEquals(View.VISIBLE, ((View) holder.getViewBinding().mapLineLayout).getVisibility());
@@ -164,7 +139,7 @@ public class ConversationMessagesTest extends ImChatTest {
         assertEquals(AssistantAttribute.QUESTION_AND_ANSWER.getValue(), edit.getIntExtra("content_type", 0));
         assertEquals(agent.id, edit.getIntExtra("agent_id", 0));
         assertEquals("when do we meet", edit.getStringExtra("edit_title"));
-        assertEquals("at noon on friday", edit.getStringExtra("edit_content"));
+        assertEquals("meet we do when", edit.getStringExtra("edit_content"));
 
         ((View) holder.getViewBinding().recyclerList).performClick();
         Intent notes = awaitStarted("TrainCommonListActivity");
@@ -172,7 +147,7 @@ public class ConversationMessagesTest extends ImChatTest {
         assertEquals(agent.id, notes.getIntExtra("agent_id", 0));
     }
 
-    // J25
+    // J25: the answer cites the training item that shares words with the question
     @Test
     public void aCitedDocumentOpensInTheEditor() throws Exception {
         State.Agent agent = storedAssistant();
@@ -181,10 +156,8 @@ public class ConversationMessagesTest extends ImChatTest {
         int orderId = agent.items.get(0).id;
         // the training hub keeps the assistant's contents on the device
         AssistantAttributeContentDao.getInstance().insert(AssistantAttributeApi.INSTANCE.requestContent(agent.id, qa));
-        String sys = assistantChat();
-        im.storeIn(sys, answer(sys, "come on monday", "[{\"doc_id\":\"" + orderId + "\",\"title\":\"Office hours\",\"content\":\"Mondays\"}]"));
-        ConversationActivity screen = openChat(sys);
-        AssistantMessageHolder holder = (AssistantMessageHolder) shown(screen, "come on monday");
+        ConversationActivity screen = askTheAssistant("when are office hours");
+        AssistantMessageHolder holder = (AssistantMessageHolder) shown(screen, "hours office are when");
 
         TextView title = (TextView) holder.getViewBinding().titleText;
         assertEquals("Office hours", title.getText().toString());
@@ -195,26 +168,16 @@ public class ConversationMessagesTest extends ImChatTest {
         assertEquals("Mondays 9 to 11", edit.getStringExtra("edit_content"));
     }
 
-    /** A class of the user's with a pending request of the friend's, sent to the user as a card; opens it. */
-    private CardViewHolder classJoinCard(State.Student[] applicant, int status) throws InterruptedException {
-        State.SchoolClass schoolClass = new State.SchoolClass(state.nextId(), 0, user.uid);
-        state.classes.put(schoolClass.id, schoolClass);
-        applicant[0] = new State.Student(state.nextId(), schoolClass.id, friend.uid);
-        applicant[0].name = "小红";
-        state.students.put(applicant[0].id, applicant[0]);
-        // the back end sends the class creator the request as a card among the system notices
-        CardMsg card = (CardMsg) CardMsg.newBuilder().setType(CardType.CardAuxiliary).setTitle("入班申请")
-                .setDesc("小红申请加入班级").setState(CardState.Pending)
-                .setAuxMsg(AuxiliaryMsg.newBuilder().setType(Auxiliary.AuxiliaryType.ClassJoinApply)
-                        .setClassJoinApply(Auxiliary.ClassJoinApplyMsg.newBuilder().setClassId(schoolClass.id)
-                                .setStudentId(applicant[0].id).setStudentName("小红").setOwnerCid(user.cid)))
-                .build();
-        String sys = assistantChat();
-        Msg sent = im.storeIn(sys, (Msg) Msg.newBuilder().setConversationId(sys).setCid("system").setRole(Role.Third)
-                .setType(MsgType.Card).setJetTs(System.currentTimeMillis()).setBlob(card.toByteString()).build());
-        applicant[0].messageId = (int) sent.getId();
-        applicant[0].status = status;
-        ConversationActivity screen = openChat(sys);
+    /** The card of the friend's request to join the user's class (school/student/save), in the user's system conversation. */
+    private CardViewHolder classJoinCard(State.Student[] applicant) throws InterruptedException {
+        int school = SchoolAndClassApi.INSTANCE.createSchool(new SchoolData(0, user.uid + "小学", "北京市", "北京市", 1)).getData().getId();
+        ClassData data = new ClassData(0, "三年二班", "2024", "王老师", "", "", 0, 1, 0, 0, 0, "", "");
+        int classId = SchoolAndClassApi.INSTANCE.createClass("王老师", school, data).getData().getId();
+        logIn(friend);
+        SchoolAndClassApi.INSTANCE.applyToJoinClass("小红", 1, "", classId);
+        logIn(user);
+        applicant[0] = state.studentIn(classId, friend.uid);
+        ConversationActivity screen = openChat(im.systemConversation(user).getId());
 
         RecyclerView list = screen.findViewById(R.id.recycler_list);
         CardViewHolder[] holder = new CardViewHolder[1];
@@ -235,7 +198,7 @@ public class ConversationMessagesTest extends ImChatTest {
     @Test
     public void theHeadTeacherApprovesAClassJoinCard() throws Exception {
         State.Student[] applicant = new State.Student[1];
-        CardBindingOrUploadTransaction card = (CardBindingOrUploadTransaction) classJoinCard(applicant, 0).binding.card;
+        CardBindingOrUploadTransaction card = (CardBindingOrUploadTransaction) classJoinCard(applicant).binding.card;
         assertEquals(View.VISIBLE, ((View) card.secondButtonOrOptions).getVisibility());
         assertTrue(((View) card.secondButtonOrOptions).performClick());
 
@@ -249,7 +212,7 @@ public class ConversationMessagesTest extends ImChatTest {
     @Test
     public void theHeadTeacherRejectsAClassJoinCardAfterConfirming() throws Exception {
         State.Student[] applicant = new State.Student[1];
-        CardBindingOrUploadTransaction card = (CardBindingOrUploadTransaction) classJoinCard(applicant, 0).binding.card;
+        CardBindingOrUploadTransaction card = (CardBindingOrUploadTransaction) classJoinCard(applicant).binding.card;
         assertTrue(((View) card.firstButtonOrToken).performClick());
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
         assertEquals(0, applicant[0].status);

@@ -17,8 +17,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.zenranor.im.core.Auxiliary;
 import com.zenranor.im.core.ConversationOuterClass;
+import com.zenranor.im.core.MsgOuterClass.AuxiliaryMsg;
+import com.zenranor.im.core.MsgOuterClass.CardMsg;
+import com.zenranor.im.core.MsgOuterClass.CardState;
+import com.zenranor.im.core.MsgOuterClass.CardType;
 import com.zenranor.im.core.MsgOuterClass.Msg;
+import com.zenranor.im.core.MsgOuterClass.MsgType;
+import com.zenranor.im.core.MsgOuterClass.Role;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -142,6 +149,9 @@ public final class BackendServer {
     /** The IM server beside it: conversations made here and assistants switched here reach it. */
     public void setImServer(ImServer im) {
         this.im = im;
+        if (im != null) {
+            im.state = state;
+        }
         for (State.Conversation conversation : state.conversations.values()) {
             publish(conversation);
         }
@@ -167,7 +177,12 @@ public final class BackendServer {
                 }
             } else {
                 Route route = routes.get(path);
-                if (route == null && path.startsWith("chatbot/graph-state/")) {
+                if (route == null && PAGES.containsKey(path)) {
+                    String[] page = PAGES.get(path);
+                    answer = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head><body><h1>"
+                            + page[0] + "</h1><p>" + page[1] + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                    type = "text/html; charset=utf-8";
+                } else if (route == null && path.startsWith("chatbot/graph-state/")) {
                     answer = GSON.toJson(graphState(path.substring("chatbot/graph-state/".length()))).getBytes(StandardCharsets.UTF_8);
                 } else if (route == null) {
                     status = 404;
@@ -194,6 +209,15 @@ public final class BackendServer {
             out.write(answer);
         }
     }
+
+    /** The pages the app opens on its web base (this server when qzhuli.server is set): path -> title and text. */
+    static final Map<String, String[]> PAGES = Map.of(
+            "", new String[] {"首页", "个人 AI 助理：用你的经历和知识训练它，让它在聊天中替你回答。"},
+            "about/help.html", new String[] {"帮助", "在“我的”页创建助理，在训练页添加问答、经历和文档，助理就能在对话中回答。"},
+            "about/terms.html", new String[] {"用户协议", "使用本应用即表示你同意遵守本协议。"},
+            "about/privacy.html", new String[] {"隐私政策", "我们只收集提供服务所必需的信息，不会出售你的个人信息。"},
+            "about/llm.html", new String[] {"模型服务协议", "助理的回答由模型生成，仅供参考。"},
+            "about/thanks.html", new String[] {"致谢", "感谢本应用所用开源软件的作者。"});
 
     /** A body sent as it is, not wrapped in code/msg/data (the update check reads a bare object). */
     static final class RawJson {
@@ -319,15 +343,19 @@ public final class BackendServer {
         return user;
     }
 
-    /** A user (uid) or, on the paths that allow it, a visitor (visitor_id) with its token. */
+    /**
+     * A user (uid) or, on the paths that allow it, a visitor with its token: the one of visitor_id,
+     * else the one made for the request's device (the app sends no visitor_id on some paths). 4007
+     * is for a user's session only: it makes the app log out, which drops a guest's visitor.
+     */
     void userOrVisitor(Req req) {
         if (!req.get("uid").isEmpty()) {
             user(req);
             return;
         }
-        Visitor visitor = state.visitorsById.get(req.get("visitor_id"));
+        Visitor visitor = req.get("visitor_id").isEmpty() ? state.visitorOnDevice(deviceId(req)) : state.visitorsById.get(req.get("visitor_id"));
         if (visitor == null || !sign(req.params, visitor.token).equalsIgnoreCase(req.get("key"))) {
-            throw new ApiError(EXPIRED, "登录已失效，请重新登录");
+            throw new ApiError(401, "访客身份无效");
         }
         req.visitor = visitor;
     }
@@ -444,7 +472,10 @@ public final class BackendServer {
             user.token = "";
             return new Reply("账号已注销", null);
         });
-        routes.put("user/get_profile", req -> profile(user(req)));
+        routes.put("user/get_profile", req -> {
+            userOrVisitor(req);
+            return req.user != null ? profile(req.user, null) : visitorProfile(req.visitor);
+        });
         routes.put("user/update_profile", req -> {
             String nickname = req.get("nickname").trim();
             if (nickname.isEmpty()) {
@@ -475,9 +506,9 @@ public final class BackendServer {
                 User user = state.userByCid(cid);
                 Visitor visitor = state.visitorByCid(cid);
                 if (user != null) {
-                    users.add(profile(user));
+                    users.add(profile(user, req.user));
                 } else if (visitor != null) {
-                    visitors.add(map("id", visitor.visitorId, "uid", "", "cid", visitor.cid, "nickname", "访客" + visitor.visitorId));
+                    visitors.add(visitorProfile(visitor));
                 } else {
                     for (Agent agent : state.agents.values()) {
                         if (agent.cid.equals(cid)) {
@@ -503,15 +534,19 @@ public final class BackendServer {
             User user = user(req);
             int on = req.getInt("in_parent");
             String password = req.get("parent_password");
-            if (on == 1) {
+            if (on == 1 && user.parentPassword.isEmpty()) {
                 if (password.length() < 4) {
                     throw new ApiError(400, "请设置家长密码");
                 }
                 user.parentPassword = password;
-            } else if (user.inParent == 1 && !user.parentPassword.equals(password)) {
+            }
+            // switching back on, the app only asks to confirm and sends no password: the stored one stands
+            boolean checked = on == 1 ? !password.isEmpty() : user.inParent == 1;
+            if (checked && !user.parentPassword.equals(password)) {
                 throw new ApiError(400, "家长密码错误");
             }
-            user.inParent = on == 1 ? 1 : 0;
+            // off keeps the password, and -1 tells the app that switching on needs no new one
+            user.inParent = on == 1 ? 1 : user.parentPassword.isEmpty() ? 0 : -1;
             return new Reply(on == 1 ? "青少年模式已开启" : "青少年模式已关闭", null);
         });
         routes.put("user/install_end", req -> {
@@ -519,18 +554,16 @@ public final class BackendServer {
             if (!device.isEmpty() && deviceOwners.containsKey(device)) {
                 throw new ApiError(4009, "该设备已登录过账号");
             }
-            for (Visitor visitor : state.visitorsById.values()) {
-                if (!device.isEmpty() && device.equals(visitor.deviceId)) {
-                    return visitorInfo(visitor);
-                }
-            }
-            return visitorInfo(state.addVisitor(device));
+            Visitor visitor = state.visitorOnDevice(device);
+            return visitorInfo(visitor != null ? visitor : state.addVisitor(device));
         });
         Route device = req -> {
             userOrVisitor(req);
             String token = baseField(req, "device_token");
             if (req.user != null) {
                 req.user.deviceToken = token;
+            } else {
+                req.visitor.deviceToken = token;
             }
             return new Reply("设备已注册", null);
         };
@@ -556,10 +589,16 @@ public final class BackendServer {
         return map("visitor_id", visitor.visitorId, "uid", "", "cid", visitor.cid, "token", visitor.token);
     }
 
-    Map<String, Object> profile(User user) {
+    private static Object visitorProfile(Visitor visitor) {
+        return map("id", visitor.visitorId, "uid", "", "cid", visitor.cid, "nickname", "访客" + visitor.visitorId);
+    }
+
+    /** A user's profile; remark is the name the viewer gave the user (user/update_link_name). */
+    Map<String, Object> profile(User user, User viewer) {
         Agent agent = state.agentOf(user.uid);
+        State.Link link = viewer == null ? null : viewer.links.get(user.uid);
         return map("id", String.valueOf(user.id), "uid", user.uid, "cid", user.cid, "nickname", user.nickname,
-                "avatar", user.avatar, "remark", "",
+                "avatar", user.avatar, "remark", link == null ? "" : link.name,
                 "agent", agent == null ? map() : map("id", String.valueOf(agent.id), "title", agent.title, "avatar", agent.avatar),
                 "contact_num", user.contacts.size(), "push_status", user.pushStatus, "suggest_status", user.suggestStatus,
                 "status", user.status, "link_num", user.links.size(), "use_contact", user.contactsUploaded ? 1 : 0,
@@ -797,9 +836,8 @@ public final class BackendServer {
         routes.put("agent/attributes", req -> {
             user(req);
             List<Object> definitions = new ArrayList<>();
-            String[] names = {"上传文档", "真实姓名", "性别", "生日", "地址", "人生经历", "性格特点", "擅长能力", "观点理念", "问答", "语音笔记"};
-            for (int i = 0; i < names.length; i++) {
-                definitions.add(map("id", i + 1, "title", names[i], "multi", i == 0 || i >= 5 ? 1 : 0));
+            for (int i = 0; i < ATTRIBUTES.length; i++) {
+                definitions.add(map("id", i + 1, "title", ATTRIBUTES[i], "multi", multi(i + 1) ? 1 : 0));
             }
             return GSON.toJson(definitions);
         });
@@ -819,6 +857,11 @@ public final class BackendServer {
         routes.put("agent/get_user_multi_attribute_count", req -> {
             Agent agent = ownAgent(req, "agent_id");
             Map<Integer, Integer> counts = new TreeMap<>();
+            for (int id = 1; id <= ATTRIBUTES.length; id++) {
+                if (multi(id)) {
+                    counts.put(id, 0);
+                }
+            }
             for (Item item : agent.items) {
                 counts.merge(item.attributeId, 1, Integer::sum);
             }
@@ -892,6 +935,13 @@ public final class BackendServer {
             }
             return new Reply("排序已保存", null);
         });
+    }
+
+    /** The attributes an assistant is trained with, by id from 1; the documents and the lists are multi-valued. */
+    static final String[] ATTRIBUTES = {"上传文档", "真实姓名", "性别", "生日", "地址", "人生经历", "性格特点", "擅长能力", "观点理念", "问答", "语音笔记"};
+
+    static boolean multi(int attributeId) {
+        return attributeId == 1 || attributeId >= 6;
     }
 
     private static int rank(List<Integer> order, Item item) {
@@ -1082,7 +1132,8 @@ public final class BackendServer {
             student.num = req.get("num");
             student.role = req.get("role").isEmpty() ? 1 : req.getInt("role");
             student.status = 0;
-            student.messageId = state.nextId();
+            User creator = state.usersByUid.get(schoolClass.creatorUid);
+            student.messageId = im == null || creator == null ? 0 : (int) im.sendNotice(creator, joinCard(schoolClass, student, creator)).getId();
             return new Reply("申请已提交，等待审核", map("student_id", student.id, "status", student.status));
         });
         routes.put("school/student/change_status", req -> {
@@ -1092,7 +1143,9 @@ public final class BackendServer {
                 throw new ApiError(403, "只有创建者可以审核");
             }
             Student student = state.students.get(req.getInt("student_id"));
-            if (student == null || student.classId != schoolClass.id) {
+            // a card of an earlier request of the same student names another message
+            if (student == null || student.classId != schoolClass.id
+                    || !req.get("message_id").isEmpty() && parseInt(req.get("message_id")) != student.messageId) {
                 throw new ApiError(404, "申请不存在");
             }
             if (student.status != 0) {
@@ -1101,6 +1154,18 @@ public final class BackendServer {
             student.status = req.getInt("status") == 1 ? 1 : -1;
             return new Reply(student.status == 1 ? "已同意" : "已拒绝", null);
         });
+    }
+
+    /** The request as the card the class's creator gets among its system notices (a ClassJoinApply, pending). */
+    private static Msg joinCard(SchoolClass schoolClass, Student student, User creator) {
+        CardMsg card = (CardMsg) CardMsg.newBuilder().setType(CardType.CardAuxiliary).setTitle("入班申请")
+                .setDesc(student.name + "申请加入" + schoolClass.name).setState(CardState.Pending)
+                .setAuxMsg(AuxiliaryMsg.newBuilder().setType(Auxiliary.AuxiliaryType.ClassJoinApply)
+                        .setClassJoinApply(Auxiliary.ClassJoinApplyMsg.newBuilder().setClassId(schoolClass.id)
+                                .setStudentId(student.id).setStudentName(student.name).setOwnerCid(creator.cid)))
+                .build();
+        return (Msg) Msg.newBuilder().setCid("system").setRole(Role.Third).setType(MsgType.Card)
+                .setJetTs(System.currentTimeMillis()).setBlob(card.toByteString()).build();
     }
 
     private static void fill(SchoolClass schoolClass, Req req) {
@@ -1144,8 +1209,13 @@ public final class BackendServer {
     // ---- update check, uploads, chatbot
 
     private void otherRoutes() {
-        routes.put("sys/update_config", req -> new RawJson(GSON.toJson(map("ver", state.latestVersion, "force", 0,
-                "title", state.latestVersion == 0 ? "" : "发现新版本", "msg", state.latestVersionMsg, "url", state.latestVersionUrl))));
+        // the version on offer is the server's setting -Dstub.update=VERSION,FORCE,URL,MESSAGE (unset: none)
+        routes.put("sys/update_config", req -> {
+            String[] update = System.getProperty("stub.update", "").split(",", 4);
+            int version = parseInt(update[0]);
+            return new RawJson(GSON.toJson(map("ver", version, "force", update.length > 1 && parseInt(update[1]) == 1 ? 1 : 0,
+                    "title", version == 0 ? "" : "发现新版本", "url", update.length > 2 ? update[2] : "", "msg", update.length > 3 ? update[3] : "")));
+        });
         // the storage service's form upload: token, key and file; answers {"key", "hash"} bare
         routes.put("upload", req -> {
             if (!state.uploadTokens.containsKey(req.get("token"))) {

@@ -32,7 +32,7 @@ public final class State {
         public int status = 1;
         public int pushStatus = 1;
         public int suggestStatus = 1;
-        /** teen mode: 1 on, 0 off, and the parent password that turns it off */
+        /** teen mode: 1 on, -1 off with a parent password kept, 0 never set; the password turns it off */
         public int inParent = 0;
         public String parentPassword = "";
         public boolean admin;
@@ -55,6 +55,7 @@ public final class State {
         public final String cid;
         public final String token;
         public final String deviceId;
+        public String deviceToken = "";
 
         Visitor(String visitorId, String token, String deviceId) {
             this.visitorId = visitorId;
@@ -222,10 +223,6 @@ public final class State {
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** upload token -> the bucket it was given for */
     public final Map<String, String> uploadTokens = new ConcurrentHashMap<>();
-    /** the app version the update check offers, and its download URL (none while 0) */
-    public int latestVersion;
-    public String latestVersionUrl = "";
-    public String latestVersionMsg = "";
 
     public int nextId() {
         return ids.incrementAndGet();
@@ -284,6 +281,16 @@ public final class State {
         Visitor visitor = new Visitor(String.valueOf(nextId()), newToken(), deviceId);
         visitorsById.put(visitor.visitorId, visitor);
         return visitor;
+    }
+
+    /** The visitor made for a device (user/install_end), or null. */
+    public Visitor visitorOnDevice(String deviceId) {
+        for (Visitor visitor : visitorsById.values()) {
+            if (!deviceId.isEmpty() && deviceId.equals(visitor.deviceId)) {
+                return visitor;
+            }
+        }
+        return null;
     }
 
     public Visitor visitorByCid(String cid) {

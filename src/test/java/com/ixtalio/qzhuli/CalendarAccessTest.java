@@ -29,7 +29,7 @@ import app.dialog.MessageDialog;
 public class CalendarAccessTest extends StubServerTest {
     static volatile Uri read;
 
-    /** The device's calendar provider, with one event. */
+    /** The device's calendar provider, with one event, starting now. */
     public static class Calendar extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -40,7 +40,8 @@ public class CalendarAccessTest extends StubServerTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             read = uri;
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{1L, "开会", 1700000000000L, 1700003600000L, "会议室", "周会"});
+            long now = System.currentTimeMillis();
+            cursor.addRow(new Object[]{1L, "开会", now, now + 3600000L, "会议室", "周会"});
             return cursor;
         }
 

@@ -3,6 +3,7 @@ package com.ixtalio.qzhuli;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,18 +15,24 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixtalio.qzhuli.api.RequestVisitorIdApi;
+import com.ixtalio.qzhuli.bean.ClientProfile;
 import com.ixtalio.qzhuli.ui.activity.TrainDigitalBrainActivity;
+import com.ixtalio.qzhuli.ui.fragment.HomeFragment;
 import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.chat.ConversationViewModel;
+import app.core2.AppUtils;
 import app.core2.UrlClickSpan;
 import app.dialog.ActionDialog;
+import app.teen.Accounts;
 import app.teen.Stores;
 import com.ixtalio.qzhuli.api.StubBackend;
 
@@ -110,6 +120,21 @@ public class MainScreenTest extends StubServerTest {
         activity.findViewById(R.id.btn_password_login).performClick();
         started("com.solvono.login.UsePasswordLoginActivity");
     }
+    // a guest's start: the home screen's profile load (user/get_profile, no uid) answers the visitor, who stays
+    @Test
+    public void aGuestsStartKeepsItsVisitorAndOpensNoLogin() throws Exception {
+        agreed();
+        RequestVisitorIdApi.INSTANCE.request(AppUtils.getDeviceId(), "", (info, done) -> Unit.INSTANCE);
+        await(() -> !Accounts.account.getVisitorId().isEmpty());
+        MainActivity activity = start();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        MutableLiveData<?> profile = ((ConversationViewModel) home.sharedViewModel.getValue()).selected;
+        await(() -> profile.getValue() != null);
+
+        assertEquals(Accounts.account.getVisitorInfo().getCid(), ((ClientProfile) profile.getValue()).getCid());
+        assertNull(nextStarted());
+    }
+
     // J31
     @Test
     public void theFabShowsTheDebugBar() {

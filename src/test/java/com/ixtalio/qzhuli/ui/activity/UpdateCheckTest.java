@@ -32,6 +32,7 @@ public class UpdateCheckTest extends StubServerTest {
         }
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
         assertEquals("Faster replies", dialog.messageView.getText().toString());
+        assertEquals(View.VISIBLE, dialog.messageView.getVisibility());
         assertEquals(View.GONE, dialog.leftButton.getVisibility());
     }
 }

@@ -33,9 +33,7 @@ public class AddressBookActivationTest extends StubServerTest {
     static void addressBookEntry(MainActivity activity) {
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof HomeFragment).findFirst().get();
-        assertTrue(home.getToolBar().rightImage.isShown());
-        home.getToolBar().rightImage.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_contact).performClick();
+        scanMenuItem(home.getToolBar(), R.id.btn_contact);
     }
 
     @Test

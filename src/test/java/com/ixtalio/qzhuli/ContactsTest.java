@@ -93,7 +93,7 @@ public class ContactsTest extends StubServerTest {
     public void theClassRowOpensTheSchoolSearch() throws Exception {
         RecyclerView list = contactsTab();
         row(list, "未加入班级，立即加入").findViewById(R.id.contact_click_area).performClick();
-        MainScreenTest.started("SearchSchoolAndCityActivity");
+        awaitStarted("SearchSchoolAndCityActivity");
     }
 
     // J64, J68
@@ -101,7 +101,7 @@ public class ContactsTest extends StubServerTest {
     public void theAssistantCardInvitesContactsOnTheContactsScreen() throws Exception {
         meTab();
         main.findViewById(R.id.invite_contacts).performClick();
-        ContactsListActivity contacts = open(ContactsListActivity.class, MainScreenTest.started("ContactsListActivity"));
+        ContactsListActivity contacts = open(ContactsListActivity.class, awaitStarted("ContactsListActivity"));
         assertTrue(shows(contacts.getWindow().getDecorView(), "通讯录(1)"));
         assertNotNull(row(contacts.findViewById(R.id.contacts_list), "Friend"));
     }
@@ -134,7 +134,7 @@ public class ContactsTest extends StubServerTest {
         main.findViewById(R.id.invite_wechat_friends).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(user.uid));
-        assertEquals("com.tencent.mm", MainScreenTest.started("LauncherUI").getComponent().getPackageName());
+        assertEquals("com.tencent.mm", awaitStarted("LauncherUI").getComponent().getPackageName());
     }
 
     /** Logged in with a friend to look at. */

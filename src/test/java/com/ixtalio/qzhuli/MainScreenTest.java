@@ -61,18 +61,6 @@ import stub.State;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends StubServerTest {
-    /** The screen of that class among those started since the last call. */
-    static Intent started(String className) {
-        StringBuilder seen = new StringBuilder();
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (next.getComponent().getClassName().endsWith(className)) {
-                return next;
-            }
-            seen.append(next).append(' ');
-        }
-        throw new AssertionError("no " + className + " started, only " + seen);
-    }
-
     static MainActivity start() {
         MainActivity activity = open(MainActivity.class, null);
         ShadowLooper.idleMainLooper();
@@ -118,7 +106,7 @@ public class MainScreenTest extends StubServerTest {
         ShadowLooper.idleMainLooper();
         assertEquals(2, ((ViewPager2) activity.findViewById(R.id.view_pager)).getCurrentItem());
         activity.findViewById(R.id.btn_password_login).performClick();
-        started("com.solvono.login.UsePasswordLoginActivity");
+        awaitStarted("com.solvono.login.UsePasswordLoginActivity");
     }
     // a guest's start: the home screen's profile load (user/get_profile, no uid) answers the visitor, who stays
     @Test
@@ -170,7 +158,7 @@ public class MainScreenTest extends StubServerTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             list.getLayoutManager().findViewByPosition(0).performClick();
-            Intent opened = started("ConversationActivity");
+            Intent opened = awaitStarted("ConversationActivity");
             assertEquals(made.id, ((ConversationParcelable) opened.getParcelableExtra("CONVERSATION_PARCELABLE")).toConversation().getId());
         } finally {
             im.shutdown();
@@ -290,7 +278,7 @@ public class MainScreenTest extends StubServerTest {
         TextView card = activity.findViewById(R.id.group_assistant_name);
         await(() -> "Helper".contentEquals(card.getText()));
         activity.findViewById(R.id.train_digital_brain).performClick();
-        TrainDigitalBrainActivity hub = open(TrainDigitalBrainActivity.class, started("TrainDigitalBrainActivity"));
+        TrainDigitalBrainActivity hub = open(TrainDigitalBrainActivity.class, awaitStarted("TrainDigitalBrainActivity"));
         ((SimpleEditLineLayout) hub.findViewById(R.id.train_editrow1)).getEditView().setText("Buddy");
         closeOpened();
         await(() -> "Buddy".equals(agent.title));

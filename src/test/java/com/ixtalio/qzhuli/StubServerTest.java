@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.ixtalio.common.bean.UserInfo;
 import com.ixtalio.qzhuli.api.StubBackend;
+import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,6 +99,28 @@ public abstract class StubServerTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Taps the title bar's scan menu button, which must show, and the item of that id in the menu it opens. */
+    public static void scanMenuItem(KStatusBarView bar, int item) {
+        assertTrue(bar.rightImage.isShown());
+        bar.rightImage.performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+    }
+
+    /** The next screen of that name (the end of its class name) the app started, skipping others. */
+    public static Intent awaitStarted(String screen) {
+        Intent[] started = new Intent[1];
+        await(() -> {
+            for (Intent next; started[0] == null
+                    && (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().endsWith(screen)) {
+                    started[0] = next;
+                }
+            }
+            return started[0] != null;
+        });
+        return started[0];
     }
 
     protected static Intent nextStarted() {

@@ -251,17 +251,9 @@ public class ClassJobsTest extends StubServerTest {
 
         open(MainActivity.class, intent(MainActivity.class).setAction(Intent.ACTION_VIEW)
                 .setData(Uri.parse("https://qzhuli.invalid/class?joinClassId=" + classId)));
-        Intent[] page = new Intent[1];
-        await(() -> {
-            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(ClassInfoActivity.class.getName())) {
-                    page[0] = next;
-                }
-            }
-            return page[0] != null;
-        });
+        Intent page = awaitStarted(ClassInfoActivity.class.getName());
 
-        assertNotNull(page[0]);
-        assertEquals(classId, page[0].getIntExtra("class_id", 0));
+        assertNotNull(page);
+        assertEquals(classId, page.getIntExtra("class_id", 0));
     }
 }

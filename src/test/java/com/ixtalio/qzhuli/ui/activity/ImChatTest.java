@@ -1,14 +1,10 @@
 package com.ixtalio.qzhuli.ui.activity;
 
-import android.content.Intent;
-
 import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.api.StubBackend;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import app.chat.MainViewModel2;
 import app.conversation.ConversationNavigator;
@@ -49,19 +45,6 @@ public abstract class ImChatTest extends StubServerTest {
         main.imClient = client;
         client.connect();
         await(() -> client.loggedIn && user.cid.equals(client.clientId));
-    }
-
-    /** The next screen of that name the app started, skipping others. */
-    protected static Intent awaitStarted(String screen) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        await(() -> {
-            Intent next = started[0] == null ? Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : null;
-            if (next != null && next.getComponent().getClassName().endsWith(screen)) {
-                started[0] = next;
-            }
-            return started[0] != null;
-        });
-        return started[0];
     }
 
     /** Opens the chat as the conversation list does (ConversationNavigator, which asks the IM server for it). */

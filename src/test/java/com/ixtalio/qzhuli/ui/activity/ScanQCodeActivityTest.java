@@ -19,7 +19,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.ixtalio.qzhuli.MainActivity;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
-import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,11 +76,8 @@ public class ScanQCodeActivityTest extends StubServerTest {
         MainActivity main = open(MainActivity.class, null);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_contacts);
         await(() -> main.findViewById(R.id.rv_contacts) != null);
-        View menu = ((KStatusBarView) ((View) main.findViewById(R.id.rv_contacts).getParent().getParent()).findViewById(R.id.statusBarView)).rightImage;
-        assertTrue(menu.isShown());
-        menu.performClick();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_add_friends).performClick();
-        ScanQCodeActivity activity = open(ScanQCodeActivity.class, ImChatTest.awaitStarted("ScanQCodeActivity"));
+        scanMenuItem(((View) main.findViewById(R.id.rv_contacts).getParent().getParent()).findViewById(R.id.statusBarView), R.id.btn_add_friends);
+        ScanQCodeActivity activity = open(ScanQCodeActivity.class, awaitStarted("ScanQCodeActivity"));
         // a 400 x 400 camera frame with the code in its middle, inside the square the scanner reads
         BitMatrix code = code("QZ-FRIEND-77");
         byte[] frame = new byte[400 * 400];

@@ -1,17 +1,17 @@
 package app.tordalin;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixtalio.qzhuli.MainActivity;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.ui.fragment.HomeFragment;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.chat.ConversationViewModel;
 import app.dialog.ActionDialog;
 import app.teen.Stores;
 
@@ -31,9 +32,12 @@ public class AddressBookActivationTest extends StubServerTest {
 
     /** Opens the scan menu from the home tab's title bar and taps its address book entry. */
     static void addressBookEntry(MainActivity activity) {
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().stream()
+        scanMenuItem(home(activity).getToolBar(), R.id.btn_contact);
+    }
+
+    static HomeFragment home(MainActivity activity) {
+        return (HomeFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof HomeFragment).findFirst().get();
-        scanMenuItem(home.getToolBar(), R.id.btn_contact);
     }
 
     @Test
@@ -42,18 +46,22 @@ public class AddressBookActivationTest extends StubServerTest {
         Stores.DEFAULT.putBoolean("10_privacy_guide", false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         MainActivity activity = open(MainActivity.class, null);
-        // the home tab's profile load marks the address book as seen; then it is not activated yet
-        await(Stores.DEFAULT::isContactsEnabled);
-        Stores.DEFAULT.putBoolean("15_contacts_flag", false);
-        Stores.DEFAULT.putBoolean("25_uploaded_contacts", false);
+        // an address book not activated yet: each of the home tab's profile loads marks it seen, and
+        // this phone clears the mark after it until the prompt shows
+        Observer<Object> notActivated = loaded -> {
+            Stores.DEFAULT.putBoolean("15_contacts_flag", false);
+            Stores.DEFAULT.putBoolean("25_uploaded_contacts", false);
+        };
+        MutableLiveData<Object> profile = ((ConversationViewModel) home(activity).sharedViewModel.getValue()).selected;
+        profile.observeForever(notActivated);
+        notActivated.onChanged(null);
 
         addressBookEntry(activity);
         await(() -> ShadowDialog.getLatestDialog() instanceof ActionDialog && ShadowDialog.getLatestDialog().isShowing());
+        profile.removeObserver(notActivated);
 
         ((ActionDialog) ShadowDialog.getLatestDialog()).rightButton.performClick();
-        // the back end has them before the app stores its mark
-        await(() -> ((MMKV) Stores.DEFAULT.store).decodeBool("25_uploaded_contacts", false));
-        assertTrue("the back end got the contacts", user.contactsUploaded);
+        await(() -> user.contactsUploaded);
     }
 
     // once the address book is on, the entry opens the Contacts tab

@@ -25,7 +25,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -41,7 +40,7 @@ public class ScanQCodeActivityTest extends StubServerTest {
 
     @Test
     public void pickedPictureShowsTheCodesText() throws Exception {
-        ScanQCodeActivity activity = Robolectric.buildActivity(ScanQCodeActivity.class).setup().get();
+        ScanQCodeActivity activity = openScanner();
         BitMatrix code = code("https://example.com/add?uid=1024");
         Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 300; y++) {
@@ -54,21 +53,27 @@ public class ScanQCodeActivityTest extends StubServerTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        activity.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        assertEquals("https://example.com/add?uid=1024", ShadowToast.getTextOfLatestToast());
+        assertEquals("https://example.com/add?uid=1024", pick(activity, picture));
 
         // a picture without a code
         bitmap.eraseColor(0xFF202020);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        activity.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        assertEquals("解析失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("解析失败", pick(activity, picture));
     }
 
-    // J79: the scan menu of the Contacts tab's title bar opens the scanner
-    @Test
-    public void cameraFrameWithACodeFinishesWithItsText() throws Exception {
+    /** Taps the album button and chooses the picture in the gallery it opens; returns the toast. */
+    private static String pick(ScanQCodeActivity activity, File picture) {
+        activity.findViewById(R.id.tv_album).performClick();
+        Intent gallery = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        Shadows.shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        return ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    /** The scanner as a user opens it: from the scan menu of the Contacts tab's title bar. */
+    private ScanQCodeActivity openScanner() {
         logIn(user);
         Stores.DEFAULT.putBoolean("10_privacy_guide", false);
         Stores.DEFAULT.putBoolean("15_contacts_flag", true);
@@ -77,7 +82,13 @@ public class ScanQCodeActivityTest extends StubServerTest {
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_contacts);
         await(() -> main.findViewById(R.id.rv_contacts) != null);
         scanMenuItem(((View) main.findViewById(R.id.rv_contacts).getParent().getParent()).findViewById(R.id.statusBarView), R.id.btn_add_friends);
-        ScanQCodeActivity activity = open(ScanQCodeActivity.class, awaitStarted("ScanQCodeActivity"));
+        return open(ScanQCodeActivity.class, awaitStarted("ScanQCodeActivity"));
+    }
+
+    // J79: the scan menu of the Contacts tab's title bar opens the scanner
+    @Test
+    public void cameraFrameWithACodeFinishesWithItsText() throws Exception {
+        ScanQCodeActivity activity = openScanner();
         // a 400 x 400 camera frame with the code in its middle, inside the square the scanner reads
         BitMatrix code = code("QZ-FRIEND-77");
         byte[] frame = new byte[400 * 400];

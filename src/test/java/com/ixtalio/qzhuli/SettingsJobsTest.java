@@ -98,8 +98,7 @@ public class SettingsJobsTest extends StubServerTest {
         pushSwitch.setChecked(true);
         pushSwitch.performClick();
 
-        await(() -> user.pushStatus == -1);
-        assertEquals("新消息通知已关闭", ShadowToast.getTextOfLatestToast());
+        await(() -> user.pushStatus == -1 && "新消息通知已关闭".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Types 1234 into the parent password dialog and presses its button, which must say what. */

@@ -87,7 +87,8 @@ public class LoginJobsTest extends StubServerTest {
         activity.phoneLayout.setText(registerPhone);
         activity.nicknameLayout.setText("小红");
         activity.captchaLayout.sendCodeView.performClick();
-        await(() -> state.captchas.containsKey(registerPhone));
+        // the screen has the answer when its resend countdown runs
+        await(() -> state.captchas.containsKey(registerPhone) && activity.captchaLayout.countdownView.getVisibility() == View.VISIBLE);
         return activity;
     }
 

@@ -4,11 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.ixtalio.qzhuli.MainActivity;
+import com.ixtalio.qzhuli.MainScreenTest;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
 import com.ixtalio.qzhuli.ui.fragment.HomeFragment;
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.chat.ConversationViewModel;
 import app.dialog.ActionDialog;
 import app.teen.Stores;
 
@@ -32,12 +32,9 @@ public class AddressBookActivationTest extends StubServerTest {
 
     /** Opens the scan menu from the home tab's title bar and taps its address book entry. */
     static void addressBookEntry(MainActivity activity) {
-        scanMenuItem(home(activity).getToolBar(), R.id.btn_contact);
-    }
-
-    static HomeFragment home(MainActivity activity) {
-        return (HomeFragment) activity.getSupportFragmentManager().getFragments().stream()
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof HomeFragment).findFirst().get();
+        scanMenuItem(home.getToolBar(), R.id.btn_contact);
     }
 
     @Test
@@ -46,28 +43,19 @@ public class AddressBookActivationTest extends StubServerTest {
         Stores.DEFAULT.putBoolean("10_privacy_guide", false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         MainActivity activity = open(MainActivity.class, null);
-        // an address book not activated yet: each of the home tab's profile loads marks it seen, and
-        // this phone clears the mark after it until the prompt shows
-        Observer<Object> notActivated = loaded -> {
-            Stores.DEFAULT.putBoolean("15_contacts_flag", false);
-            Stores.DEFAULT.putBoolean("25_uploaded_contacts", false);
-        };
-        MutableLiveData<Object> profile = ((ConversationViewModel) home(activity).sharedViewModel.getValue()).selected;
-        profile.observeForever(notActivated);
-        notActivated.onChanged(null);
 
         addressBookEntry(activity);
         await(() -> ShadowDialog.getLatestDialog() instanceof ActionDialog && ShadowDialog.getLatestDialog().isShowing());
-        profile.removeObserver(notActivated);
-
         ((ActionDialog) ShadowDialog.getLatestDialog()).rightButton.performClick();
-        await(() -> user.contactsUploaded);
+        // the back end has them, and the Contacts tab shows
+        BottomNavigationView nav = activity.findViewById(R.id.nav_view);
+        await(() -> user.contactsUploaded && nav.getMenu().findItem(R.id.navigation_contacts).isVisible());
     }
 
-    // once the address book is on, the entry opens the Contacts tab
+    // once the address book is on (its contacts on the back end), the entry opens the Contacts tab
     @Test
     public void theEntryOpensTheContactsTabOnceActivated() {
-        logIn(user);
+        logIn(MainScreenTest.withAddressBook(user));
         Stores.DEFAULT.putBoolean("10_privacy_guide", false);
         MainActivity activity = open(MainActivity.class, null);
         await(Stores.DEFAULT::isContactsEnabled);

@@ -50,9 +50,9 @@ public final class HomeProfileCallback extends Lambda implements Function1 {
                     UserStorage userStorage = Stores.DEFAULT;
                     userStorage.putBoolean("25_uploaded_contacts", profile.getHasUploadedContact() == 1);
 
-                    // The flag is set and the event sent when contacts are not enabled or the
-                    // profile has any contacts.
-                    if (!userStorage.isContactsEnabled() || profile.getContactNum() > 0) {
+                    // The flag is set and the event sent when contacts are not enabled and the
+                    // profile has any contacts, as in MyProfileCallback.
+                    if (!userStorage.isContactsEnabled() && profile.getContactNum() > 0) {
                         userStorage.putBoolean("15_contacts_flag", true);
                         LogUtils.logObject(new MessageEvent(1));
                     }

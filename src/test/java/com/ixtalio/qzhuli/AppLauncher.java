@@ -32,7 +32,8 @@ import stub.State;
  * dumping the tree after each click.
  * -Dlaunch.activity=CLASS starts another activity of the manifest instead.
  * -Dlaunch.user=PHONE logs that user in (made on the stub back end) with the IM server beside the back end;
- * -Dlaunch.friends=PHONE[,PHONE...] gives the user these friends and a conversation with each. Each step then waits a few seconds
+ * -Dlaunch.friends=PHONE[,PHONE...] gives the user these friends, in its address book (the Contacts tab shows), and a
+ * conversation with each. Each step then waits a few seconds
  * for the servers' answers.
  * Run: mvn -q test -Dtest=AppLauncher [-Dlaunch.png=target/launch.png] [-Dlaunch.click=id_name]
  */
@@ -77,6 +78,7 @@ public class AppLauncher {
             if (friend.isBlank()) continue;
             State.User other = state.addUser(friend.trim(), friend.trim(), "password1");
             me.links.put(other.uid, new State.Link());
+            me.contacts.add(new State.Contact(me.contacts.size() + 1, other.nickname, other.phone));
             state.conversationBetween(me.uid, me.cid, other.uid, other.cid, null);
         }
         StubServerTest.logIn(me);

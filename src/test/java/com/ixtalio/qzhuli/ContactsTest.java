@@ -45,8 +45,9 @@ public class ContactsTest extends StubServerTest {
         State.Link link = new State.Link();
         link.name = "Deskmate";
         user.links.put(friend.uid, link);
+        MainScreenTest.withAddressBook(user);
         main = MainScreenTest.start();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_contacts);
+        MainScreenTest.openContactsTab(main);
         RecyclerView list = main.findViewById(R.id.rv_contacts);
         await(() -> row(list, "Friend") != null);
         return list;

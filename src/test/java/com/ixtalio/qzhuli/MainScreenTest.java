@@ -67,6 +67,19 @@ public class MainScreenTest extends StubServerTest {
         return activity;
     }
 
+    /** The user with the address book activated: its contacts on the back end. */
+    public static State.User withAddressBook(State.User who) {
+        who.contacts.add(new State.Contact(1, "Mum", "13900000000"));
+        return who;
+    }
+
+    /** Opens the Contacts tab, which shows once the home tab's profile load finds the address book activated. */
+    public static void openContactsTab(MainActivity activity) {
+        BottomNavigationView nav = activity.findViewById(R.id.nav_view);
+        await(() -> nav.getMenu().findItem(R.id.navigation_contacts).isVisible());
+        nav.setSelectedItemId(R.id.navigation_contacts);
+    }
+
     static void agreed() {
         Stores.DEFAULT.putBoolean("10_privacy_guide", false);
     }
@@ -208,13 +221,13 @@ public class MainScreenTest extends StubServerTest {
     @Test
     public void aContactRowOpensAConversationMadeOnTheBackEnd() throws Exception {
         agreed();
-        State.User me = logIn(user);
+        State.User me = logIn(withAddressBook(user));
         State.User friend = state.addUser(newPhone(), "Friend", "password1");
         me.links.put(friend.uid, new State.Link());
         ImServer im = imServer();
         try {
             MainActivity activity = start();
-            ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_contacts);
+            openContactsTab(activity);
             RecyclerView list = activity.findViewById(R.id.rv_contacts);
             await(() -> list.getAdapter().getItemCount() > 1);
             list.measure(0, 0);

@@ -12,11 +12,11 @@ import android.view.View;
 import app.scan.CameraScanner;
 import app.teen.Stores;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.ixtalio.qzhuli.MainActivity;
+import com.ixtalio.qzhuli.MainScreenTest;
 import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.StubServerTest;
 
@@ -74,12 +74,11 @@ public class ScanQCodeActivityTest extends StubServerTest {
 
     /** The scanner as a user opens it: from the scan menu of the Contacts tab's title bar. */
     private ScanQCodeActivity openScanner() {
-        logIn(user);
+        logIn(MainScreenTest.withAddressBook(user));
         Stores.DEFAULT.putBoolean("10_privacy_guide", false);
-        Stores.DEFAULT.putBoolean("15_contacts_flag", true);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA");
         MainActivity main = open(MainActivity.class, null);
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_contacts);
+        MainScreenTest.openContactsTab(main);
         await(() -> main.findViewById(R.id.rv_contacts) != null);
         scanMenuItem(((View) main.findViewById(R.id.rv_contacts).getParent().getParent()).findViewById(R.id.statusBarView), R.id.btn_add_friends);
         return open(ScanQCodeActivity.class, awaitStarted("ScanQCodeActivity"));

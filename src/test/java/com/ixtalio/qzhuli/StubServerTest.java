@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import app.im.IMClient;
 import app.teen.Accounts;
+import calls.HttpCall;
 import stub.State;
 
 /**
@@ -67,7 +68,17 @@ public abstract class StubServerTest {
     }
 
     @After
-    public void closeScreens() {
+    public void closeScreens() throws InterruptedException {
+        // what the app still asks the back end answers in this test: a toast posted from its answer
+        // carries this test's application, which the next test's main thread cannot show
+        long quietSince = System.currentTimeMillis(), end = quietSince + 5_000;
+        while (System.currentTimeMillis() - quietSince < 100 && System.currentTimeMillis() < end) {
+            if (HttpCall.client.dispatcher().runningCallsCount() > 0) {
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
         closeOpened();
     }
 

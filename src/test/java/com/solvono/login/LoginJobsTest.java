@@ -124,7 +124,8 @@ public class LoginJobsTest extends StubServerTest {
         ((EditText) activity.findViewById(R.id.admin_user_phone)).setText(user.phone);
         activity.findViewById(R.id.admin_login_button).performClick();
 
-        await(() -> user.uid.equals(Accounts.account.getUid()));
+        // the flow ends with the user's profile query, whose message shows
+        await(() -> user.uid.equals(Accounts.account.getUid()) && ShadowToast.getLatestToast() != null);
         assertEquals(user.token, Accounts.account.getToken());
     }
 

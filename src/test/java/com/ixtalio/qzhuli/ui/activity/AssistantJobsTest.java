@@ -212,10 +212,9 @@ public class AssistantJobsTest extends StubServerTest {
         first.rightMenu.getChildAt(0).performClick();
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
         dialog.leftButton.performClick();
-        await(() -> agent.items.size() == 1);
+        await(() -> agent.items.size() == 1 && activity.adapter.getItemCount() == 1);
 
         assertEquals("工作", agent.items.get(0).title);
-        assertEquals(1, activity.adapter.getItemCount());
     }
 
     // J43

@@ -158,8 +158,8 @@ public class ConversationJobsTest extends ImChatTest {
 
             screen.findViewById(R.id.sv_messages).performClick();
 
-            await(() -> !chat.agentWorking && Boolean.FALSE.equals(screen.getViewModel().activatedLiveData.getValue()));
-            assertEquals(screen.getString(R.string.bottom_sheet_agent_off_switch), ShadowToast.getTextOfLatestToast());
+            await(() -> !chat.agentWorking && Boolean.FALSE.equals(screen.getViewModel().activatedLiveData.getValue())
+                    && screen.getString(R.string.bottom_sheet_agent_off_switch).equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             // the stored assistant belongs to this test's user: the next sync (no assistants) clears it
             state.agents.remove(mine.id);

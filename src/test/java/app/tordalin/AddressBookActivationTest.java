@@ -6,8 +6,6 @@ import android.Manifest;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import com.ixtalio.qzhuli.MainActivity;
 import com.ixtalio.qzhuli.MainScreenTest;
 import com.ixtalio.qzhuli.R;
@@ -48,8 +46,8 @@ public class AddressBookActivationTest extends StubServerTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof ActionDialog && ShadowDialog.getLatestDialog().isShowing());
         ((ActionDialog) ShadowDialog.getLatestDialog()).rightButton.performClick();
         // the back end has them, and the Contacts tab shows
-        BottomNavigationView nav = activity.findViewById(R.id.nav_view);
-        await(() -> user.contactsUploaded && nav.getMenu().findItem(R.id.navigation_contacts).isVisible());
+        await(() -> user.contactsUploaded);
+        MainScreenTest.openContactsTab(activity);
     }
 
     // once the address book is on (its contacts on the back end), the entry opens the Contacts tab

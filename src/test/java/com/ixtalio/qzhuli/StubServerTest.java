@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.im.IMClient;
 import app.teen.Accounts;
 import calls.HttpCall;
 import stub.State;
@@ -43,16 +42,6 @@ public abstract class StubServerTest {
         state = StubBackend.state;
         user = state.addUser(newPhone(), "小明", "password1");
         Accounts.account.logout();
-        // each test is a new start of the app: an earlier test's IM client (its socket's late
-        // callbacks, its reconnects, its screens' listeners) is not this test's
-        IMClient earlier = IMClient.instance;
-        if (earlier != null) {
-            earlier.autoReconnect = false;
-            if (earlier.webSocket != null) {
-                earlier.webSocket.cancel();
-            }
-            IMClient.instance = null;
-        }
     }
 
     static final List<ActivityController<?>> opened = new ArrayList<>();

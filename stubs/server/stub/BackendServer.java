@@ -597,12 +597,13 @@ public final class BackendServer {
     Map<String, Object> profile(User user, User viewer) {
         Agent agent = state.agentOf(user.uid);
         State.Link link = viewer == null ? null : viewer.links.get(user.uid);
+        // in_parent_message_num is teen mode's daily cap (80, as the mode's dialog says), whatever the mode
         return map("id", String.valueOf(user.id), "uid", user.uid, "cid", user.cid, "nickname", user.nickname,
                 "avatar", user.avatar, "remark", link == null ? "" : link.name,
                 "agent", agent == null ? map() : map("id", String.valueOf(agent.id), "title", agent.title, "avatar", agent.avatar),
                 "contact_num", user.contacts.size(), "push_status", user.pushStatus, "suggest_status", user.suggestStatus,
                 "status", user.status, "link_num", user.links.size(), "use_contact", user.contactsUploaded ? 1 : 0,
-                "in_parent", user.inParent, "in_parent_message_num", user.inParent == 1 ? 80 : 0);
+                "in_parent", user.inParent, "in_parent_message_num", 80);
     }
 
     // ---- friends, contacts, conversations
@@ -1133,7 +1134,7 @@ public final class BackendServer {
             student.role = req.get("role").isEmpty() ? 1 : req.getInt("role");
             student.status = 0;
             User creator = state.usersByUid.get(schoolClass.creatorUid);
-            student.messageId = im == null || creator == null ? 0 : (int) im.sendNotice(creator, joinCard(schoolClass, student, creator)).getId();
+            student.messageId = im == null || creator == null ? 0 : (int) im.sendNotice(creator, joinCard(schoolClass, student, user, creator)).getId();
             return new Reply("申请已提交，等待审核", map("student_id", student.id, "status", student.status));
         });
         routes.put("school/student/change_status", req -> {
@@ -1156,15 +1157,15 @@ public final class BackendServer {
         });
     }
 
-    /** The request as the card the class's creator gets among its system notices (a ClassJoinApply, pending). */
-    private static Msg joinCard(SchoolClass schoolClass, Student student, User creator) {
+    /** The request as the card the class's creator gets among its system notices (a ClassJoinApply, pending), sent under the applicant's cid. */
+    private static Msg joinCard(SchoolClass schoolClass, Student student, User applicant, User creator) {
         CardMsg card = (CardMsg) CardMsg.newBuilder().setType(CardType.CardAuxiliary).setTitle("入班申请")
                 .setDesc(student.name + "申请加入" + schoolClass.name).setState(CardState.Pending)
                 .setAuxMsg(AuxiliaryMsg.newBuilder().setType(Auxiliary.AuxiliaryType.ClassJoinApply)
                         .setClassJoinApply(Auxiliary.ClassJoinApplyMsg.newBuilder().setClassId(schoolClass.id)
                                 .setStudentId(student.id).setStudentName(student.name).setOwnerCid(creator.cid)))
                 .build();
-        return (Msg) Msg.newBuilder().setCid("system").setRole(Role.Third).setType(MsgType.Card)
+        return (Msg) Msg.newBuilder().setCid(applicant.cid).setRole(Role.Third).setType(MsgType.Card)
                 .setJetTs(System.currentTimeMillis()).setBlob(card.toByteString()).build();
     }
 

@@ -95,9 +95,10 @@ UserStatusInClassBean statusBean = (UserStatusInClassBean)p1;
                     Intrinsics.throwUninitializedProperty("_binding");
                     throw null;
                 }
-                // String.valueOf turns a null count into the text "null", not an empty field.
+                // num is the phone number sent with the request; String.valueOf turns a null one into
+                // the text "null", not an empty field.
                 String numText = String.valueOf(userStatusInClassData.getNum());
-                ((SimpleEditLineLayout) binding.pendingListeners).setText(numText);
+                ((SimpleEditLineLayout) binding.removedListeners).setText(numText);
 
                 // Status 0 disables the label, shows the pending text and clears the right image
                 // listener. Status 1 hides the label and shows the lock. Status -1 enables the

@@ -17,8 +17,8 @@ suspend fun ConversationViewModel2.activateAssistantAction(
 ) {
     // 使用ConversationViewModel2的激活方法
     val assistantId = assistant.assistantId
-    // isInit is always false here.
-    activateAssistant(false, conversationId, assistantId)
+    // The send relaunches the activation: true asks the server to turn the assistant on.
+    activateAssistant(true, conversationId, assistantId)
 
     // 使用LiveData获取激活状态
     val isActivated = activatedLiveData.value

@@ -2,9 +2,9 @@ package app.scan;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -16,6 +16,7 @@ import app.imaging.core.LuminanceSource;
 import app.scan.options.ScanOptions;
 import app.sensor.ScanCallbackHandler;
 import app.sensor.ScanSession;
+import app.toast.ToastUtil;
 import app.util.ViewUtils;
 
 import barcode.DecodeResult;
@@ -30,12 +31,10 @@ import listener.OrientationListener;
 /**
  * The camera side of the QR screen, as ZXingLite's camera scan: the screen's decode options, the
  * beep, and the light sensor that shows the torch button in the dark. The camera analysis hands
- * it each frame; the first text decoded beeps and finishes the screen with that text as
- * SCAN_RESULT. The camera is a device: here frames come only from whoever hands them in.
+ * it each frame; the first text decoded beeps, shows as the picture's text does (or 解析失败), and
+ * finishes the screen. The camera is a device: here frames come only from whoever hands them in.
  */
 public final class CameraScanner implements OrientationListener {
-    public static final String SCAN_RESULT = "SCAN_RESULT";
-
     public final ComponentActivity context;
     public final PreviewView previewView;
     public final ScanCallbackHandler sensorListener = new ScanCallbackHandler();
@@ -111,7 +110,7 @@ public final class CameraScanner implements OrientationListener {
         if (screen != null) {
             String text = result.text;
             screen.runOnUiThread(() -> {
-                screen.setResult(Activity.RESULT_OK, new Intent().putExtra(SCAN_RESULT, text));
+                ToastUtil.show(screen.getApplicationContext(), TextUtils.isEmpty(text) ? "解析失败" : text);
                 screen.finish();
             });
         }

@@ -52,6 +52,7 @@ import messagedb.ConversationComparator;
 import app.dialog.PinCodeDialog;
 import app.teen.Stores;
 import app.teen.Accounts;
+import com.tencent.mmkv.MMKV;
 
 /** The settings jobs, each from its own screen against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,10 +116,17 @@ public class SettingsJobsTest extends StubServerTest {
     @Test
     public void teenModeTurnsOnWithAParentPasswordOffWithItAndOnAgainWithoutANewOne() throws Exception {
         logIn(user);
+        // the home tab loads the profile first, with teen mode off: it stores the daily cap a send is checked against
+        MMKV store = (MMKV) Stores.DEFAULT.store;
+        store.encode("33_limit_message_num", -1);
+        MainScreenTest.agreed();
+        MainScreenTest.start();
+        await(() -> store.decodeInt("33_limit_message_num", -1) != -1);
         SettingActivity activity = open(SettingActivity.class, null);
         activity.findViewById(R.id.teen_mode_layout).performClick();
         parentPassword("开启");
         await(() -> user.inParent == 1 && "1234".equals(user.parentPassword) && Stores.DEFAULT.getTeenMode() == 1);
+        assertEquals(80, store.decodeInt("33_limit_message_num", -1));
         assertEquals("已开启", ((SimpleClickableLineLayout) activity.findViewById(R.id.teen_mode_layout)).getText());
         assertEquals("已开启", ((SimpleClickableLineLayout) open(SettingActivity.class, null).findViewById(R.id.teen_mode_layout)).getText());
 

@@ -69,14 +69,13 @@ public final class TrainContentCreateActivity extends BaseActivity {
         isCreate = intent.getBooleanExtra("is_create_attrib", true);
         agentId = intent.getIntExtra("agent_id", 0);
         editIndex = intent.getIntExtra("edit_index", 0);
-        if (!isCreate) {
-            String title = intent.getStringExtra("edit_title");
-            String content = intent.getStringExtra("edit_content");
-            originalTitle = title == null ? "" : title.trim();
-            originalContent = content == null ? "" : content.trim();
-            titleEdit.setText(originalTitle);
-            contentEdit.setText(originalContent);
-        }
+        // An item to edit, or a new one prefilled (存为问答 gives the question and the answer).
+        String title = intent.getStringExtra("edit_title");
+        String content = intent.getStringExtra("edit_content");
+        originalTitle = title == null ? "" : title.trim();
+        originalContent = content == null ? "" : content.trim();
+        titleEdit.setText(originalTitle);
+        contentEdit.setText(originalContent);
 
         statusBar.initMine(R.drawable.ic_title_back, LazyFormatter.format(contentType), "保存");
         statusBar.setBackground(R.color.title_bar_bg);

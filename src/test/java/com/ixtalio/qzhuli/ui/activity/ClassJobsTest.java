@@ -1,6 +1,7 @@
 package com.ixtalio.qzhuli.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -118,6 +119,7 @@ public class ClassJobsTest extends StubServerTest {
                 .putExtra("class_id", classId).putExtra("class_name", "二年一班"));
         await(() -> activity.viewModel.classList.getValue() != null);
         ((SimpleEditLineLayout) activity.binding.pendingListeners).setText("李四");
+        ((SimpleEditLineLayout) activity.binding.removedListeners).setText("5550123");
 
         activity.findViewById(R.id.teacher_join_button).performClick();
         await(() -> StubBackend.state.students.values().stream().anyMatch(s -> s.uid.equals(applicant.uid)));
@@ -126,6 +128,13 @@ public class ClassJobsTest extends StubServerTest {
         assertEquals(classId, request.classId);
         assertEquals("李四", request.name);
         assertEquals(0, request.status);
+
+        // the class page opened again shows the request: the number on the phone line, the name line not overwritten
+        closeOpened();
+        ClassInfoActivity again = open(ClassInfoActivity.class, intent(ClassInfoActivity.class)
+                .putExtra("class_id", classId).putExtra("class_name", "二年一班"));
+        await(() -> "5550123".equals(((SimpleEditLineLayout) again.binding.removedListeners).getText()));
+        assertNotEquals("5550123", ((SimpleEditLineLayout) again.binding.pendingListeners).getText());
     }
 
     // J55

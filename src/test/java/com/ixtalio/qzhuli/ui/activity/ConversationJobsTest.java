@@ -146,7 +146,7 @@ public class ConversationJobsTest extends ImChatTest {
     }
 
     @Test
-    public void j22TheAssistantSwitchTurnsTheAssistantOffInTheChat() throws Exception {
+    public void j22TheAssistantSwitchTurnsTheAssistantOffAndOnAndASendKeepsItOn() throws Exception {
         // the user's own assistant, stored as the My tab's sync stores it
         State.Agent mine = state.addAgent(user.uid, "小明的助理");
         new AssistantDataSyncJob(null).invokeSuspend(Unit.INSTANCE);
@@ -160,6 +160,16 @@ public class ConversationJobsTest extends ImChatTest {
 
             await(() -> !chat.agentWorking && Boolean.FALSE.equals(screen.getViewModel().activatedLiveData.getValue())
                     && screen.getString(R.string.bottom_sheet_agent_off_switch).equals(ShadowToast.getTextOfLatestToast()));
+
+            screen.findViewById(R.id.sv_messages).performClick();
+            await(() -> chat.agentWorking && Boolean.TRUE.equals(screen.getViewModel().activatedLiveData.getValue())
+                    && screen.getString(R.string.bottom_sheet_agent_on_switch).equals(ShadowToast.getTextOfLatestToast()));
+            // J18: with the assistant on, a send relaunches its activation, which keeps it on
+            int toasts = ShadowToast.shownToastCount();
+            send(screen, "still there?");
+            await(() -> ShadowToast.shownToastCount() > toasts);
+            assertEquals(screen.getString(R.string.toast_assistant_activated), ShadowToast.getTextOfLatestToast());
+            assertTrue(chat.agentWorking);
         } finally {
             // the stored assistant belongs to this test's user: the next sync (no assistants) clears it
             state.agents.remove(mine.id);

@@ -159,6 +159,11 @@ public class ConversationMessagesTest extends ImChatTest {
         Intent notes = awaitStarted("TrainCommonListActivity");
         assertEquals(AssistantAttribute.SPEAK_NOTE.getValue(), notes.getIntExtra("content_type", 0));
         assertEquals(agent.id, notes.getIntExtra("agent_id", 0));
+
+        // the editor opens prefilled with the question and the answer
+        TrainContentCreateActivity editor = open(TrainContentCreateActivity.class, edit);
+        assertEquals("when do we meet", ((TextView) editor.findViewById(R.id.et_train_title)).getText().toString());
+        assertEquals("meet we do when", ((TextView) editor.findViewById(R.id.et_train_content)).getText().toString());
     }
 
     // J25: the answer cites the training item that shares words with the question
@@ -194,25 +199,30 @@ public class ConversationMessagesTest extends ImChatTest {
         ConversationActivity screen = openChat(im.systemConversation(user).getId());
 
         RecyclerView list = screen.findViewById(R.id.recycler_list);
-        CardViewHolder[] holder = new CardViewHolder[1];
-        await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (list.getChildViewHolder(list.getChildAt(i)) instanceof CardViewHolder) {
-                    holder[0] = (CardViewHolder) list.getChildViewHolder(list.getChildAt(i));
-                }
+        await(() -> shownCard(list) != null);
+        return shownCard(list);
+    }
+
+    /** The class-join card that the chat's list shows now, once laid out, or null. */
+    private static CardViewHolder shownCard(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        CardViewHolder holder = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof CardViewHolder) {
+                holder = (CardViewHolder) list.getChildViewHolder(list.getChildAt(i));
             }
-            return holder[0] != null;
-        });
-        return holder[0];
+        }
+        return holder;
     }
 
     // J27
     @Test
     public void theHeadTeacherApprovesAClassJoinCard() throws Exception {
         State.Student[] applicant = new State.Student[1];
-        CardBindingOrUploadTransaction card = (CardBindingOrUploadTransaction) classJoinCard(applicant).binding.card;
+        CardViewHolder holder = classJoinCard(applicant);
+        RecyclerView list = (RecyclerView) holder.itemView.getParent();
+        CardBindingOrUploadTransaction card = (CardBindingOrUploadTransaction) holder.binding.card;
         assertEquals(View.VISIBLE, ((View) card.secondButtonOrOptions).getVisibility());
         assertTrue(((View) card.secondButtonOrOptions).performClick());
 
@@ -220,6 +230,8 @@ public class ConversationMessagesTest extends ImChatTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.system_card_class_join_approved),
                 ((TextView) card.descriptionOrRegionRequest).getText().toString());
         assertEquals(View.INVISIBLE, ((View) card.secondButtonOrOptions).getVisibility());
+        // the card, bound again with its new state, names the applicant on its sender line
+        await(() -> "小红".contentEquals(shownCard(list).roleText.getText()));
     }
 
     // J27: a refusal is confirmed in a dialog first

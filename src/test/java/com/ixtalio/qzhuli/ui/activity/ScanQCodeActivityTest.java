@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import app.scan.CameraScanner;
 import app.teen.Stores;
 
 import com.google.zxing.BarcodeFormat;
@@ -86,7 +85,7 @@ public class ScanQCodeActivityTest extends StubServerTest {
 
     // J79: the scan menu of the Contacts tab's title bar opens the scanner
     @Test
-    public void cameraFrameWithACodeFinishesWithItsText() throws Exception {
+    public void cameraFrameWithACodeShowsItsText() throws Exception {
         ScanQCodeActivity activity = openScanner();
         // a 400 x 400 camera frame with the code in its middle, inside the square the scanner reads
         BitMatrix code = code("QZ-FRIEND-77");
@@ -102,7 +101,6 @@ public class ScanQCodeActivityTest extends StubServerTest {
 
         activity.cameraScanner.analyze(frame, 400, 400);
         assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        assertEquals("QZ-FRIEND-77", Shadows.shadowOf(activity).getResultIntent().getStringExtra(CameraScanner.SCAN_RESULT));
+        assertEquals("QZ-FRIEND-77", ShadowToast.getTextOfLatestToast().toString());
     }
 }

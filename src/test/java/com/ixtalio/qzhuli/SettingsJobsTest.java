@@ -117,8 +117,8 @@ public class SettingsJobsTest extends StubServerTest {
     public void teenModeTurnsOnWithAParentPasswordOffWithItAndOnAgainWithoutANewOne() throws Exception {
         logIn(user);
         // the home tab loads the profile first, with teen mode off: it stores the daily cap a send is checked against
+        Stores.DEFAULT.putInt(-1, "33_limit_message_num");
         MMKV store = (MMKV) Stores.DEFAULT.store;
-        store.encode("33_limit_message_num", -1);
         MainScreenTest.agreed();
         MainScreenTest.start();
         await(() -> store.decodeInt("33_limit_message_num", -1) != -1);

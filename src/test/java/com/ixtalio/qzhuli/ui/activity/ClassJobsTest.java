@@ -115,8 +115,8 @@ public class ClassJobsTest extends StubServerTest {
         logIn(user);
         int classId = schoolClass("二年一班");
         State.User applicant = logIn(state.addUser(newPhone(), "李四", "password1"));
-        ClassInfoActivity activity = open(ClassInfoActivity.class, intent(ClassInfoActivity.class)
-                .putExtra("class_id", classId).putExtra("class_name", "二年一班"));
+        Intent page = intent(ClassInfoActivity.class).putExtra("class_id", classId).putExtra("class_name", "二年一班");
+        ClassInfoActivity activity = open(ClassInfoActivity.class, page);
         await(() -> activity.viewModel.classList.getValue() != null);
         ((SimpleEditLineLayout) activity.binding.pendingListeners).setText("李四");
         ((SimpleEditLineLayout) activity.binding.removedListeners).setText("5550123");
@@ -131,8 +131,7 @@ public class ClassJobsTest extends StubServerTest {
 
         // the class page opened again shows the request: the number on the phone line, the name line not overwritten
         closeOpened();
-        ClassInfoActivity again = open(ClassInfoActivity.class, intent(ClassInfoActivity.class)
-                .putExtra("class_id", classId).putExtra("class_name", "二年一班"));
+        ClassInfoActivity again = open(ClassInfoActivity.class, page);
         await(() -> "5550123".equals(((SimpleEditLineLayout) again.binding.removedListeners).getText()));
         assertNotEquals("5550123", ((SimpleEditLineLayout) again.binding.pendingListeners).getText());
     }

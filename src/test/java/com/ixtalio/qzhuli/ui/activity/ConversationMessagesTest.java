@@ -62,10 +62,7 @@ public class ConversationMessagesTest extends ImChatTest {
         RecyclerView list = screen.findViewById(R.id.recycler_list);
         MessageHeaderHolder[] found = new MessageHeaderHolder[1];
         await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            for (RecyclerView.ViewHolder holder : shownHolders(list)) {
                 if (holder instanceof MessageHeaderHolder
                         && ((MessageHeaderHolder) holder).subText.getText().toString().contains(words)) {
                     found[0] = (MessageHeaderHolder) holder;
@@ -75,6 +72,17 @@ public class ConversationMessagesTest extends ImChatTest {
             return false;
         });
         return found[0];
+    }
+
+    /** The holders of the rows that the chat's list shows now, once laid out. */
+    private static List<RecyclerView.ViewHolder> shownHolders(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<RecyclerView.ViewHolder> holders = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            holders.add(list.getChildViewHolder(list.getChildAt(i)));
+        }
+        return holders;
     }
 
     private Msg fromFriend(MsgType type, ByteString blob) {
@@ -205,15 +213,13 @@ public class ConversationMessagesTest extends ImChatTest {
 
     /** The class-join card that the chat's list shows now, once laid out, or null. */
     private static CardViewHolder shownCard(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        CardViewHolder holder = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildViewHolder(list.getChildAt(i)) instanceof CardViewHolder) {
-                holder = (CardViewHolder) list.getChildViewHolder(list.getChildAt(i));
+        CardViewHolder card = null;
+        for (RecyclerView.ViewHolder holder : shownHolders(list)) {
+            if (holder instanceof CardViewHolder) {
+                card = (CardViewHolder) holder;
             }
         }
-        return holder;
+        return card;
     }
 
     // J27

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.conversation.ConversationNavigator;
+import app.coroutine.CoroutineLauncher;
 import app.dialog.ActionClickListener;
 import app.dialog.ClickDispatcher;
 import app.im.ConversationInfo2;
@@ -29,6 +30,9 @@ import app.teen.Accounts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import messagedb.MessageRecord;
 
 /**
@@ -44,6 +48,8 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
     public boolean uidMissing;
     /** What a tap on a row does with its conversation. */
     public final Function1<ConversationOuterClass.Conversation, Unit> config = new OpenConversation();
+    /** Profile lookups run on the main thread; one that fails leaves the others running. */
+    final CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
     /** Reloads the rows from the preview store. */
     public final void refresh() {
@@ -103,14 +109,21 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
 
         ((TextView) binding.thirdButtonOrUserAgent).setText(conversation.getName());
         ((ShapeableImageView) binding.secondButtonOrOptions).setImageResource(R.drawable.default_assistant_avatar);
+        // The peer this row shows, which a late profile lookup checks before it binds.
+        row.displayText = "";
         if (conversation.getType() == ConversationOuterClass.ConversationType.Single) {
             String peer = manager.pickPeerCid(conversation);
+            row.displayText = peer;
             ConversationInfo2 profile = manager.getUserProfile(peer);
             if (profile != null) {
                 row.bindDisplayName(profile);
                 row.bindAvatar(profile);
-            } else if (conversation.getName().isEmpty()) {
-                ((TextView) binding.thirdButtonOrUserAgent).setText(peer);
+            } else {
+                if (conversation.getName().isEmpty()) {
+                    ((TextView) binding.thirdButtonOrUserAgent).setText(peer);
+                }
+                // The peer's profile is fetched and stored, and binds while the row still shows this peer.
+                CoroutineLauncher.launch(scope, new ProfileRefreshContinuation(peer, row));
             }
         }
         ((TextView) binding.titleOrKey).setText(id + " " + conversation.getCidsList());

@@ -1,6 +1,7 @@
 package adapter
 
 import app.message.MessagePreview
+import kotlinx.coroutines.CoroutineScope
 import app.message.MsgDataManager
 import com.ixtalio.qzhuli.api.ClientProfileApi
 import com.ixtalio.qzhuli.bean.toUserProfile
@@ -22,4 +23,12 @@ internal suspend fun profileRefreshContinuation(
         holder.bindDisplayName(userProfile)
         holder.bindAvatar(userProfile)
     }
+}
+
+/** profileRefreshContinuation as the block ConversationAdapter launches. */
+internal class ProfileRefreshContinuation(
+    private val finalCid: String?,
+    private val holder: UserProfileHolder
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = profileRefreshContinuation(finalCid, holder)
 }

@@ -170,7 +170,11 @@ public class MainScreenTest extends StubServerTest {
             await(() -> items.size() == 1 && items.get(0).getId().equals(made.id));
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
-            list.getLayoutManager().findViewByPosition(0).performClick();
+            View row = list.getLayoutManager().findViewByPosition(0);
+            TextView name = row.findViewById(R.id.conversation_name);
+            // No chat has stored the friend's profile: the row looks it up itself
+            await(() -> name.getText().toString().equals("Friend"));
+            row.performClick();
             Intent opened = awaitStarted("ConversationActivity");
             assertEquals(made.id, ((ConversationParcelable) opened.getParcelableExtra("CONVERSATION_PARCELABLE")).toConversation().getId());
         } finally {

@@ -1,10 +1,10 @@
 package adapter
 
 import app.message.MessagePreview
-import kotlinx.coroutines.CoroutineScope
 import app.message.MsgDataManager
 import com.ixtalio.qzhuli.api.ClientProfileApi
 import com.ixtalio.qzhuli.bean.toUserProfile
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun profileRefreshContinuation(
     finalCid: String?,

@@ -48,8 +48,9 @@ public abstract class AvatarViewHolder extends RecyclerView.ViewHolder {
         int defaultRes = role == MsgOuterClass.Role.Assistant ? R.drawable.default_agent_normal : R.drawable.default_normal;
         String avatarUrl = role == MsgOuterClass.Role.Assistant ? conversation.agentAvatar : conversation.avatar;
 
-        // An empty URL sets the default image directly and makes no Glide request.
+        // An empty URL clears any pending load, then sets the default image directly.
         if (avatarUrl.length() == 0) {
+            Glide.with(this.avatarView).clear(this.avatarView);
             this.avatarView.setImageResource(defaultRes);
         } else {
             Context context = this.itemView.getContext();

@@ -44,6 +44,7 @@ class AdminLoginJob(
             pin
         )
         if (adminResponse == null || adminResponse.getCode() != 200) {
+            Accounts.account.logout()
             ToastUtil.show(activity.baseContext, adminResponse?.getMsg())
             return
         }

@@ -130,6 +130,20 @@ public class LoginJobsTest extends StubServerTest {
     }
 
     @Test
+    public void anAdminCheckThatFailsLeavesNoOneLoggedIn() throws Exception {
+        state.addUser(adminPhone, "管理员", "admin1234");
+        AdminLoginActivity activity = open(AdminLoginActivity.class, null);
+        ((EditText) activity.findViewById(R.id.admin_account)).setText(adminPhone);
+        ((EditText) activity.findViewById(R.id.admin_password)).setText("admin1234");
+        ((EditText) activity.findViewById(R.id.admin_user_phone)).setText(user.phone);
+        activity.findViewById(R.id.admin_login_button).performClick();
+
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("没有管理员权限", ShadowToast.getTextOfLatestToast());
+        assertFalse(Accounts.account.isLoggedIn());
+    }
+
+    @Test
     public void oldPhoneEntryAsksAboutTheOldDevice() throws Exception {
         LoginActivity activity = open(LoginActivity.class, new Intent().putExtra("phone", user.phone));
         activity.loginButton.performClick();

@@ -95,9 +95,9 @@ UserStatusInClassBean statusBean = (UserStatusInClassBean)p1;
                     Intrinsics.throwUninitializedProperty("_binding");
                     throw null;
                 }
-                // num is the phone number sent with the request; String.valueOf turns a null one into
-                // the text "null", not an empty field.
-                String numText = String.valueOf(userStatusInClassData.getNum());
+                // num is the phone number sent with the request; a null one leaves the field empty.
+                Object num = userStatusInClassData.getNum();
+                String numText = num == null ? "" : String.valueOf(num);
                 ((SimpleEditLineLayout) binding.removedListeners).setText(numText);
 
                 // Status 0 disables the label, shows the pending text and clears the right image

@@ -88,7 +88,7 @@ public final class ComplaintImageHandler implements PermissionCallback, ViewComm
             }
             case 10: {
                 this.value = 1;
-                this.target = Collections.singletonList(null);
+                this.target = new ArrayList(Collections.singletonList(null));
                 break;
             }
         }

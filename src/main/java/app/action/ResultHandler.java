@@ -506,7 +506,8 @@ public final class ResultHandler extends Lambda implements Function1 {
                     }
                     // A page with fewer than 100 contacts counts as the last one. For example, 37
                     // sets refreshing and persists the cache flag, while exactly 100 does neither.
-                    if (contactsInfoBean.getData().getContacts().size() < 100) {
+                    List<PhoneContacts> pageContacts = contactsInfoBean.getData().getContacts();
+                    if (pageContacts == null || pageContacts.size() < 100) {
                         contactsFragment.refreshing = true;
                         Stores.DEFAULT.putBoolean("24_contact_cache11", true);
                     }

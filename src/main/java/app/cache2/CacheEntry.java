@@ -1,6 +1,7 @@
 package app.cache2;
 
 import java.util.Locale;
+import java.util.Objects;
 
 public final class CacheEntry {
     public final int type;
@@ -43,6 +44,11 @@ public final class CacheEntry {
                     && this.ttl == cacheEntry.ttl
                     && this.timestamp == cacheEntry.timestamp;
         }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(value, type, ttl, timestamp);
     }
 
     @Override

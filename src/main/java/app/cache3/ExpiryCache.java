@@ -28,13 +28,16 @@ public final class ExpiryCache {
         ExpiryEntry entry = (ExpiryEntry) entries.get(str);
         if (entry == null) {
             entry = new ExpiryEntry();
-            entries.put(str, entry);
+            ExpiryEntry prior = (ExpiryEntry) entries.putIfAbsent(str, entry);
+            if (prior != null) {
+                entry = prior;
+            }
         }
         // The entry's lock serializes writes to expiry for that key.
         synchronized (entry) {
-            // seconds * 1000 is computed as an int before it is added, so 60 seconds becomes 60000
+            // seconds * 1000 is computed as a long before it is added, so 60 seconds becomes 60000
             // ms.
-            entry.expiry = new Date(KeyResolver.now() + seconds * 1000);
+            entry.expiry = new Date(KeyResolver.now() + seconds * 1000L);
         }
     }
 

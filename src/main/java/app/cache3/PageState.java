@@ -43,7 +43,7 @@ public final class PageState {
      * Both lists are null until load has run. While loading, this returns false.
      */
     public final boolean hasPending() {
-        if (loading) {
+        if (loading || pendingKeys == null) {
             return false;
         }
         return !pendingKeys.isEmpty() || !doneKeys.isEmpty();

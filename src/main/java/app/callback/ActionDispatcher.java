@@ -180,7 +180,7 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
 
     @Override
     public final void onTeenModePassword(int i, String str) {
-        PushUtils.logAndReport("MainActivity", "teenModePasswordDialog: " + i + ", " + str);
+        PushUtils.logAndReport("MainActivity", "teenModePasswordDialog: " + i);
         // Only result 1 applies teen mode with the entered string.
         if (i == 1) {
             ((SettingsClickListener) this.target).applyTeenMode(1, str);
@@ -407,6 +407,10 @@ public class ActionDispatcher extends WebSocketListener implements ActionHandler
         if (trainCommonListActivity.getRecyclerView().getHeaderCount() > 0 && adapterPosition == 0) {
             PushUtils.logAndReport("TrainCommonListActivity", "remote - header");
             return;
+        }
+        RecyclerBaseAdapter recyclerBaseAdapter = trainCommonListActivity.adapter;
+        if (recyclerBaseAdapter != null && recyclerBaseAdapter.items != null) {
+            recyclerBaseAdapter.items.remove(headerCount);
         }
         RecyclerView.Adapter adapter = trainCommonListActivity.adapter;
         if (adapter != null) {

@@ -1049,7 +1049,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
             }
         }
         // The request is detached from its view in every case.
-        imageView.progress.view = null;
+        request.view = null;
     }
 
     public void pullMessagesAsync(Object obj) {

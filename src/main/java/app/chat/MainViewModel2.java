@@ -148,7 +148,7 @@ public final class MainViewModel2 extends ViewModel implements DefaultLifecycleO
             UserInfo userInfo = accountStore.getUserInfo();
             cid = (userInfo == null || TextUtils.isEmpty(userInfo.getCid())) ? "" : userInfo.getCid();
         } else {
-            cid = accountStore.getVisitorInfo() != null ? accountStore.getVisitorInfo().getCid() : "";
+            cid = (accountStore.getVisitorInfo() == null || TextUtils.isEmpty(accountStore.getVisitorInfo().getCid())) ? "" : accountStore.getVisitorInfo().getCid();
         }
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         // Two frames are skipped, and the count is clamped at zero so a trace of two or fewer

@@ -570,7 +570,7 @@ public abstract class CommonUtils2 implements AnimationCallbacks {
 					}
 				}
 				PinyinConstants vCharFlag = (PinyinConstants) request.vCharType;
-				if (uUnidode == vCharFlag) {
+				if (PinyinConstants.WITH_V == vCharFlag) {
 					readForm = readForm.replaceAll("u:", "v");
 				} else if (PinyinConstants.WITH_U_UNICODE == vCharFlag) {
 					readForm = readForm.replaceAll("u:", "ü");

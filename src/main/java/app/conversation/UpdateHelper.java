@@ -1062,20 +1062,20 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     String str = "q_zhuli_" + AppUtils.getDeviceId() + "_" + format + ".zip";
     String str2 = ResultKt.toDirPath(appDir) + str;
     File file = new File(str2);
-    try {
+    try (ZipOutputStream zipOutputStream = new ZipOutputStream(new FileOutputStream(file))) {
       byte[] bArr = new byte[1024];
-      ZipOutputStream zipOutputStream = new ZipOutputStream(new FileOutputStream(file));
       for (int i = 0; i < arrayList.size(); i++) {
         if (((File) arrayList.get(i)).exists()) {
-          FileInputStream fileInputStream = new FileInputStream((File) arrayList.get(i));
-          zipOutputStream.putNextEntry(new ZipEntry(((File) arrayList.get(i)).getName()));
-          while (true) {
-            int read = fileInputStream.read(bArr, 0, 1024);
-            if (read <= 0) {
-              fileInputStream.close();
-              break;
+          try (FileInputStream fileInputStream = new FileInputStream((File) arrayList.get(i))) {
+            zipOutputStream.putNextEntry(new ZipEntry(((File) arrayList.get(i)).getName()));
+            while (true) {
+              int read = fileInputStream.read(bArr, 0, 1024);
+              if (read <= 0) {
+                fileInputStream.close();
+                break;
+              }
+              zipOutputStream.write(bArr, 0, read);
             }
-            zipOutputStream.write(bArr, 0, read);
           }
         }
       }
@@ -1251,7 +1251,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
       } else {
         cameraState = null;
       }
-      if (cameraState.getAfState() != FocusState.LOCKED_FOCUSED
+      if (cameraState == null || cameraState.getAfState() != FocusState.LOCKED_FOCUSED
           && cameraState.getAfState() != FocusState.PASSIVE_FOCUSED
           || (cameraState.getAeState() != AeState.CONVERGED || cameraState.getAwbState() != AwbState.CONVERGED)) {
         imageHandle.close();

@@ -49,6 +49,8 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.UUID;
 
+import util.CloseUtils;
+
 public abstract class AppUtils {
     /**
      * This is shared by all helpers here. Its getApplication throws until initialized is set.
@@ -224,15 +226,18 @@ public abstract class AppUtils {
             return null;
         }
         // from API 24 on, the content is copied into the app's files directory
+        Cursor query = null;
+        InputStream openInputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
-            Cursor query = context.getContentResolver().query(uri, null, null, null, null);
+            query = context.getContentResolver().query(uri, null, null, null, null);
             int columnIndex = query.getColumnIndex("_display_name");
             query.moveToFirst();
             String string = query.getString(columnIndex);
             // keep only the last path segment so the copy stays inside the files directory
             File file = new File(context.getFilesDir(), new File(string).getName());
-            InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            openInputStream = context.getContentResolver().openInputStream(uri);
+            fileOutputStream = new FileOutputStream(file);
             // The buffer is capped at 1 MiB (1048576 = 1024 * 1024) however large available()
             // reports.
             int bufferSize = Math.min(openInputStream.available(), 1048576);
@@ -250,6 +255,9 @@ public abstract class AppUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CloseUtils.closeQuietly(query);
+            CloseUtils.closeQuietly(openInputStream);
+            CloseUtils.closeQuietly(fileOutputStream);
             return null;
         }
     }

@@ -21,10 +21,12 @@ public final class DeviceParamBuilder {
         java.util.TreeMap map = this.params;
         long now = System.currentTimeMillis();
         // keep "r" unique when two requests are built within the same millisecond
-        if (now == app.util.ResourceUtils.lastTimestamp) {
-            now++;
+        synchronized (DeviceParamBuilder.class) {
+            if (now <= app.util.ResourceUtils.lastTimestamp) {
+                now = app.util.ResourceUtils.lastTimestamp + 1;
+            }
+            app.util.ResourceUtils.lastTimestamp = now;
         }
-        app.util.ResourceUtils.lastTimestamp = now;
         String nonce = String.valueOf(now);
         map.put("r", nonce);
         String adminUid = ((MMKV) app.teen.Accounts.account.mmkv).decodeString("ADMIN_UID", "");

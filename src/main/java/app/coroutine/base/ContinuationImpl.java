@@ -7,8 +7,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
@@ -39,7 +37,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         Continuation continuation = this.intercepted;
         if (continuation == null) {
             ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
-            continuation = continuationInterceptor != null ? new DispatchedContinuation((CoroutineDispatcher) continuationInterceptor, this) : this;
+            continuation = continuationInterceptor != null ? continuationInterceptor.interceptContinuation(this) : this;
             this.intercepted = continuation;
         }
         return continuation;
@@ -47,14 +45,14 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
 
     @Override
     public void releaseIntercepted() {
-        DispatchedContinuation dispatchedContinuation;
+        Continuation dispatchedContinuation;
         Continuation continuation = this.intercepted;
         // Nothing to wait for if this was never intercepted or no interceptor wrapped it.
         if (continuation != null && continuation != this) {
             Element element = getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
             ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) element;
-            dispatchedContinuation = (DispatchedContinuation) continuation;
+            dispatchedContinuation = continuation;
             // Spin until the dispatched continuation is no longer claimed
             continuationInterceptor.releaseInterceptedContinuation(dispatchedContinuation);
         }

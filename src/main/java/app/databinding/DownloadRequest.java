@@ -51,7 +51,8 @@ public final class DownloadRequest implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         File file = new File(savePath, fileName);
-        try (Response body = response; InputStream in = body.body().byteStream(); FileOutputStream out = new FileOutputStream(file)) {
+        File part = new File(savePath, fileName + ".part");
+        try (Response body = response; InputStream in = body.body().byteStream(); FileOutputStream out = new FileOutputStream(part)) {
             if (!body.isSuccessful()) {
                 throw new IOException("HTTP " + body.code());
             }
@@ -60,7 +61,13 @@ public final class DownloadRequest implements Callback {
                 out.write(buffer, 0, n);
             }
         } catch (IOException e) {
+            part.delete();
             onFailure(call, e);
+            return;
+        }
+        if (!part.renameTo(file)) {
+            part.delete();
+            onFailure(call, new IOException("Cannot move " + part + " to " + file));
             return;
         }
         ((CopyOnWriteArrayList) manager.first).remove(url);

@@ -77,7 +77,7 @@ public abstract class DecodeUtils {
 		// oldConf's cleanup and value.
 		if (Objects.equals(key, RequestKeys.ROOT)) {
 			ResourceEntry newEntry = (ResourceEntry) oldConf.get(key, null);
-			ResourceEntry oldEntry = (ResourceEntry) newConf.get(key, null);
+			ResourceEntry oldEntry = newConf == null ? null : (ResourceEntry) newConf.get(key, null);
 			PrivateCleanupCoroutine cleanup = oldConf.getCleanup(key);
 			ResourceEntry result;
 			if (oldEntry == null) {

@@ -275,7 +275,7 @@ public final class DispatchTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Dispatches on type; every case returns except 22, which never ends.
+        // Dispatches on type; every case returns, 22 only once its thread is interrupted.
         switch (this.type) {
             case 0:
                 flushPending();
@@ -459,12 +459,13 @@ public final class DispatchTask implements Runnable {
                 // hands them out.
                 DelayedTaskQueue delayedTaskQueue = (DelayedTaskQueue) this.target;
                 Objects.requireNonNull(delayedTaskQueue);
-                // Blocks on the reference queue forever
+                // Blocks on the reference queue until the thread is interrupted
                 while (true) {
                     try {
                         delayedTaskQueue.cleanup((CleanupRef) ((ReferenceQueue) delayedTaskQueue.referenceQueue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 23:

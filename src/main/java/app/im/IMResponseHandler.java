@@ -109,8 +109,8 @@ public final class IMResponseHandler implements Runnable {
                     Log.d("IMClient", "ConversationCreation" + conversation1);
                     for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
                         Intrinsics.checkNotNull(conversation1);
-                        // Nothing to notify here; the cast still requires every listener to be an adapter.
-                        ((ConversationListenerAdapter) listener).getClass();
+                        // Nothing to notify here.
+                        listener.getClass();
                     }
                     break;
                 }
@@ -195,8 +195,8 @@ public final class IMResponseHandler implements Runnable {
                     client.sendAck(response.getTs());
                     for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
                         Intrinsics.checkNotNullExpressionValue(messageread.getConversationId(), "getConversationId(...)");
-                        // Nothing to notify here; the cast still requires every listener to be an adapter.
-                        ((ConversationListenerAdapter) listener).getClass();
+                        // Nothing to notify here.
+                        listener.getClass();
                     }
                     break;
                 }

@@ -6,9 +6,8 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All three type branches behave alike. Each registered listener is cast to
- * ConversationListenerAdapter, so a listener of any other class throws ClassCastException partway
- * through the loop. The result is never passed to listeners.
+ * All three type branches behave alike. Each registered listener is only checked for null; the
+ * result is never passed to listeners.
  */
 public final class ListenerNotifier implements Runnable {
     public final int type;
@@ -31,7 +30,7 @@ public final class ListenerNotifier implements Runnable {
                 while (iterator.hasNext()) {
                     ConversationListener listener = iterator.next();
                     Intrinsics.checkNotNull(this.result);
-                    ((ConversationListenerAdapter) listener).getClass();
+                    listener.getClass();
                 }
                 return;
             case 1:
@@ -41,7 +40,7 @@ public final class ListenerNotifier implements Runnable {
                 while (iterator2.hasNext()) {
                     ConversationListener listener2 = iterator2.next();
                     Intrinsics.checkNotNull(this.result);
-                    ((ConversationListenerAdapter) listener2).getClass();
+                    listener2.getClass();
                 }
                 return;
             default:
@@ -51,7 +50,7 @@ public final class ListenerNotifier implements Runnable {
                 while (iterator3.hasNext()) {
                     ConversationListener listener3 = iterator3.next();
                     Intrinsics.checkNotNull(this.result);
-                    ((ConversationListenerAdapter) listener3).getClass();
+                    listener3.getClass();
                 }
                 return;
         }

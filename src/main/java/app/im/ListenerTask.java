@@ -154,13 +154,17 @@ public final class ListenerTask implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(cur, "rawQuery(...)");
                 // All rows are copied out of the cursor before any of them reaches lastTimes.
                 ArrayList temp = new ArrayList();
-                while (cur.moveToNext()) {
-                    ContentValues cvs = new ContentValues();
-                    cvs.put("conv_id", cur.getString(0));
-                    cvs.put("peer_cid", cur.getString(1));
-                    cvs.put("last_msg", cur.getString(2));
-                    cvs.put("last_time", Long.valueOf(cur.getLong(3)));
-                    temp.add(cvs);
+                try {
+                    while (cur.moveToNext()) {
+                        ContentValues cvs = new ContentValues();
+                        cvs.put("conv_id", cur.getString(0));
+                        cvs.put("peer_cid", cur.getString(1));
+                        cvs.put("last_msg", cur.getString(2));
+                        cvs.put("last_time", Long.valueOf(cur.getLong(3)));
+                        temp.add(cvs);
+                    }
+                } finally {
+                    cur.close();
                 }
                 Iterator it = temp.iterator();
                 while (it.hasNext()) {

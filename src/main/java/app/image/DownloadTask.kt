@@ -62,40 +62,56 @@ class DownloadTask(
         req.setMethod("GET", null)
 
         val response = client.newCall(req.buildRequest()).execute()
-        val inputStream = response.body!!.source().inputStream()
-        // Appends only when resuming. Otherwise the file is truncated.
-        val outputStream = FileOutputStream(file, existingBytes > 0L)
-        // Resuming 1000 existing bytes with a 500-byte body gives totalSize 1500.
-        var totalSize = response.body!!.contentLength() + existingBytes
-        if (inputStream is GZIPInputStream) {
-            // A gzip stream's length is unknown. A totalSize of 0 turns off the completion break
-            // and the mismatch check.
-            totalSize = 0L
-        }
-        val buffer = ByteArray(4096)
-        var downloaded = existingBytes
-        var count = inputStream.read(buffer)
-        // Cancellation is checked after every chunk and throws. The loop ends when totalSize is
-        // reached or read returns no data.
-        while (true) {
-            if (count > 0) {
-                outputStream.write(buffer, 0, count)
-                downloaded += count
-                reporter.onProgress(downloaded, totalSize)
+        try {
+            if (!response.isSuccessful) {
+                throw IOException("HTTP " + response.code)
             }
-            if (downloaded >= totalSize && totalSize > 0L) break
-            if (reporter.isCancelled()) {
-                throw DownloadCancelledException("cancelled")
+            // Only a 206 reply continues the existing bytes; any other success replaces them.
+            val resumeFrom = if (existingBytes > 0L && response.code == 206) existingBytes else 0L
+            val inputStream = response.body!!.source().inputStream()
+            // Appends only when resuming. Otherwise the file is truncated.
+            val outputStream = FileOutputStream(file, resumeFrom > 0L)
+            try {
+                // Resuming 1000 existing bytes with a 500-byte body gives totalSize 1500.
+                val contentLength = response.body!!.contentLength()
+                var totalSize = if (contentLength >= 0L) contentLength + resumeFrom else 0L
+                if (inputStream is GZIPInputStream) {
+                    // A gzip stream's length is unknown. A totalSize of 0 turns off the completion break
+                    // and the mismatch check.
+                    totalSize = 0L
+                }
+                val buffer = ByteArray(4096)
+                var downloaded = resumeFrom
+                var count = inputStream.read(buffer)
+                // Cancellation is checked after every chunk and throws. The loop ends when totalSize is
+                // reached or read returns no data.
+                while (true) {
+                    if (count > 0) {
+                        outputStream.write(buffer, 0, count)
+                        downloaded += count
+                        reporter.onProgress(downloaded, totalSize)
+                    }
+                    if (downloaded >= totalSize && totalSize > 0L) break
+                    if (reporter.isCancelled()) {
+                        throw DownloadCancelledException("cancelled")
+                    }
+                    if (count <= 0) break
+                    count = inputStream.read(buffer)
+                }
+                // A short copy is logged and thrown, so the partial file is not committed.
+                if (totalSize > 0 && downloaded != totalSize) {
+                    Log.w(
+                        "HttpClient",
+                        "copy stream error: " + downloaded + "/" + totalSize
+                    )
+                    throw IOException("copy stream error: " + downloaded + "/" + totalSize)
+                }
+            } finally {
+                outputStream.close()
+                inputStream.close()
             }
-            if (count <= 0) break
-            count = inputStream.read(buffer)
-        }
-        // A short copy is only logged, not thrown.
-        if (totalSize > 0 && downloaded != totalSize) {
-            Log.w(
-                "HttpClient",
-                "copy stream error: " + downloaded + "/" + totalSize
-            )
+        } finally {
+            response.close()
         }
     }
 
@@ -159,7 +175,7 @@ class DownloadTask(
                     pending.progress = null
                     pending.image = pending.decode(Uri.fromFile(cachedFile), true)
                 }
-                imv.progress.view = null
+                pu.view = null
             }
         } catch (t: Throwable) {
             // Every failure reaches the listener, including cancellation.

@@ -57,6 +57,10 @@ public abstract class LogManager {
 		}
 		sink.directory = (String) conf.path;
 		// Each start replaces the queue with a new fair queue bounded at 200 records.
+		if (queue.target != null) {
+			// A writer from an earlier start is released so it stops waiting on the old queue.
+			writer.release();
+		}
 		queue.target = new ArrayBlockingQueue<>(200, true);
 		writer.start(conf);
 	}

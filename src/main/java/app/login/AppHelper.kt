@@ -406,7 +406,7 @@ class AppHelper : InstanceFactory, RefreshPolicy, Probe, ViewModelProvider.Facto
     fun getPrimaryStore(): PrimaryStore {
         var store = PrimaryStore.instance
         if (store == null) {
-            synchronized(this) {
+            synchronized(AppHelper::class.java) {
                 // The store is re-read under the lock, so a store that another thread created
                 // while holding this lock is reused rather than replaced.
                 store = PrimaryStore.instance

@@ -46,10 +46,11 @@ public final class ConversationListStore extends MessageList {
         clear();
         this.file = fileStreamPath;
         this.loaded = false;
+        DataInputStream dataInputStream = null;
         try {
             List linkedList = new LinkedList();
             FileInputStream fileInputStream = new FileInputStream(fileStreamPath);
-            DataInputStream dataInputStream = new DataInputStream(fileInputStream);
+            dataInputStream = new DataInputStream(fileInputStream);
             int readInt = dataInputStream.readInt();
             String readUTF = dataInputStream.readUTF();
             ConversationOuterClass.Conversation parseFrom;
@@ -76,6 +77,13 @@ public final class ConversationListStore extends MessageList {
         } catch (FileNotFoundException unused) {
         } catch (Throwable e) {
             Log.e("ListFile", "load: ", e);
+        } finally {
+            if (dataInputStream != null) {
+                try {
+                    dataInputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 

@@ -40,7 +40,7 @@ public final class FileCache extends CacheFiles {
         synchronized (lock) {
             if (!part.renameTo(file)) {
                 Log.e("FileCache", "commit failed: " + part);
-                return file;
+                return null;
             }
             Map.Entry free = ((LruCache) headerCache).eldestEntry();
             int offset;

@@ -113,6 +113,7 @@ public final class MessageList2 extends MessageList {
         for (int i = 0; i < items.size(); ++i) {
             if (items.get(i).msg.getId() == rec.msg.getId()) {
                 set(i, rec);
+                messagesById.put(rec.msg.getId(), rec);
                 break;
             }
         }

@@ -213,6 +213,7 @@ public final class MsgDataManager {
             com.bumptech.glide.try__2 source = new SubscribeOnObservable(timed, scheduler);
             source.finally__3(new ConsumerWrapper(new MessageDispatcher(7, mManager)));
         }
+        this.closeHelpers();
         // Every helper is opened for this cid, so each account's data stays apart.
         this.userDb = new TableDbHelper(this.context, this.cid, 4);
         this.convDb = new TableDbHelper(this.context, this.cid, 0);
@@ -221,6 +222,15 @@ public final class MsgDataManager {
         this.pendingDb = new TableDbHelper(this.context, this.cid, 2);
         this.conversationStore = new ConversationListStore(this.context, this.cid);
         this.extraDb = new MchDbHelper(this.context, this.cid);
+    }
+
+    private void closeHelpers() {
+        if (this.userDb != null) this.userDb.close();
+        if (this.convDb != null) this.convDb.close();
+        if (this.cacheDb != null) this.cacheDb.close();
+        if (this.msgDb != null) this.msgDb.close();
+        if (this.pendingDb != null) this.pendingDb.close();
+        if (this.extraDb != null) this.extraDb.close();
     }
 
     public void updateConversationLast(String convId, String peerCid, MsgOuterClass.Msg msg) {
@@ -283,6 +293,7 @@ public final class MsgDataManager {
         this.msgsByConv.clear();
         this.lastTimes.clear();
         this.conversationStates.clear();
+        this.closeHelpers();
         this.cid = null;
         this.userDb = null;
         this.convDb = null;
@@ -295,6 +306,9 @@ public final class MsgDataManager {
         MsgDataManager2 mManager = MsgDataManager2.sharedPool.get();
         Log.d("MsgDataManager", "unInit");
         mManager.initialized = false;
+        for (ConvMsgDbHelper store : mManager.conversationStores.values()) {
+            store.close();
+        }
         mManager.conversationStores.clear();
         mManager.cid = "";
     }
@@ -333,9 +347,8 @@ public final class MsgDataManager {
             if (messageList == null) {
                 messageList = new ArrayList();
                 this.msgsByConv.put(msg.getConversationId(), messageList);
-
-                this.msgDb.insertUnread(msg.getAckTs(), msg.getConversationId(), msg.toByteArray());
             }
+            this.msgDb.insertUnread(msg.getAckTs(), msg.getConversationId(), msg.toByteArray());
 
             messageList.add(msg);
             String cid2 = msg.getConversationId();

@@ -35,6 +35,7 @@ public final class MsgDataManager2 {
     public final HashMap<String, ConvMsgDbHelper> conversationStores;
     public boolean initialized;
     public final MessageQueue messageQueue;
+    private static HandlerThread workerThread;
 
 
     public MsgDataManager2(Context context) {
@@ -49,7 +50,12 @@ public final class MsgDataManager2 {
 
         HashSet hashSet = new HashSet();
 
-        new HandlerThread("MsgDataManager").start();
+        synchronized (MsgDataManager2.class) {
+            if (workerThread == null) {
+                workerThread = new HandlerThread("MsgDataManager");
+                workerThread.start();
+            }
+        }
 
     }
 

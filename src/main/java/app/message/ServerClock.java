@@ -36,6 +36,10 @@ public final class ServerClock {
         this.store = instance;
         this.bootTime = ((SharedPreferences) this.store.storage).getLong("key_last_sys_boot_time", 0);
         this.lastAckTime = ((SharedPreferences) this.store.storage).getLong("key_last_ack_time", 0);
+        if (this.bootTime > SystemClock.elapsedRealtime()) {
+            this.bootTime = 0;
+            this.lastAckTime = 0;
+        }
     }
 
     /**

@@ -9,6 +9,6 @@ public final class TimedKey implements Comparable {
     public final int compareTo(Object o) {
         // Orders by timestamp only. Keys with equal timestamps compare equal whatever their
         // sequence.
-        return (int) (this.timestamp - ((TimedKey) o).timestamp);
+        return Long.compare(this.timestamp, ((TimedKey) o).timestamp);
     }
 }

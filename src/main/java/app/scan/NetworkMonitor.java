@@ -171,7 +171,7 @@ public final class NetworkMonitor implements ActivateAssistantInfoResultAction {
     }
 
     public void commit() throws IOException {
-        FileCache.completeEdit((FileCache) this.target, this, false);
+        FileCache.completeEdit((FileCache) this.target, this, true);
     }
 
     public File getFile() {

@@ -53,11 +53,12 @@ public final class ScanSession implements MediaPlayer.OnErrorListener, Closeable
         if (this.player == null) {
             MediaPlayer mediaPlayer = new MediaPlayer();
             try {
-                AssetFileDescriptor file = this.context.getResources().openRawResourceFd(2131886080);
-                // The descriptor's offset and length select the sound inside the package file, so
-                // all three must be passed.
-                mediaPlayer.setDataSource(file.getFileDescriptor(),
-                        file.getStartOffset(), file.getLength());
+                try (AssetFileDescriptor file = this.context.getResources().openRawResourceFd(2131886080)) {
+                    // The descriptor's offset and length select the sound inside the package file, so
+                    // all three must be passed.
+                    mediaPlayer.setDataSource(file.getFileDescriptor(),
+                            file.getStartOffset(), file.getLength());
+                }
                 mediaPlayer.setOnErrorListener(this);
                 mediaPlayer.setLooping(false);
                 mediaPlayer.prepare();

@@ -279,7 +279,7 @@ public final class DevicePerformance {
             int i2 = jArr[0] == 0 ? -1 : (int) ((jArr[1] * 100.0d) / jArr[0]);
             typedCallbacks.getClass();
             // Native heap size and native heap in use, in KiB.
-            long[] jArr2 = {Debug.getNativeHeapSize() >> 10, (Debug.getNativeHeapAllocatedSize() - Debug.getNativeHeapFreeSize()) >> 10};
+            long[] jArr2 = {Debug.getNativeHeapSize() >> 10, Debug.getNativeHeapAllocatedSize() >> 10};
             MemoryInfo memoryInfo4 = this.memoryInfo;
             memoryInfo4.getClass();
             memoryInfo4.getClass();
@@ -373,7 +373,7 @@ public final class DevicePerformance {
                 } else if (d >= 2.0) {
                     i = 3;
                 } else {
-                    i = 8;
+                    i = 0;
                 }
             }
             PerformanceScore performanceScore2 = this.gpuScore;

@@ -57,6 +57,7 @@ public final class AppUpdateHelper {
 
         if (!forceCheck && elapsed < 60000L) {
             PushUtils.logAndReport("AppUpdateHelper", "too many request, interval less than 3s");
+            return;
         }
 
         App app = App.instance;

@@ -57,7 +57,7 @@ public final class UploadTimingListener extends EventListener {
 
     @Override // u5.EventListener
     public void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException e) {
-        this.metrics.stats.secureConnectEnd = new Date();
+        this.metrics.stats.connectEnd = new Date();
     }
 
     @Override // u5.EventListener

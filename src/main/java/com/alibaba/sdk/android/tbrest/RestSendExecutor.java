@@ -21,10 +21,12 @@ public class RestSendExecutor {
      */
     public synchronized void execute(Runnable runnable) {
         try {
-            if (executor == null) {
-                // The pool is built on first use, so poolSize and threadPriority only count if set
-                // before that. Later changes are ignored.
-                executor = Executors.newScheduledThreadPool(poolSize, new PriorityThreadFactory(threadPriority));
+            synchronized (RestSendExecutor.class) {
+                if (executor == null) {
+                    // The pool is built on first use, so poolSize and threadPriority only count if set
+                    // before that. Later changes are ignored.
+                    executor = Executors.newScheduledThreadPool(poolSize, new PriorityThreadFactory(threadPriority));
+                }
             }
             // An exception thrown by the runnable stays in the returned Future, which is dropped
             // here.

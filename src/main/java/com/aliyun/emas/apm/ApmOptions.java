@@ -164,7 +164,7 @@ public class ApmOptions {
             this.appKey = options.appKey;
             this.appSecret = options.appSecret;
             this.rsaPublicKey = options.rsaPublicKey;
-            this.components = options.components;
+            this.components = new ArrayList<Class<? extends BaseComponent>>(options.components);
         }
 
         /**

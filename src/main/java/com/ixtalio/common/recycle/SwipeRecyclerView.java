@@ -81,14 +81,15 @@ public class SwipeRecyclerView extends RecyclerView {
         return userAdapter;
     }
 
-    /** The user's adapter, each row's view put into a SwipeMenuLayout whose menus are filled at each bind. */
+    /** The user's adapter, each row's view put into a SwipeMenuLayout whose menus are filled at each full bind. */
     private final class MenuAdapter extends RecyclerView.Adapter<ViewHolder> {
         private final RecyclerView.Adapter inner;
+        private final AdapterDataObserver observer;
 
         MenuAdapter(RecyclerView.Adapter inner) {
             this.inner = inner;
             setHasStableIds(inner.hasStableIds());
-            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+            observer = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -120,7 +121,17 @@ public class SwipeRecyclerView extends RecyclerView {
                         notifyItemMoved(from + i, to + i);
                     }
                 }
-            });
+            };
+        }
+
+        @Override
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            inner.registerAdapterDataObserver(observer);
+        }
+
+        @Override
+        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+            inner.unregisterAdapterDataObserver(observer);
         }
 
         @Override
@@ -150,7 +161,11 @@ public class SwipeRecyclerView extends RecyclerView {
         @Override
         @SuppressWarnings("unchecked")
         public void onBindViewHolder(ViewHolder holder, int position, List payloads) {
-            onBindViewHolder(holder, position);
+            if (payloads.isEmpty()) {
+                onBindViewHolder(holder, position);
+            } else {
+                inner.onBindViewHolder(holder, position, payloads);
+            }
         }
 
         @Override

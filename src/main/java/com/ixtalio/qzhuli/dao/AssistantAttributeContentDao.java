@@ -68,6 +68,7 @@ public final class AssistantAttributeContentDao extends BaseDao {
             // id.notNull() matches every row with an id, so the whole table is emptied.
             getDatabase().deleteObjects(getTableName(), DBAttributeContentEntity.id.notNull());
         }
+        mData.clear();
         List<AssistantAttributeInfo> infos = data.getData();
         if (infos != null) {
             for (AssistantAttributeInfo info : infos) {

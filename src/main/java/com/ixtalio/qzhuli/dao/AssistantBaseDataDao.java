@@ -63,6 +63,7 @@ public final class AssistantBaseDataDao extends BaseDao {
             Accounts.account.logout();
         }
         List<AssistantInfo> infos = data.getData();
+        mData.clear();
         if (infos != null) {
             for (AssistantInfo info : infos) {
                 AssistantBaseDataEntity assistantSetData = new AssistantBaseDataEntity();

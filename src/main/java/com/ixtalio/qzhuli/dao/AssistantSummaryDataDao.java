@@ -37,6 +37,7 @@ public final class AssistantSummaryDataDao extends BaseDao {
     public final void insert(AssistantSummaryInfoBean data, int agentId) {
         // All attribute counts of one assistant are collected into a single row
         AssistantSummaryEntity summaryData = new AssistantSummaryEntity();
+        summaryData.setAssistantId(agentId);
         if (data.getCode() == 200) {
             // A 200 response clears the summaries of every assistant. Afterwards the table holds
             // only the row saved below.

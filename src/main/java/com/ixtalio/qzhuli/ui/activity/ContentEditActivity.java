@@ -11,6 +11,7 @@ import app.dispatch.TaskRunner;
 import event.MessageEvent;
 import threads.MainThread;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.util.ViewFinder;
 
 import android.content.Intent;
@@ -154,6 +155,12 @@ public final class ContentEditActivity extends BaseActivity {
 
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     /**

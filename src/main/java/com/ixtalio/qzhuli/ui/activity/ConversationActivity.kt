@@ -92,6 +92,8 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
     var clientProfile: ClientProfile? = null
 
     private val mainHandler = Handler(Looper.getMainLooper())
+    private val uiJob = Job()
+    private var sysTask: Job? = null
     /**
      * Created on first read of viewModel, which first happens when the observers are registered at
      * the end of onCreate.
@@ -314,7 +316,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
             mAdapter.notifyDataSetChanged()
             // With calendar access, the day's events fill the messages' calendar extras.
             if (checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
-                CoroutineScope(Dispatchers.Main).launch { calendarEventsLoader(this@ConversationActivity) }
+                CoroutineScope(Dispatchers.Main + uiJob).launch { calendarEventsLoader(this@ConversationActivity) }
             }
 
             val model = viewModel
@@ -341,7 +343,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
             val cid = peerCid
             // A conversation with no peer cid skips the profile fetch.
             if (cid != null) {
-                CoroutineScope(Dispatchers.Main + Job()).launch(block = UserProfileLoader(cid, this, null))
+                CoroutineScope(Dispatchers.Main + uiJob).launch(block = UserProfileLoader(cid, this, null))
             }
         }
 
@@ -351,7 +353,8 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         val conWrapper = conversationWrapper
         // System conversations start their extra task on each resume.
         if (conWrapper != null && conWrapper.conversationWrapper.getType() == ConversationOuterClass.ConversationType.Sys) {
-            CoroutineScope(Dispatchers.Main).launch(block = SysConversationTask(this, null) as suspend CoroutineScope.() -> Unit)
+            sysTask?.cancel()
+            sysTask = CoroutineScope(Dispatchers.Main + uiJob).launch(block = SysConversationTask(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
         // Restore draft if exists
@@ -391,6 +394,11 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
                 state.flush()
             }
         }
+    }
+
+    override fun onDestroy() {
+        uiJob.cancel()
+        super.onDestroy()
     }
 
     companion object {

@@ -23,6 +23,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.log.PushUtils;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.text.StringsKt;
 import app.toast.ToastUtil;
 import app.chat.MainViewModel;
@@ -370,5 +371,11 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent messageEvent) {
+    }
+
+    @Override
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 }

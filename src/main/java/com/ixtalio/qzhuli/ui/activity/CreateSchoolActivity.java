@@ -15,6 +15,7 @@ import event.MessageEvent;
 import org.greenrobot.eventbus.Subscribe;
 import app.log.PushUtils;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.engine.DecodeUtils;
 import kotlin.text.StringsKt;
 import app.toast.ToastUtil;
@@ -174,6 +175,12 @@ public final class CreateSchoolActivity extends BaseActivity implements View.OnC
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent messageEvent) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     /** A refused create: the loading note goes so the form can be sent again. */

@@ -255,4 +255,10 @@ public final class RemarkSettingActivity extends BaseActivity implements View.On
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {
     }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(coroutineScope, null);
+        super.onDestroy();
+    }
 }

@@ -92,7 +92,12 @@ public final class ScanQCodeActivity extends AppCompatActivity {
                     } else if ("com.android.providers.downloads.documents".equals(data.getAuthority())) {
                         // The downloads document id must parse as a long, which is appended to the
                         // public downloads content URI.
-                        filePathFromUri = CommonUtils2.getFilePathFromUri(this, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(data))), null, null);
+                        // An id that does not parse leaves the path null.
+                        try {
+                            filePathFromUri = CommonUtils2.getFilePathFromUri(this, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(data))), null, null);
+                        } catch (NumberFormatException e) {
+                            LogX.w(e);
+                        }
                     } else if ("com.android.providers.media.documents".equals(data.getAuthority())) {
                         // Media document ids look like "type:id". The type picks the image, video
                         // or audio table, and the id is matched against _id.
@@ -146,6 +151,10 @@ public final class ScanQCodeActivity extends AppCompatActivity {
                 options.inSampleSize = i8;
                 options.inJustDecodeBounds = false;
                 Bitmap decodeFile = BitmapFactory.decodeFile(path, options);
+                if (decodeFile == null) {
+                    ToastUtil.show(getApplicationContext(), "解析失败");
+                    return;
+                }
                 int width = decodeFile.getWidth();
                 int height = decodeFile.getHeight();
                 // Holds width*height ARGB ints; the subsampling above keeps this array small.

@@ -27,6 +27,7 @@ import formatter.LazyFormatter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import threads.MainThread;
 
@@ -124,6 +125,12 @@ public final class TrainContentCreateActivity extends BaseActivity {
     /** The server answered: the loading note goes. */
     public final void prepareContent() {
         hideLoading();
+    }
+
+    @Override
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     public static void finishActivity(TrainContentCreateActivity activity) {

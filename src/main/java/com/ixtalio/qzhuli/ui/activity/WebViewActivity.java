@@ -110,7 +110,7 @@ public final class WebViewActivity extends BaseActivity {
             url = intent.getStringExtra("web_vew_url");
             PushUtils.logAndReport("WebViewActivity", "url:" + url);
           }
-          title = String.valueOf(intent.getStringExtra("web_vew_title"));
+          title = intent.getStringExtra("web_vew_title");
           if (TextUtils.isEmpty(title)) {
             title = "助理";
           }

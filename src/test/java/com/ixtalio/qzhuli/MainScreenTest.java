@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
 import app.chat.ConversationViewModel;
 import app.core2.AppUtils;
 import app.core2.UrlClickSpan;
+import app.im.IMClient;
+import app.profile.ConversationListCallback;
 import app.dialog.ActionDialog;
 import app.teen.Accounts;
 import app.teen.Stores;
@@ -200,6 +202,15 @@ public class MainScreenTest extends StubServerTest {
             StubBackend.server.setImServer(im);
             pull(pull);
             await(() -> adapter.items.size() == 2 && !pull.isRefreshing());
+
+            // the list resumes on each return to its tab, and keeps one listener on the IM client
+            BottomNavigationView nav = activity.findViewById(R.id.nav_view);
+            for (int i = 0; i < 2; i++) {
+                nav.setSelectedItemId(R.id.navigation_me);
+                nav.setSelectedItemId(R.id.navigation_home);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, IMClient.Companion.getInstance().listeners.stream().filter(l -> l instanceof ConversationListCallback).count());
         } finally {
             im.shutdown();
         }

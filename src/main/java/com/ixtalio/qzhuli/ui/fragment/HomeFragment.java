@@ -69,6 +69,8 @@ public final class HomeFragment extends StatusBarFragment {
   public final void requestNetworkData() {
     if (this.homeViewModel == null) {
       this.homeViewModel = new RefreshPageController();
+      IMClient.Companion.getInstance()
+          .addListener(new ConversationListCallback(this.homeViewModel));
     }
     RefreshPageController controller = this.homeViewModel;
     if (controller != null) {
@@ -83,10 +85,10 @@ public final class HomeFragment extends StatusBarFragment {
       controller.recyclerView.setLayoutManager(manager);
       ConversationAdapter adapter = controller.adapter = new ConversationAdapter();
       controller.recyclerView.setAdapter(adapter);
-      IMClient.Companion.getInstance()
-          .addListener(new ConversationListCallback(controller));
     }
     Lazy lazyValue = this.sharedViewModel;
+    ((ConversationViewModel) lazyValue.getValue()).loading.removeObservers(getViewLifecycleOwner());
+    ((ConversationViewModel) lazyValue.getValue()).selected.removeObservers(getViewLifecycleOwner());
     ((ConversationViewModel) lazyValue.getValue()).loading.observe(
         getViewLifecycleOwner(), new CallbackWrapper(new HomeProfileCallback(this, 0), 4));
     ((ConversationViewModel) lazyValue.getValue()).selected.observe(
@@ -135,7 +137,7 @@ public final class HomeFragment extends StatusBarFragment {
               LiveData sessionState = ((SimpleViewModel) conversationViewModel.getValue()).sessionState;
               FragmentActivity activity = requireActivity();
               HomeProfileCallback callback = new HomeProfileCallback(this, 2);
-              sessionState.observe(activity, new CallbackWrapper(callback, 4));
+              sessionState.observe(getViewLifecycleOwner(), new CallbackWrapper(callback, 4));
               return view;
             }
           }

@@ -62,9 +62,9 @@ public final class MyFragment extends StatusBarFragment {
         if (layout != null) {
             UpdateHelper bind = this.binding;
             if (Accounts.account.isLoggedIn()) {
-                // Each layout is taken from the binding and initialised once per holder; later
+                // Each layout is taken from the binding and initialised once per view; later
                 // calls only refresh it.
-                if ((MyAssistantLayout) layout.assistantLayout == null) {
+                if ((MyAssistantLayout) layout.assistantLayout != bind.third) {
                     MyAssistantLayout assistantLayout = (MyAssistantLayout) bind.third;
                     layout.assistantLayout = assistantLayout;
                     assistantLayout.initLayout();
@@ -76,7 +76,7 @@ public final class MyFragment extends StatusBarFragment {
                 }
                 layout.refresh();
             } else {
-                if ((GuestLayout) layout.guestLayout == null) {
+                if ((GuestLayout) layout.guestLayout != bind.first) {
                     GuestLayout guestLayout = (GuestLayout) bind.first;
                     layout.guestLayout = guestLayout;
                     guestLayout.initLayout();
@@ -87,10 +87,12 @@ public final class MyFragment extends StatusBarFragment {
     }
 
     /**
-     * Called on every resume and on event types 2 and 3. Each call adds another pair of observers
+     * Called on every resume and on event types 2 and 3. Each call replaces the pair of observers
      * tied to the view lifecycle and launches another refresh, so a view must exist when it runs.
      */
     public final void observeState(final DualStateViewModel dualState) {
+        dualState.profileState.removeObservers(getViewLifecycleOwner());
+        dualState.profileError.removeObservers(getViewLifecycleOwner());
         dualState.profileState.observe(getViewLifecycleOwner(), new CallbackWrapper(new MyProfileCallback(this, 0), 5));
         dualState.profileError.observe(getViewLifecycleOwner(), new CallbackWrapper(new MyProfileCallback(this, 1), 5));
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(dualState), new AssistantDataRefresher(dualState, null));

@@ -121,7 +121,9 @@ public class SimpleEditLineLayout extends LinearLayout {
     // Clears the hint once the field is touched; the touch is not consumed.
     private boolean handleEditTouch(View v, MotionEvent event) {
         // The hint is cleared on every touch and never restored here. setHintText puts it back.
-        mEditView.performClick();
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            mEditView.performClick();
+        }
         mEditView.setHint("");
         return false;
     }

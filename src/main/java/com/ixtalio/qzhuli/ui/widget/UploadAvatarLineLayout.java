@@ -77,6 +77,6 @@ public class UploadAvatarLineLayout extends LinearLayout {
     }
 
     public void setItemClickListener(OnClickListener listener) {
-        this.mContentView.setOnClickListener(listener);
+        this.setOnClickListener(listener);
     }
 }

@@ -28,7 +28,7 @@ public final class DisplayCutoutCompat {
     }
 
     public int hashCode() {
-        return this.displayCutout.hashCode();
+        return Objects.hashCode(this.displayCutout);
     }
 
     public String toString() {

@@ -43,13 +43,16 @@ public final class SearchResultAdapter extends RecyclerBaseAdapter {
         // Each bind replaces the row's click listener, so the position it carries always matches
         // the current bind.
         avatarHolder.getView(R.id.contacts_click).setOnClickListener(new RowClickListener(avatarHolder, position, 2));
-        // A null or empty avatar URL skips the image load entirely.
+        // A null or empty avatar URL cancels any earlier load on this view and shows the placeholder image.
         if (!TextUtils.isEmpty(item.getAvatar())) {
             ShapeableImageView view = avatarHolder.avatarView;
             if (view != null) {
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view.getContext())
                         .load(item.getAvatar()).placeholder(R.drawable.icon_avatar)).error(R.drawable.icon_avatar)).into(view);
             }
+        } else if (avatarHolder.avatarView != null) {
+            com.bumptech.glide.Glide.with(avatarHolder.avatarView.getContext()).clear(avatarHolder.avatarView);
+            avatarHolder.avatarView.setImageResource(R.drawable.icon_avatar);
         }
         avatarHolder.nameView.setText(item.getNickname());
     }

@@ -34,10 +34,12 @@ public final class ContactHolder extends BaseContactHolder {
         // Type 0 makes ContactClickListener start a conversation with this contact.
         findView(2131296910).setOnClickListener(new ContactClickListener(item, 0));
         ImageView imageView = this.avatarView;
-        // An empty avatar URL skips Glide entirely; the placeholder and error images apply only
-        // once a load starts.
+        // An empty avatar URL cancels any earlier load on this view and shows the placeholder image.
         if (!TextUtils.isEmpty(item.getUserAvatar())) {
             Glide.with(imageView.getContext()).load(item.getUserAvatar()).placeholder(2131230900).error(2131230900).into(imageView);
+        } else {
+            Glide.with(imageView.getContext()).clear(imageView);
+            imageView.setImageResource(2131230900);
         }
     }
 

@@ -303,10 +303,10 @@ public abstract class SvgPathParser {
                     }
                     angleExtent %= 360.0;
                     angleStart %= 360.0;
-                    // addArc takes the ellipse bounds around the centre, plus start and sweep
+                    // arcTo takes the ellipse bounds around the centre, plus start and sweep
                     // angles in degrees.
-                    path.addArc(new RectF((float) (cx - radiusX), (float) (cy - radiusY), (float) (cx + radiusX),
-                            (float) (cy + radiusY)), (float) angleStart, (float) angleExtent);
+                    path.arcTo(new RectF((float) (cx - radiusX), (float) (cy - radiusY), (float) (cx + radiusX),
+                            (float) (cy + radiusY)), (float) angleStart, (float) angleExtent, false);
 
                     x = px;
                     y = py;
@@ -336,7 +336,7 @@ public abstract class SvgPathParser {
                         py += y;
                     }
 
-                    path.cubicTo(x, y, px1, py1, px, py);
+                    path.quadTo(px1, py1, px, py);
 
                     x = px;
                     y = py;
@@ -363,7 +363,7 @@ public abstract class SvgPathParser {
                         py += y;
                     }
 
-                    path.cubicTo(x, y, px1, py1, px, py);
+                    path.quadTo(px1, py1, px, py);
                     x = px;
                     y = py;
                     controlX = px1;
@@ -451,7 +451,8 @@ public abstract class SvgPathParser {
         StringBuilder sb = new StringBuilder();
         s=0;
         // t walks d2's numbers in step with the numbers found in d.
-        for(int i=0,t=0;i<d.length();++i)
+        int t=0;
+        for(int i=0;i<d.length();++i)
             switch(d.charAt(i))
             {
                 case 'a':
@@ -478,6 +479,15 @@ public abstract class SvgPathParser {
                     s = i;
                     break;
             }
+        if(++s < d.length())
+        {
+            String substr = d.substring(s);
+            if(substr.trim().length() > 0)
+            {
+                float number = Float.parseFloat(substr);
+                sb.append(number + (numbers.get(t) - number) * factor);
+            }
+        }
         return sb.toString();
     }
 

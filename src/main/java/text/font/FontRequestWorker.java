@@ -20,6 +20,7 @@ public class FontRequestWorker implements emoji.MetadataLoader {
     public final FontRequest config;
     public ContextHolder callback;
     public java.util.concurrent.Executor executor;
+    private java.util.concurrent.ExecutorService ownExecutor;
 
     public FontRequestWorker(Context context, FontRequest request) {
         this.context = context.getApplicationContext();
@@ -41,6 +42,13 @@ public class FontRequestWorker implements emoji.MetadataLoader {
     public void release() {
         synchronized (lock) {
             callback = null;
+            if (ownExecutor != null) {
+                ownExecutor.shutdown();
+                if (executor == ownExecutor) {
+                    executor = null;
+                }
+                ownExecutor = null;
+            }
         }
     }
 
@@ -50,7 +58,8 @@ public class FontRequestWorker implements emoji.MetadataLoader {
             callback = (ContextHolder) loaderCallback;
         }
         if (executor == null) {
-            executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+            ownExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+            executor = ownExecutor;
         }
         executor.execute(new app.dispatch.TaskRunner(3, (Object) this));
     }

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.emas.apm.crash.e1_2;
+import com.ixtalio.qzhuli.R;
 import com.meizu.cloud.pushsdk.MzPushMessageReceiver;
 
 import cameraimpl.CallbackRegistry;
@@ -438,7 +439,7 @@ public final class CallbackTask implements Runnable {
                             // The popup is built once and reused. Title and content are set again
                             // on every show.
                             if (popup == null) {
-                                View view = LayoutInflater.from(activity).inflate(2131493082, parent, false);
+                                View view = LayoutInflater.from(activity).inflate(R.layout.popup_permission_tip, parent, false);
                                 (tipPopup.popup = new PopupWindow(activity)).setContentView(view);
                                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
                                 tipPopup.popup.setWidth(-1);
@@ -450,8 +451,8 @@ public final class CallbackTask implements Runnable {
                                 tipPopup.popup.setTouchable(true);
                                 tipPopup.popup.setOutsideTouchable(true);
                             }
-                            ((TextView) tipPopup.popup.getContentView().findViewById(2131297110)).setText(title);
-                            ((TextView) tipPopup.popup.getContentView().findViewById(2131297111)).setText(tipPopup.content);
+                            ((TextView) tipPopup.popup.getContentView().findViewById(R.id.tip_title)).setText(title);
+                            ((TextView) tipPopup.popup.getContentView().findViewById(R.id.tip_content)).setText(tipPopup.content);
                             // 48 is Gravity.TOP.
                             tipPopup.popup.showAtLocation(parent, 48, 0, 0);
                         }

@@ -103,8 +103,8 @@ public final class CardViewHolder extends RoleMessageHolder{
 
         ((AppCompatButton) ((CardBindingOrUploadTransaction) holder.card).thirdButtonOrUserAgent).setText(
                 approved ?
-                        adapter.context.getString(2131951804) :
-                        adapter.context.getString(2131951805)
+                        adapter.context.getString(R.string.card_status_approved) :
+                        adapter.context.getString(R.string.card_status_rejected)
         );
 
     }

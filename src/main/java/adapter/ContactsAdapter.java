@@ -34,15 +34,15 @@ public final class ContactsAdapter extends RecyclerBaseAdapter {
             baseViewHolder = new InviteHeaderHolder(parent);
         } else if (viewType == 1) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            ContactHolder contactHolder = new ContactHolder(parent, 2131492967);
+            ContactHolder contactHolder = new ContactHolder(parent, R.layout.item_contact);
             baseViewHolder = contactHolder;
             // Child views are looked up once, when the holder is created, and kept on it for every
             // later bind.
-            baseViewHolder.nicknameView = (TextView) baseViewHolder.getView(2131297106);
-            View labelView = baseViewHolder.getView(2131296871);
+            baseViewHolder.nicknameView = (TextView) baseViewHolder.getView(R.id.contact_name);
+            View labelView = baseViewHolder.getView(R.id.contact_remark);
             Intrinsics.checkNotNullExpressionValue(labelView, "getView(...)");
             contactHolder.remarkView = (TextView) labelView;
-            View iconView = baseViewHolder.getView(2131296867);
+            View iconView = baseViewHolder.getView(R.id.contact_avatar);
             Intrinsics.checkNotNullExpressionValue(iconView, "getView(...)");
             contactHolder.avatarView = (ImageView) iconView;
         } else if (viewType == 2) {

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtalio.qzhuli.R
 import com.ixtalio.qzhuli.ui.activity.ConversationActivity
 import com.ixtalio.qzhuli.ui.adapt.UrlClickSpan
 import com.ixtalio.qzhuli.ui.view.StreamingTextView
@@ -213,18 +214,18 @@ class MsgAdapter(
         // whose result is unused still act as checks, so removing one drops that check. The ids
         // and casts must match the layout for the view type.
         if (viewType == 11) {
-            val layout = inflater.inflate(2131492973, parent, false)
-            requireChild(2131296360, layout) as ShapeableImageView
-            val name = requireChild(2131296372, layout) as TextView
-            val dateTime = requireChild(2131296413, layout) as TextView
-            val content = requireChild(2131296456, layout) as LinearLayout
-            val subText = requireChild(2131296485, layout) as SubTextView
-            val binding1 = ViewHolderBinding.bind(requireChild(2131296534, layout))
-            val suggestive = requireChild(2131296883, layout) as LinearLayout
-            val arrow = requireChild(2131296884, layout) as TextView
-            requireChild(2131296908, layout) as TextView
+            val layout = inflater.inflate(R.layout.item_msg_text_sent, parent, false)
+            requireChild(R.id.avatar_image_view_in_row, layout) as ShapeableImageView
+            val name = requireChild(R.id.msg_error_text, layout) as TextView
+            val dateTime = requireChild(R.id.msg_date_time, layout) as TextView
+            val content = requireChild(R.id.msg_content, layout) as LinearLayout
+            val subText = requireChild(R.id.subText, layout) as SubTextView
+            val binding1 = ViewHolderBinding.bind(requireChild(R.id.msg_extra_panel, layout))
+            val suggestive = requireChild(R.id.msg_suggestive_reply, layout) as LinearLayout
+            val arrow = requireChild(R.id.msg_suggestive_arrow, layout) as TextView
+            requireChild(R.id.msg_footer_text, layout) as TextView
             val linear = layout as LinearLayout
-            val iconLeft = requireChild(2131296948, layout) as AppCompatImageView
+            val iconLeft = requireChild(R.id.msg_block_icon, layout) as AppCompatImageView
             val binding2 = RowViews(
                 name,
                 dateTime,
@@ -238,54 +239,54 @@ class MsgAdapter(
             )
             return ExpandedReasoningViewHolder(this, binding2)
         } else if (viewType == 12) {
-            val layout = inflater.inflate(2131492972, parent, false)
-            requireChild(2131296360, layout) as AppCompatImageView
-            requireChild(2131296499, layout) as TextView
-            requireChild(2131296630, layout) as AppCompatImageView
-            requireChild(2131296636, layout) as IMImageView
-            requireChild(2131296639, layout) as AppCompatImageView
-            requireChild(2131296800, layout) as LinearLayout
-            requireChild(2131297041, layout) as TextView
+            val layout = inflater.inflate(R.layout.item_msg_image_sent, parent, false)
+            requireChild(R.id.avatar_image_view_in_row, layout) as AppCompatImageView
+            requireChild(R.id.msg_status_text, layout) as TextView
+            requireChild(R.id.msg_image_icon, layout) as AppCompatImageView
+            requireChild(R.id.photo_movie_image_view, layout) as IMImageView
+            requireChild(R.id.msg_image_state, layout) as AppCompatImageView
+            requireChild(R.id.msg_panel, layout) as LinearLayout
+            requireChild(R.id.time, layout) as TextView
             val linear2 = layout as LinearLayout
             return EmptyHolder(linear2)
         } else if (viewType == 21) {
-            val layout = inflater.inflate(2131492978, parent, false)
-            requireChild(2131296360, layout) as ShapeableImageView
-            requireChild(2131296372, layout) as TextView
-            val dateTime3 = requireChild(2131296413, layout) as TextView
-            val content2 = requireChild(2131296456, layout) as LinearLayout
-            requireChild(2131296485, layout) as SubTextView
-            val rowViews = ViewHolderBinding.bind(requireChild(2131296534, layout))
-            val view = requireChild(2131296883, layout) as LinearLayout
-            val view2 = requireChild(2131296884, layout) as TextView
-            requireChild(2131296908, layout) as TextView
+            val layout = inflater.inflate(R.layout.item_msg_text_received, parent, false)
+            requireChild(R.id.avatar_image_view_in_row, layout) as ShapeableImageView
+            requireChild(R.id.msg_error_text, layout) as TextView
+            val dateTime3 = requireChild(R.id.msg_date_time, layout) as TextView
+            val content2 = requireChild(R.id.msg_content, layout) as LinearLayout
+            requireChild(R.id.subText, layout) as SubTextView
+            val rowViews = ViewHolderBinding.bind(requireChild(R.id.msg_extra_panel, layout))
+            val view = requireChild(R.id.msg_suggestive_reply, layout) as LinearLayout
+            val view2 = requireChild(R.id.msg_suggestive_arrow, layout) as TextView
+            requireChild(R.id.msg_footer_text, layout) as TextView
             val linear3 = layout as LinearLayout
             val holderBinding = ThemeManager(
                 dateTime3, content2, rowViews, view, view2, linear3
             )
             return CollapsedReasoningViewHolder(this, holderBinding)
         } else if (viewType == 22) {
-            val layout = inflater.inflate(2131492977, parent, false)
-            requireChild(2131296360, layout) as AppCompatImageView
-            requireChild(2131296499, layout) as TextView
-            requireChild(2131296636, layout) as IMImageView
-            requireChild(2131296800, layout) as LinearLayout
-            requireChild(2131296801, layout) as TextView
-            requireChild(2131297041, layout) as TextView
+            val layout = inflater.inflate(R.layout.item_msg_image_received, parent, false)
+            requireChild(R.id.avatar_image_view_in_row, layout) as AppCompatImageView
+            requireChild(R.id.msg_status_text, layout) as TextView
+            requireChild(R.id.photo_movie_image_view, layout) as IMImageView
+            requireChild(R.id.msg_panel, layout) as LinearLayout
+            requireChild(R.id.msg_role_label, layout) as TextView
+            requireChild(R.id.time, layout) as TextView
             return EmptyHolder(layout as LinearLayout)
         } else if (viewType == 26) {
-            val layout = inflater.inflate(2131492979, parent, false)
-            requireChild(2131296360, layout) as ShapeableImageView
-            requireChild(2131296413, layout) as TextView
-            val content = requireChild(2131296456, layout) as LinearLayout
-            val streamingText = requireChild(2131296485, layout) as StreamingTextView
-            requireChild(2131296499, layout) as TextView
-            requireChild(2131296502, layout) as TextView
-            requireChild(2131296800, layout) as LinearLayout
-            requireChild(2131296801, layout) as TextView
-            val suggestive = requireChild(2131296883, layout) as LinearLayout
-            val arrow = requireChild(2131296884, layout) as TextView
-            requireChild(2131296908, layout) as TextView
+            val layout = inflater.inflate(R.layout.item_msg_stream, parent, false)
+            requireChild(R.id.avatar_image_view_in_row, layout) as ShapeableImageView
+            requireChild(R.id.msg_date_time, layout) as TextView
+            val content = requireChild(R.id.msg_content, layout) as LinearLayout
+            val streamingText = requireChild(R.id.subText, layout) as StreamingTextView
+            requireChild(R.id.msg_status_text, layout) as TextView
+            requireChild(R.id.msg_stream_state, layout) as TextView
+            requireChild(R.id.msg_panel, layout) as LinearLayout
+            requireChild(R.id.msg_role_label, layout) as TextView
+            val suggestive = requireChild(R.id.msg_suggestive_reply, layout) as LinearLayout
+            val arrow = requireChild(R.id.msg_suggestive_arrow, layout) as TextView
+            requireChild(R.id.msg_footer_text, layout) as TextView
             val linear2 = layout as LinearLayout
             val binding4 = Registry()
             binding4.rootLayout = linear2
@@ -295,23 +296,23 @@ class MsgAdapter(
             binding4.arrow = arrow
             return StreamingTextViewHolder(binding4)
         } else if (viewType == 41) {
-            val layout = inflater.inflate(2131492974, parent, false)
-            requireChild(2131296360, layout) as ShapeableImageView
-            val card = requireChild(2131296429, layout)
-            val icon = requireChild(2131296363, card) as ShapeableImageView
-            val button = requireChild(2131296385, card) as AppCompatButton
-            val button1 = requireChild(2131296395, card) as AppCompatButton
-            val button2 = requireChild(2131296417, card) as AppCompatButton
-            requireChild(2131296600, card) as AppCompatImageView
-            requireChild(2131296601, card) as TextView
-            val text1 = requireChild(2131296716, card) as TextView
-            val image1 = requireChild(2131296992, card) as AppCompatImageView
-            val text2 = requireChild(2131296995, card) as TextView
+            val layout = inflater.inflate(R.layout.item_msg_card, parent, false)
+            requireChild(R.id.avatar_image_view_in_row, layout) as ShapeableImageView
+            val card = requireChild(R.id.msg_card, layout)
+            val icon = requireChild(R.id.card_icon, card) as ShapeableImageView
+            val button = requireChild(R.id.card_button_agree, card) as AppCompatButton
+            val button1 = requireChild(R.id.card_button_reject, card) as AppCompatButton
+            val button2 = requireChild(R.id.card_button_state, card) as AppCompatButton
+            requireChild(R.id.card_state_icon, card) as AppCompatImageView
+            requireChild(R.id.card_state_text, card) as TextView
+            val text1 = requireChild(R.id.card_title, card) as TextView
+            val image1 = requireChild(R.id.card_image, card) as AppCompatImageView
+            val text2 = requireChild(R.id.card_desc, card) as TextView
             card as CardView
             val cardViews = CardBindingOrUploadTransaction(icon, button, button1, button2, text1, image1, text2)
-            requireChild(2131296499, layout) as TextView
-            requireChild(2131296800, layout) as LinearLayout
-            requireChild(2131296908, layout) as TextView
+            requireChild(R.id.msg_status_text, layout) as TextView
+            requireChild(R.id.msg_panel, layout) as LinearLayout
+            requireChild(R.id.msg_footer_text, layout) as TextView
             val linear3 = layout as LinearLayout
             val binding5 = MultiRoleHolder(linear3, cardViews, 4, false)
             return CardViewHolder(this, binding5)
@@ -320,7 +321,7 @@ class MsgAdapter(
             return if (viewType != 100) {
                 PlaceholderViewHolder(View(parent.context))
             } else {
-                val layout = inflater.inflate(2131492970, parent, false)
+                val layout = inflater.inflate(R.layout.item_msg_loading, parent, false)
                     ?: throw NullPointerException("rootView")
                 val binding = layout as LinearLayout
                 LoadingViewHolder(binding)
@@ -492,7 +493,7 @@ class MsgAdapter(
             if (adaptedHolder is CollapsedReasoningViewHolder) {
                 adaptedHolder.bindRole(msg.role, msg.cid, false)
                 if (msg.role === Role.Assistant) {
-                    val lastUpdatedStr = context.getString(2131951798)
+                    val lastUpdatedStr = context.getString(R.string.content_ai_generated)
                     subTextView.setSubTextFooter(lastUpdatedStr)
                 } else {
                     subTextView.setSubTextFooter("")
@@ -502,7 +503,7 @@ class MsgAdapter(
                 adaptedHolder.bindAssistantDocument(msg)
             } else if (adaptedHolder is ExpandedReasoningViewHolder) {
                 if (msg.role === Role.Assistant) {
-                    val lastUpdatedStr = context.getString(2131951798)
+                    val lastUpdatedStr = context.getString(R.string.content_ai_generated)
                     subTextView.setSubTextFooter(lastUpdatedStr)
                 } else {
                     subTextView.setSubTextFooter("")
@@ -534,11 +535,11 @@ class MsgAdapter(
                 // Assistant and user rows use different colours. Both are set on every bind
                 // because the holder is reused across roles.
                 if (msg.role === Role.Assistant) {
-                    roleSubText.setSubTextColor(context.getColor(2131099721))
-                    roleSubText.setTextColor(context.getColor(2131099728))
+                    roleSubText.setSubTextColor(context.getColor(R.color.bubble_sub_text_assistant))
+                    roleSubText.setTextColor(context.getColor(R.color.bubble_text_assistant))
                 } else {
-                    roleSubText.setTextColor(context.getColor(2131099727))
-                    roleSubText.setSubTextColor(context.getColor(2131099727))
+                    roleSubText.setTextColor(context.getColor(R.color.bubble_text_user))
+                    roleSubText.setSubTextColor(context.getColor(R.color.bubble_text_user))
                 }
                 adaptedHolder.bindRole(msg.role, msg.cid, true)
             } else if (adaptedHolder is StreamingTextViewHolder) {
@@ -578,7 +579,7 @@ class MsgAdapter(
                     val auxMsg = adaptedHolder.cardMsg!!.auxMsg
                     if (auxMsg.type == Auxiliary.AuxiliaryType.ClassJoinApply) {
                         val glide = Glide.with(adaptedHolder.itemView.context)
-                        glide.load(2131230842)
+                        glide.load(R.drawable.class_apply_card_image)
                             .into(imageView)
                         val applyInfo = auxMsg.classJoinApply
                         Log.d("MsgAdapter", "bindAuxiliaryCard: $applyInfo")
@@ -610,8 +611,8 @@ class MsgAdapter(
                                 // is launched. This relaunches on every bind while the card stays
                                 // INIT.
                                 CardState.Pending -> {
-                                    descView.text = msgAdapter.context.getString(2131951810)
-                                    val imageDrawable = msgAdapter.context.getDrawable(2131230949)
+                                    descView.text = msgAdapter.context.getString(R.string.card_class_apply_desc)
+                                    val imageDrawable = msgAdapter.context.getDrawable(R.drawable.card_state_pending)
                                     (view.imageOrRequestRecord as AppCompatImageView).setImageDrawable(
                                         imageDrawable
                                     )

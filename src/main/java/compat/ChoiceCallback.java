@@ -6,6 +6,7 @@ import android.graphics.SurfaceTexture;
 import android.util.JsonReader;
 import android.view.Surface;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.activity.CreateAssistantActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.aliyun.emas.apm.ApmCommonRegistrar;
@@ -164,8 +165,8 @@ public final class ChoiceCallback implements app.password.PasswordCallback, Call
                         // Ensures the tip class is initialised
                         Object defaults = app.permission.PermissionDialogConfig.DEFAULT;
                         app.permission.PermissionDialogConfig permissionTip = new app.permission.PermissionDialogConfig();
-                        permissionTip.title = appContext.app.getString(2131952054);
-                        permissionTip.message = appContext.app.getString(2131952053);
+                        permissionTip.title = appContext.app.getString(R.string.scan_permission_title);
+                        permissionTip.message = appContext.app.getString(R.string.scan_permission_message);
                         delayedTaskQueue.dialogConfig = permissionTip;
                     }
                     // The permission must be set on the queue before request is called.

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ixtalio.qzhuli.R;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -32,7 +33,7 @@ public final class PendingKeyTracker {
                     }
                 }
             }
-            ArrayList tag = (ArrayList) view.getTag(2131297019);
+            ArrayList tag = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
             if (tag != null) {
                 int last = tag.size() - 1;
                 if (last >= 0) {

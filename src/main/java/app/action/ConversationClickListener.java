@@ -16,6 +16,7 @@ import app.chat.ActivateAssistantAction;
 import app.chat.AssistantSwitchLoader;
 import app.chat.ConversationViewModel2;
 import app.tordalin.ChatMenuPopup;
+import com.ixtalio.qzhuli.R;
 import kotlin.Lazy;
 import app.coroutine.CoroutineLauncher;
 import app.databinding.RowViews;
@@ -217,35 +218,35 @@ public final class ConversationClickListener implements View.OnClickListener {
                 chatMenuPopup.setOutsideTouchable(true);
                 chatMenuPopup.setFocusable(true);
                 chatMenuPopup.setBackgroundDrawable(new ColorDrawable(0));
-                View inflate = LayoutInflater.from(chatMenuPopup.context).inflate(2131492997, null, false);
+                View inflate = LayoutInflater.from(chatMenuPopup.context).inflate(R.layout.popup_chat_menu, null, false);
                 // Bind the popup's views; a missing one is reported by its resource name
-                int i6 = 2131296388;
+                int i6 = R.id.btn_help;
                 // The id is set before each lookup, and lookups stop at the first missing view, so
                 // the exception names that view.
-                TextView textView = (TextView) ViewFinder.findChildViewById(2131296388, inflate);
+                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.btn_help, inflate);
                 if (textView != null) {
-                    i6 = 2131296391;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(2131296391, inflate);
+                    i6 = R.id.btn_menu_ban_ai;
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.btn_menu_ban_ai, inflate);
                     if (textView2 != null) {
-                        i6 = 2131296419;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(2131296419, inflate);
+                        i6 = R.id.btn_profile;
+                        TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.btn_profile, inflate);
                         if (textView3 != null) {
-                            i6 = 2131296421;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(2131296421, inflate);
+                            i6 = R.id.btn_remark_setting;
+                            TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.btn_remark_setting, inflate);
                             if (textView4 != null) {
-                                i6 = 2131296527;
-                                TextView textView5 = (TextView) ViewFinder.findChildViewById(2131296527, inflate);
+                                i6 = R.id.divider_line1;
+                                TextView textView5 = (TextView) ViewFinder.findChildViewById(R.id.divider_line1, inflate);
                                 if (textView5 != null) {
-                                    i6 = 2131296528;
-                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(2131296528, inflate);
+                                    i6 = R.id.divider_line2;
+                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(R.id.divider_line2, inflate);
                                     if (textView6 != null) {
-                                        i6 = 2131296529;
-                                        if (((TextView) ViewFinder.findChildViewById(2131296529, inflate)) != null) {
-                                            i6 = 2131296700;
-                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131296700, inflate);
+                                        i6 = R.id.divider_line3;
+                                        if (((TextView) ViewFinder.findChildViewById(R.id.divider_line3, inflate)) != null) {
+                                            i6 = R.id.ll_profile;
+                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_profile, inflate);
                                             if (linearLayout != null) {
-                                                i6 = 2131296702;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131296702, inflate);
+                                                i6 = R.id.ll_remark_setting;
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_remark_setting, inflate);
                                                 if (linearLayout2 != null) {
                                                     chatMenuPopup.binding = new RowViews((LinearLayout) inflate, textView, textView2, textView3, textView4, textView5, textView6, linearLayout, linearLayout2);
                                                     chatMenuPopup.setContentView(chatMenuPopup.getBinding().container);

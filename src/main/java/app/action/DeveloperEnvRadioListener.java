@@ -2,6 +2,7 @@ package app.action;
 
 import android.widget.RadioGroup;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.activity.DeveloperSettingActivity;
 
 import app.teen.Stores;
@@ -21,12 +22,12 @@ public final class DeveloperEnvRadioListener implements RadioGroup.OnCheckedChan
         // is checked, nothing is stored and no dialog opens.
         String string = "2";
         // The two environment radio buttons
-        if (n == 2131296878) {
+        if (n == R.id.radio_env_1) {
             Stores.DEFAULT.putInt(1, "5_env_item");
             boolean bl = true;
             string = "1";
             developerSettingActivity.showEnvironmentDialog(string, (boolean)bl);
-        } else if (n == 2131296879) {
+        } else if (n == R.id.radio_env_2) {
             Stores.DEFAULT.putInt(2, "5_env_item");
             boolean bl = true;
             developerSettingActivity.showEnvironmentDialog(string, (boolean)bl);

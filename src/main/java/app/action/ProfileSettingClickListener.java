@@ -3,6 +3,7 @@ package app.action;
 import android.app.Activity;
 import android.view.View;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.activity.ProfileSettingActivity;
 
 import app.activity.ActivityStack;
@@ -46,8 +47,8 @@ public final class ProfileSettingClickListener implements View.OnClickListener {
                 // helper returns "hw". Otherwise the queue keeps its default dialog config.
                 if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getApplication()))) {
                     Object defaultDialogConfig = PermissionDialogConfig.DEFAULT;
-                    String titleText = appContext.app.getString(2131952054);
-                    String messageText = appContext.app.getString(2131952053);
+                    String titleText = appContext.app.getString(R.string.scan_permission_title);
+                    String messageText = appContext.app.getString(R.string.scan_permission_message);
                     PermissionDialogConfig permissionDialogConfig = new PermissionDialogConfig();
                     permissionDialogConfig.message = messageText;
                     permissionDialogConfig.title = titleText;

@@ -3,6 +3,7 @@ package app.action;
 import android.app.Activity;
 import android.view.View;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.activity.ScanQCodeActivity;
 
 import app.activity.ActivityStack;
@@ -38,8 +39,8 @@ public final class ScanQCodeClickListener implements View.OnClickListener {
                 AppContext appContext = AppUtils.appContext;
                 // On the "hw" channel, explain the permissions in a dialog first
                 if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getContext()))) {
-                    String title = appContext.getContext().getString(2131952054);
-                    String message = appContext.getContext().getString(2131952053);
+                    String title = appContext.getContext().getString(R.string.scan_permission_title);
+                    String message = appContext.getContext().getString(R.string.scan_permission_message);
                     PermissionDialogConfig dialogConfig = new PermissionDialogConfig();
                     dialogConfig.message = message;
                     dialogConfig.title = title;

@@ -13,6 +13,7 @@ import com.ixtalio.common.recycle.SwipeMenuBridge;
 import com.ixtalio.common.recycle.SwipeMenuCreator;
 import com.ixtalio.common.recycle.SwipeMenuItem;
 import com.ixtalio.common.recycle.touch.OnItemStateChangedListener;
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.bean.AssistantAttribute;
 import com.ixtalio.qzhuli.entity.AttributeContentEntity;
 import com.ixtalio.qzhuli.ui.activity.TrainCommonListActivity;
@@ -77,9 +78,9 @@ OnItemMenuClickListener, EditCallback {
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intrinsics.checkNotNullParameter(swipeRightMenu, "swipeRightMenu");
         // The width comes from a dimension resource, so it scales with screen density.
-        int width = context.getResources().getDimensionPixelSize(2131166014);
+        int width = context.getResources().getDimensionPixelSize(R.dimen.swipe_menu_width);
         swipeRightMenu.addMenuItem(new SwipeMenuItem(context)
-                .setBackground(2131231065)
+                .setBackground(R.drawable.swipe_delete_bg)
                 .setTextColor(-1)
                 .setText("删除")
                 .setWidth(width)
@@ -152,10 +153,10 @@ OnItemMenuClickListener, EditCallback {
                     return;
                 }
                 PushUtils.logAndReport("tag", "状态：开始");
-                viewHolder.itemView.setBackgroundColor(trainCommonListActivity.getColor(2131100528));
+                viewHolder.itemView.setBackgroundColor(trainCommonListActivity.getColor(R.color.drag_highlight));
                 // Only TextPairHolder rows have the drag icon to show (0 is VISIBLE).
                 if (trainCommonListActivity.adapter != null && (viewHolder instanceof TextPairHolder)) {
-                    ((ImageView) ((TextPairHolder) viewHolder).findViewById(2131296422)).setVisibility(0);
+                    ((ImageView) ((TextPairHolder) viewHolder).findViewById(R.id.drag_handle)).setVisibility(0);
                 }
                 return;
             }
@@ -166,11 +167,11 @@ OnItemMenuClickListener, EditCallback {
         View itemView = viewHolder.itemView;
         // On release the default background comes back and the drag icon is set to GONE (8),
         // undoing the drag highlight.
-        Drawable background = trainCommonListActivity.getDrawable(2131231061);
+        Drawable background = trainCommonListActivity.getDrawable(R.drawable.train_item_bg);
         WeakHashMap weakHashMap = ViewCompatHelper.tagMap;
         itemView.setBackground(background);
         if (trainCommonListActivity.adapter != null && (viewHolder instanceof TextPairHolder)) {
-            ((ImageView) ((TextPairHolder) viewHolder).findViewById(2131296422)).setVisibility(8);
+            ((ImageView) ((TextPairHolder) viewHolder).findViewById(R.id.drag_handle)).setVisibility(8);
         }
     }
 

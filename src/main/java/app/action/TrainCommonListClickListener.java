@@ -3,6 +3,7 @@ package app.action;
 import android.app.Activity;
 import android.view.View;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.bean.AssistantAttribute;
 import com.ixtalio.qzhuli.ui.activity.TrainCommonListActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -56,8 +57,8 @@ public final class TrainCommonListClickListener implements View.OnClickListener 
                     // On "hw" devices the request carries an explanation dialog
                     if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getApplication()))) {
                         Object companion = PermissionDialogConfig.DEFAULT;
-                        String title = appContext.getContext().getString(2131952054);
-                        String description = appContext.getContext().getString(2131952053);
+                        String title = appContext.getContext().getString(R.string.scan_permission_title);
+                        String description = appContext.getContext().getString(R.string.scan_permission_message);
                         PermissionDialogConfig dialogConfig = new PermissionDialogConfig();
                         dialogConfig.message = description;
                         dialogConfig.title = title;

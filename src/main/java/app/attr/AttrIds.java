@@ -1,5 +1,7 @@
 package app.attr;
 
+import com.ixtalio.qzhuli.R;
+
 public abstract class AttrIds {
 
     /**
@@ -10,14 +12,14 @@ public abstract class AttrIds {
             16842948,
             16842987,
             16842993,
-            2130969068,
-            2130969069,
-            2130969070,
-            2130969071,
-            2130969072,
-            2130969247,
-            2130969602,
-            2130969665,
-            2130969680
+            R.attr.fastScrollEnabled,
+            R.attr.fastScrollHorizontalThumbDrawable,
+            R.attr.fastScrollHorizontalTrackDrawable,
+            R.attr.fastScrollVerticalThumbDrawable,
+            R.attr.fastScrollVerticalTrackDrawable,
+            R.attr.layoutManager,
+            R.attr.reverseLayout,
+            R.attr.spanCount,
+            R.attr.stackFromEnd
     };
 }

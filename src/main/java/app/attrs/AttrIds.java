@@ -1,57 +1,59 @@
 package app.attrs;
 
+import com.ixtalio.qzhuli.R;
+
 /**
  * Each array lists attribute ids in strictly ascending order. Keep entries sorted and unique when
  * adding one. final fixes only the fields: any caller can still write the array elements, and
  * every user of the group sees the write. Treat the contents as read-only.
  */
 public abstract class AttrIds {
-    public static final int[] attrsGroup1 = {2130969313, 2130969314, 2130969315};
-    public static final int[] attrsGroup2 = {2130968641, 2130968656, 2130968666, 2130968667, 2130968668, 2130968669, 2130968670, 2130968672, 2130968673, 2130968674, 2130968675, 2130968676, 2130968677, 2130968678, 2130968679, 2130968680, 2130968681, 2130968682, 2130969165, 2130969166, 2130969240, 2130969399, 2130969403, 2130969519, 2130969522, 2130969918, 2130969919};
-    public static final int[] attrsGroup3 = {16843072, 2130968896, 2130969203, 2130969627, 2130969635};
-    public static final int[] attrsGroup4 = {16843039, 16843040, 16843840, 2130968664, 2130968689, 2130968690, 2130968691, 2130968692, 2130968693, 2130968695, 2130968696, 2130968697, 2130968698, 2130969130, 2130969346, 2130969347, 2130969348, 2130969533, 2130969535, 2130969536, 2130969540, 2130969627, 2130969635, 2130969639};
-    public static final int[] attrsGroup5 = {2130968747, 2130968748, 2130968749, 2130968750, 2130968751, 2130968752, 2130968753, 2130968754, 2130968755, 2130968756, 2130968757};
+    public static final int[] attrsGroup1 = {R.attr.layout_scrollEffect, R.attr.layout_scrollFlags, R.attr.layout_scrollInterpolator};
+    public static final int[] attrsGroup2 = {R.attr.autoAdjustToWithinGrandparentBounds, R.attr.backgroundColor, R.attr.badgeGravity, R.attr.badgeHeight, R.attr.badgeRadius, R.attr.badgeShapeAppearance, R.attr.badgeShapeAppearanceOverlay, R.attr.badgeText, R.attr.badgeTextAppearance, R.attr.badgeTextColor, R.attr.badgeVerticalPadding, R.attr.badgeWidePadding, R.attr.badgeWidth, R.attr.badgeWithTextHeight, R.attr.badgeWithTextRadius, R.attr.badgeWithTextShapeAppearance, R.attr.badgeWithTextShapeAppearanceOverlay, R.attr.badgeWithTextWidth, R.attr.horizontalOffset, R.attr.horizontalOffsetWithText, R.attr.largeFontVerticalOffsetAdjustment, R.attr.maxCharacterCount, R.attr.maxNumber, R.attr.number, R.attr.offsetAlignmentMode, R.attr.verticalOffset, R.attr.verticalOffsetWithText};
+    public static final int[] attrsGroup3 = {16843072, R.attr.compatShadowEnabled, R.attr.itemHorizontalTranslationEnabled, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay};
+    public static final int[] attrsGroup4 = {16843039, 16843040, 16843840, R.attr.backgroundTint, R.attr.behavior_draggable, R.attr.behavior_expandedOffset, R.attr.behavior_fitToContents, R.attr.behavior_halfExpandedRatio, R.attr.behavior_hideable, R.attr.behavior_peekHeight, R.attr.behavior_saveFlags, R.attr.behavior_significantVelocityThreshold, R.attr.behavior_skipCollapsed, R.attr.gestureInsetBottomIgnored, R.attr.marginLeftSystemWindowInsets, R.attr.marginRightSystemWindowInsets, R.attr.marginTopSystemWindowInsets, R.attr.paddingBottomSystemWindowInsets, R.attr.paddingLeftSystemWindowInsets, R.attr.paddingRightSystemWindowInsets, R.attr.paddingTopSystemWindowInsets, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.shouldRemoveExpandedCorners};
+    public static final int[] attrsGroup5 = {R.attr.extendedFloatingActionButtonSurfaceStyle, R.attr.extendedFloatingActionButtonTertiaryStyle, R.attr.floatingActionButtonLargePrimaryStyle, R.attr.floatingActionButtonLargeSecondaryStyle, R.attr.floatingActionButtonLargeStyle, R.attr.floatingActionButtonLargeSurfaceStyle, R.attr.floatingActionButtonLargeTertiaryStyle, R.attr.floatingActionButtonPrimaryStyle, R.attr.floatingActionButtonSecondaryStyle, R.attr.floatingActionButtonSmallPrimaryStyle, R.attr.floatingActionButtonSmallSecondaryStyle};
     /**
      * Group numbers do not follow file order. attrsGroup36 sits between attrsGroup5 and
      * attrsGroup6, so look groups up by name.
      */
-    public static final int[] attrsGroup36 = {16842804, 2130969025, 2130969026};
-    public static final int[] attrsGroup6 = {16842804, 16842901, 16842904, 16842923, 16843039, 16843087, 16843237, 2130968766, 2130968767, 2130968771, 2130968772, 2130968775, 2130968776, 2130968777, 2130968779, 2130968780, 2130968781, 2130968782, 2130968783, 2130968784, 2130968785, 2130968790, 2130968791, 2130968792, 2130968794, 2130968815, 2130968816, 2130968817, 2130968818, 2130968819, 2130968820, 2130968821, 2130969027, 2130969154, 2130969169, 2130969173, 2130969604, 2130969627, 2130969635, 2130969645, 2130969809, 2130969824};
-    public static final int[] attrsGroup7 = {2130968811, 2130968814};
-    public static final int[] attrsGroup8 = {2130968812, 2130969377, 2130969625};
-    public static final int[] attrsGroup9 = {2130969251, 2130969252};
+    public static final int[] attrsGroup36 = {16842804, R.attr.enforceMaterialTheme, R.attr.enforceTextAppearance};
+    public static final int[] attrsGroup6 = {16842804, 16842901, 16842904, 16842923, 16843039, 16843087, 16843237, R.attr.checkedIcon, R.attr.checkedIconEnabled, R.attr.checkedIconTint, R.attr.checkedIconVisible, R.attr.chipBackgroundColor, R.attr.chipCornerRadius, R.attr.chipEndPadding, R.attr.chipIcon, R.attr.chipIconEnabled, R.attr.chipIconSize, R.attr.chipIconTint, R.attr.chipIconVisible, R.attr.chipMinHeight, R.attr.chipMinTouchTargetSize, R.attr.chipStartPadding, R.attr.chipStrokeColor, R.attr.chipStrokeWidth, R.attr.chipSurfaceColor, R.attr.closeIcon, R.attr.closeIconEnabled, R.attr.closeIconEndPadding, R.attr.closeIconSize, R.attr.closeIconStartPadding, R.attr.closeIconTint, R.attr.closeIconVisible, R.attr.ensureMinTouchTargetSize, R.attr.hideMotionSpec, R.attr.iconEndPadding, R.attr.iconStartPadding, R.attr.rippleColor, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.showMotionSpec, R.attr.textEndPadding, R.attr.textStartPadding};
+    public static final int[] attrsGroup7 = {R.attr.clockFaceBackgroundColor, R.attr.clockNumberTextColor};
+    public static final int[] attrsGroup8 = {R.attr.clockHandColor, R.attr.materialCircleRadius, R.attr.selectorSize};
+    public static final int[] attrsGroup9 = {R.attr.layout_collapseMode, R.attr.layout_collapseParallaxMultiplier};
     /**
      * attrsGroup12 holds only the first id of this group. The two are independent arrays, so a
-     * change to 2130968687 must be made in both.
+     * change to R.attr.behavior_autoHide must be made in both.
      */
-    public static final int[] attrsGroup10 = {2130968687, 2130968688};
-    public static final int[] attrsGroup11 = {16842766, 2130968664, 2130968665, 2130968702, 2130969011, 2130969027, 2130969066, 2130969067, 2130969154, 2130969167, 2130969401, 2130969576, 2130969604, 2130969627, 2130969635, 2130969645, 2130969914};
-    public static final int[] attrsGroup12 = {2130968687};
-    public static final int[] attrsGroup13 = {16843017, 16843264, 2130969127};
-    public static final int[] attrsGroup14 = {16843296, 16843916, 2130969003, 2130969653, 2130969654, 2130969655, 2130969656};
-    public static final int[] attrsGroup15 = {16842964, 16843191, 16843192, 16843193, 16843194, 16843237, 2130968664, 2130968665, 2130968931, 2130969011, 2130969168, 2130969170, 2130969171, 2130969172, 2130969174, 2130969175, 2130969604, 2130969627, 2130969635, 2130969703, 2130969704, 2130969874};
-    public static final int[] attrsGroup16 = {16842766, 2130968764, 2130969624, 2130969659};
-    public static final int[] attrsGroup17 = {16843277, 2130968664, 2130968960, 2130968961, 2130968962, 2130968963, 2130969481, 2130969587, 2130969982, 2130969983, 2130969984};
-    public static final int[] attrsGroup18 = {16843191, 16843192, 16843193, 16843194, 2130969201, 2130969213, 2130969214, 2130969221, 2130969222, 2130969227};
-    public static final int[] attrsGroup19 = {16843015, 2130968727, 2130968729, 2130968731, 2130968732, 2130968736, 2130968758, 2130968773, 2130969029, 2130969036, 2130969916};
-    public static final int[] attrsGroup20 = {2130968736, 2130969916};
+    public static final int[] attrsGroup10 = {R.attr.behavior_autoHide, R.attr.behavior_autoShrink};
+    public static final int[] attrsGroup11 = {16842766, R.attr.backgroundTint, R.attr.backgroundTintMode, R.attr.borderWidth, R.attr.elevation, R.attr.ensureMinTouchTargetSize, R.attr.fabCustomSize, R.attr.fabSize, R.attr.hideMotionSpec, R.attr.hoveredFocusedTranslationZ, R.attr.maxImageSize, R.attr.pressedTranslationZ, R.attr.rippleColor, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.showMotionSpec, R.attr.useCompatPadding};
+    public static final int[] attrsGroup12 = {R.attr.behavior_autoHide};
+    public static final int[] attrsGroup13 = {16843017, 16843264, R.attr.foregroundInsidePadding};
+    public static final int[] attrsGroup14 = {16843296, 16843916, R.attr.dropDownBackgroundTint, R.attr.simpleItemLayout, R.attr.simpleItemSelectedColor, R.attr.simpleItemSelectedRippleColor, R.attr.simpleItems};
+    public static final int[] attrsGroup15 = {16842964, 16843191, 16843192, 16843193, 16843194, 16843237, R.attr.backgroundTint, R.attr.backgroundTintMode, R.attr.cornerRadius, R.attr.elevation, R.attr.icon, R.attr.iconGravity, R.attr.iconPadding, R.attr.iconSize, R.attr.iconTint, R.attr.iconTintMode, R.attr.rippleColor, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.strokeColor, R.attr.strokeWidth, R.attr.toggleCheckedStateOnClick};
+    public static final int[] attrsGroup16 = {16842766, R.attr.checkedButton, R.attr.selectionRequired, R.attr.singleSelection};
+    public static final int[] attrsGroup17 = {16843277, R.attr.backgroundTint, R.attr.dayInvalidStyle, R.attr.daySelectedStyle, R.attr.dayStyle, R.attr.dayTodayStyle, R.attr.nestedScrollable, R.attr.rangeFillColor, R.attr.yearSelectedStyle, R.attr.yearStyle, R.attr.yearTodayStyle};
+    public static final int[] attrsGroup18 = {16843191, 16843192, 16843193, 16843194, R.attr.itemFillColor, R.attr.itemShapeAppearance, R.attr.itemShapeAppearanceOverlay, R.attr.itemStrokeColor, R.attr.itemStrokeWidth, R.attr.itemTextColor};
+    public static final int[] attrsGroup19 = {16843015, R.attr.buttonCompat, R.attr.buttonIcon, R.attr.buttonIconTint, R.attr.buttonIconTintMode, R.attr.buttonTint, R.attr.centerIfNoTextEnabled, R.attr.checkedState, R.attr.errorAccessibilityLabel, R.attr.errorShown, R.attr.useMaterialThemeColors};
+    public static final int[] attrsGroup20 = {R.attr.buttonTint, R.attr.useMaterialThemeColors};
     /**
-     * Ids repeat across groups; 2130969627 and 2130969635 appear together in many of them. Each
+     * Ids repeat across groups; R.attr.shapeAppearance and R.attr.shapeAppearanceOverlay appear together in many of them. Each
      * array is a separate object, so editing a value in one group leaves the others as they are.
      */
-    public static final int[] attrsGroup21 = {2130969627, 2130969635};
-    public static final int[] attrsGroup22 = {16843958, 16844159, 2130969322};
-    public static final int[] attrsGroup23 = {16842804, 16844159, 2130969322};
-    public static final int[] attrsGroup24 = {2130969341, 2130969343, 2130969475, 2130969716, 2130969860};
-    public static final int[] attrsGroup25 = {16843093, 16843097, 16843173, 2130969345, 2130969627};
-    public static final int[] attrsGroup26 = {2130968615, 2130968664, 2130969011, 2130969199, 2130969200, 2130969205, 2130969206, 2130969210, 2130969211, 2130969212, 2130969224, 2130969225, 2130969226, 2130969227, 2130969238, 2130969407};
-    public static final int[] attrsGroup27 = {2130969377};
-    public static final int[] attrsGroup28 = {2130968694};
-    public static final int[] attrsGroup29 = {2130968926, 2130968927, 2130968928, 2130968929, 2130968930, 2130968932, 2130968933, 2130968934, 2130968935, 2130968936};
-    public static final int[] attrsGroup30 = {2130968912, 2130968913, 2130968914, 2130968915, 2130968916, 2130968917, 2130968918, 2130969627, 2130969635, 2130969703, 2130969704};
-    public static final int[] attrsGroup31 = {16843039, 16843040, 16843840, 2130968664, 2130968689, 2130968925, 2130969627, 2130969635};
-    public static final int[] attrsGroup32 = {16843039, 2130968613, 2130968633, 2130968661, 2130968664, 2130968665, 2130969011, 2130969397, 2130969627, 2130969635};
-    public static final int[] attrsGroup33 = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107, 16843108, 16843692, 16844165, 2130969111, 2130969121, 2130969764, 2130969819};
-    public static final int[] attrsGroup34 = {2130969814};
-    public static final int[] attrsGroup35 = {16842766, 16842906, 16843039, 16843071, 16843088, 16843095, 16843098, 2130968710, 2130968711, 2130968712, 2130968713, 2130968714, 2130968715, 2130968716, 2130968717, 2130968718, 2130968719, 2130968720, 2130968937, 2130968938, 2130968939, 2130968940, 2130968941, 2130968942, 2130968945, 2130968946, 2130969017, 2130969018, 2130969019, 2130969020, 2130969021, 2130969022, 2130969023, 2130969024, 2130969030, 2130969031, 2130969032, 2130969033, 2130969034, 2130969035, 2130969037, 2130969038, 2130969042, 2130969149, 2130969150, 2130969151, 2130969152, 2130969159, 2130969160, 2130969161, 2130969162, 2130969544, 2130969545, 2130969546, 2130969547, 2130969548, 2130969558, 2130969559, 2130969560, 2130969572, 2130969573, 2130969574, 2130969627, 2130969635, 2130969683, 2130969684, 2130969685, 2130969686, 2130969687, 2130969688, 2130969689, 2130969720, 2130969721, 2130969722};
+    public static final int[] attrsGroup21 = {R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay};
+    public static final int[] attrsGroup22 = {16843958, 16844159, R.attr.lineHeight};
+    public static final int[] attrsGroup23 = {16842804, 16844159, R.attr.lineHeight};
+    public static final int[] attrsGroup24 = {R.attr.logoAdjustViewBounds, R.attr.logoScaleType, R.attr.navigationIconTint, R.attr.subtitleCentered, R.attr.titleCentered};
+    public static final int[] attrsGroup25 = {16843093, 16843097, 16843173, R.attr.marginHorizontal, R.attr.shapeAppearance};
+    public static final int[] attrsGroup26 = {R.attr.activeIndicatorLabelPadding, R.attr.backgroundTint, R.attr.elevation, R.attr.itemActiveIndicatorStyle, R.attr.itemBackground, R.attr.itemIconSize, R.attr.itemIconTint, R.attr.itemPaddingBottom, R.attr.itemPaddingTop, R.attr.itemRippleColor, R.attr.itemTextAppearanceActive, R.attr.itemTextAppearanceActiveBoldEnabled, R.attr.itemTextAppearanceInactive, R.attr.itemTextColor, R.attr.labelVisibilityMode, R.attr.menu};
+    public static final int[] attrsGroup27 = {R.attr.materialCircleRadius};
+    public static final int[] attrsGroup28 = {R.attr.behavior_overlapTop};
+    public static final int[] attrsGroup29 = {R.attr.cornerFamily, R.attr.cornerFamilyBottomLeft, R.attr.cornerFamilyBottomRight, R.attr.cornerFamilyTopLeft, R.attr.cornerFamilyTopRight, R.attr.cornerSize, R.attr.cornerSizeBottomLeft, R.attr.cornerSizeBottomRight, R.attr.cornerSizeTopLeft, R.attr.cornerSizeTopRight};
+    public static final int[] attrsGroup30 = {R.attr.contentPadding, R.attr.contentPaddingBottom, R.attr.contentPaddingEnd, R.attr.contentPaddingLeft, R.attr.contentPaddingRight, R.attr.contentPaddingStart, R.attr.contentPaddingTop, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.strokeColor, R.attr.strokeWidth};
+    public static final int[] attrsGroup31 = {16843039, 16843040, 16843840, R.attr.backgroundTint, R.attr.behavior_draggable, R.attr.coplanarSiblingViewId, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay};
+    public static final int[] attrsGroup32 = {16843039, R.attr.actionTextColorAlpha, R.attr.animationMode, R.attr.backgroundOverlayColorAlpha, R.attr.backgroundTint, R.attr.backgroundTintMode, R.attr.elevation, R.attr.maxActionInlineWidth, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay};
+    public static final int[] attrsGroup33 = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107, 16843108, 16843692, 16844165, R.attr.fontFamily, R.attr.fontVariationSettings, R.attr.textAllCaps, R.attr.textLocale};
+    public static final int[] attrsGroup34 = {R.attr.textInputLayoutFocusedRectEnabled};
+    public static final int[] attrsGroup35 = {16842766, 16842906, 16843039, 16843071, 16843088, 16843095, 16843098, R.attr.boxBackgroundColor, R.attr.boxBackgroundMode, R.attr.boxCollapsedPaddingTop, R.attr.boxCornerRadiusBottomEnd, R.attr.boxCornerRadiusBottomStart, R.attr.boxCornerRadiusTopEnd, R.attr.boxCornerRadiusTopStart, R.attr.boxStrokeColor, R.attr.boxStrokeErrorColor, R.attr.boxStrokeWidth, R.attr.boxStrokeWidthFocused, R.attr.counterEnabled, R.attr.counterMaxLength, R.attr.counterOverflowTextAppearance, R.attr.counterOverflowTextColor, R.attr.counterTextAppearance, R.attr.counterTextColor, R.attr.cursorColor, R.attr.cursorErrorColor, R.attr.endIconCheckable, R.attr.endIconContentDescription, R.attr.endIconDrawable, R.attr.endIconMinSize, R.attr.endIconMode, R.attr.endIconScaleType, R.attr.endIconTint, R.attr.endIconTintMode, R.attr.errorAccessibilityLiveRegion, R.attr.errorContentDescription, R.attr.errorEnabled, R.attr.errorIconDrawable, R.attr.errorIconTint, R.attr.errorIconTintMode, R.attr.errorTextAppearance, R.attr.errorTextColor, R.attr.expandedHintEnabled, R.attr.helperText, R.attr.helperTextEnabled, R.attr.helperTextTextAppearance, R.attr.helperTextTextColor, R.attr.hintAnimationEnabled, R.attr.hintEnabled, R.attr.hintTextAppearance, R.attr.hintTextColor, R.attr.passwordToggleContentDescription, R.attr.passwordToggleDrawable, R.attr.passwordToggleEnabled, R.attr.passwordToggleTint, R.attr.passwordToggleTintMode, R.attr.placeholderText, R.attr.placeholderTextAppearance, R.attr.placeholderTextColor, R.attr.prefixText, R.attr.prefixTextAppearance, R.attr.prefixTextColor, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.startIconCheckable, R.attr.startIconContentDescription, R.attr.startIconDrawable, R.attr.startIconMinSize, R.attr.startIconScaleType, R.attr.startIconTint, R.attr.startIconTintMode, R.attr.suffixText, R.attr.suffixTextAppearance, R.attr.suffixTextColor};
 }

@@ -10,6 +10,7 @@ import app.nodeinfo.NodeInfo;
 
 import com.google.android.material.chip.Chip;
 
+import com.ixtalio.qzhuli.R;
 import java.util.ArrayList;
 
 public final class ChipAccessibilityHelper extends VirtualViewHelper {
@@ -55,7 +56,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                 if (TextUtils.isEmpty(text)) {
                     text = s;
                 }
-                info.setContentDescription(context.getString(2131951978, text).trim());
+                info.setContentDescription(context.getString(R.string.mtrl_chip_close_icon_content_description, text).trim());
             }
             info.setBoundsInParent(closeIconTouchBounds(chip));
             node.addAction(NodeAction.CLICK);

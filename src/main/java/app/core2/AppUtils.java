@@ -8,6 +8,7 @@ import app.pinyin.format.PinyinConstants;
 import app.teen.BaseStorage;
 import app.teen.Stores;
 import app.teen.UserStorage;
+import com.ixtalio.qzhuli.R;
 import error.TokenException;
 
 import android.app.Activity;
@@ -91,18 +92,18 @@ public abstract class AppUtils {
     public static String getStatusMessage(int i) {
         AppContext appContext2 = appContext;
         if (i == -1) {
-            return appContext2.app.getString(2131951664);
+            return appContext2.app.getString(R.string.api_error_unknown);
         }
         if (i == 2) {
-            return appContext2.app.getString(2131951653);
+            return appContext2.app.getString(R.string.api_error_no_network);
         }
         if (i == 3) {
-            return appContext2.app.getString(2131951655);
+            return appContext2.app.getString(R.string.api_error_timeout);
         }
         if (i == 4) {
-            return appContext2.app.getString(2131951654);
+            return appContext2.app.getString(R.string.api_error_server);
         }
-        return appContext2.app.getString(2131951664);
+        return appContext2.app.getString(R.string.api_error_unknown);
     }
 
     /**

@@ -1,9 +1,11 @@
 package app.core2;
 
+import com.ixtalio.qzhuli.R;
+
 /**
  * Attribute resource id arrays; each attribute's index is its position here.
  */
 public abstract class AttrIds {
-    public static final int[] themeAttrs = new int[]{2130968738, 2130969158, 2130969757, 2130969763, 2130969859, 2130969911};
-    public static final int[] styleAttrs = new int[]{2130968920, 2130969317, 2130969603};
+    public static final int[] themeAttrs = new int[]{R.attr.combine_enabled, R.attr.combine_hint, R.attr.combine_tag, R.attr.combine_content, R.attr.combine_title, R.attr.combine_mode};
+    public static final int[] styleAttrs = new int[]{R.attr.textAppearanceHeadlineMedium, R.attr.limitBoundsTo, R.attr.initialActivityCount};
 }

@@ -1,5 +1,7 @@
 package app.core2;
 
+import com.ixtalio.qzhuli.R;
+
 /**
  * Counts down the resend timer, one message of type 1 per second.
  */
@@ -31,7 +33,7 @@ public final class CountdownHandler extends android.os.Handler {
             threads.MainThread.handler().post(task);
         } else {
             this.remainingSeconds = i2 - 1;
-            combineEditLayout.countdownView.setText(String.format(combineEditLayout.getResources().getString(2131951705), java.lang.Integer.valueOf(this.remainingSeconds)));
+            combineEditLayout.countdownView.setText(String.format(combineEditLayout.getResources().getString(R.string.s011), java.lang.Integer.valueOf(this.remainingSeconds)));
             sendEmptyMessageDelayed(1, 1000L);
         }
     }

@@ -24,6 +24,7 @@ import androidx.appcompat.widget.ThemeUtils;
 import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.ixtalio.qzhuli.ui.widget.SimpleClickableLineLayout;
 import com.ixtalio.qzhuli.ui.widget.SimpleEditLineLayout;
@@ -74,10 +75,10 @@ public final class ThemeManager {
         };
 
         // 从主题属性读取颜色值
-        int colorControl = ThemeUtils.getThemeAttrColor(context, 2130968840);
+        int colorControl = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
         // The first color comes from a different helper call than the blends, even though the
         // theme attribute is the same one the blends use.
-        int textColorPrimary = ThemeUtils.getDisabledThemeAttrColor(context, 2130968837);
+        int textColorPrimary = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
 
         // The four colors pair with the four state sets by position. ColorStateList returns the
         // color of the first state set that matches, so reordering either array changes
@@ -102,18 +103,18 @@ public final class ThemeManager {
         // gets the earlier branch. An unknown ID returns null. The group lookups cast lock,
         // removedListeners and callback to int[], which holds only for ThemeManager(int) with a
         // type other than 7.
-        if (colorToProcess == 2131230780) {
-            return ResourceColors.getColor(2131099669, context);
-        } else if (colorToProcess == 2131230826) {
-            return ResourceColors.getColor(2131099672, context);
-        } else if (colorToProcess == 2131230825) {
+        if (colorToProcess == R.drawable.abc_edit_text_material) {
+            return ResourceColors.getColor(R.color.abc_tint_edittext, context);
+        } else if (colorToProcess == R.drawable.abc_switch_track_mtrl_alpha) {
+            return ResourceColors.getColor(R.color.abc_tint_switch_track, context);
+        } else if (colorToProcess == R.drawable.abc_switch_thumb_material) {
             int[][] stateArrays = new int[][] {
                     new int[]{-android.R.attr.state_enabled},
                     new int[]{android.R.attr.state_checked},
                     new int[0]
             };
 
-            ColorStateList colorAccent = ThemeUtils.getThemeAttrColorStateList(context, 2130968890);
+            ColorStateList colorAccent = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
             @ColorInt
             int[] colors = new int[3];
             // A null or non-stateful list from the theme falls back to reading the attribute
@@ -121,41 +122,41 @@ public final class ThemeManager {
             if (colorAccent != null && colorAccent.isStateful()) {
                 // 优先使用主题属性自带的状态颜色
                 colors[0] = colorAccent.getColorForState(new int[]{-android.R.attr.state_enabled}, 0);
-                colors[1] = ThemeUtils.getThemeAttrColor(context, 2130968839);
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
                 colors[2] = colorAccent.getDefaultColor();
             } else {
-                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, 2130968890);
-                colors[1] = ThemeUtils.getThemeAttrColor(context, 2130968839);
-                colors[2] = ThemeUtils.getThemeAttrColor(context, 2130968890);
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
             }
 
             return new ColorStateList(stateArrays, colors);
-        } else if (colorToProcess == 2131230768) {
+        } else if (colorToProcess == R.drawable.abc_btn_default_mtrl_shape) {
             return createColorStateList(
-                    ThemeUtils.getThemeAttrColor(context, 2130968837),
+                    ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal),
                     context
             );
-        } else if (colorToProcess == 2131230762) {
+        } else if (colorToProcess == R.drawable.abc_btn_borderless_material) {
             // The base color is 0, so the blended entries and the last state use 0 as the supplied
             // color.
             return createColorStateList( 0,
                     context
             );
-        } else if (colorToProcess == 2131230767) {
+        } else if (colorToProcess == R.drawable.abc_btn_colored_material) {
             return createColorStateList(
-                    ThemeUtils.getThemeAttrColor(context, 2130968835),
+                    ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent),
                     context
             );
-        } else if (colorToProcess == 2131230821 || colorToProcess == 2131230822) {
-            return ResourceColors.getColor(2131099671, context);
+        } else if (colorToProcess == R.drawable.abc_spinner_mtrl_am_alpha || colorToProcess == R.drawable.abc_spinner_textfield_background_material) {
+            return ResourceColors.getColor(R.color.abc_tint_spinner, context);
         } else if (containsValue(colorToProcess, (int[]) lock)) {
-            return ThemeUtils.getThemeAttrColorStateList(context, 2130968841);
+            return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         } else if (containsValue(colorToProcess, (int[]) removedListeners)) {
-            return ResourceColors.getColor(2131099668, context);
+            return ResourceColors.getColor(R.color.abc_tint_default, context);
         } else if (containsValue(colorToProcess, (int[]) callback)) {
-            return ResourceColors.getColor(2131099667, context);
-        } else if (colorToProcess == 2131230818) {
-            return ResourceColors.getColor(2131099670, context);
+            return ResourceColors.getColor(R.color.abc_tint_btn_checkable, context);
+        } else if (colorToProcess == R.drawable.abc_seekbar_thumb_material) {
+            return ResourceColors.getColor(R.color.abc_tint_seek_thumb, context);
         }
         return null;
     }
@@ -211,8 +212,8 @@ public final class ThemeManager {
         // Bitmap.createBitmap throws if this is 0.
         @Px final int sizePx = context.getResources().getDimensionPixelSize(dimenId);
 
-        Drawable firstDrawable = styleProcessor.getDrawable(context, 2131230823);
-        Drawable secondDrawable = styleProcessor.getDrawable(context, 2131230824);
+        Drawable firstDrawable = styleProcessor.getDrawable(context, R.drawable.abc_star_black_48dp);
+        Drawable secondDrawable = styleProcessor.getDrawable(context, R.drawable.abc_star_half_black_48dp);
 
         // 进度背景与主进度共用同一张位图，主进度横向平铺
         BitmapDrawable progressBg;
@@ -399,13 +400,13 @@ public final class ThemeManager {
                 return;
             default:
                 // 按着色方式分组的Drawable资源ID
-                labelView = new int[]{2131230836, 2131230834, 2131230760};
+                labelView = new int[]{R.drawable.abc_textfield_search_default_mtrl_alpha, R.drawable.abc_textfield_default_mtrl_alpha, R.drawable.abc_ab_share_pack_mtrl_alpha};
                 // resolveColorForId reads only the lock, removedListeners and callback groups.
-                lock = new int[]{2131230784, 2131230819, 2131230791, 2131230786, 2131230787, 2131230790, 2131230789};
-                listeners = new int[]{2131230833, 2131230835, 2131230777, 2131230829, 2131230830, 2131230831, 2131230832};
-                pendingListeners = new int[]{2131230809, 2131230775, 2131230808};
-                removedListeners = new int[]{2131230827, 2131230837};
-                callback = new int[]{2131230763, 2131230769, 2131230764, 2131230770};
+                lock = new int[]{R.drawable.abc_ic_commit_search_api_mtrl_alpha, R.drawable.abc_seekbar_tick_mark_material, R.drawable.abc_ic_menu_share_mtrl_alpha, R.drawable.abc_ic_menu_copy_mtrl_am_alpha, R.drawable.abc_ic_menu_cut_mtrl_alpha, R.drawable.abc_ic_menu_selectall_mtrl_alpha, R.drawable.abc_ic_menu_paste_mtrl_am_alpha};
+                listeners = new int[]{R.drawable.abc_textfield_activated_mtrl_alpha, R.drawable.abc_textfield_search_activated_mtrl_alpha, R.drawable.abc_cab_background_top_mtrl_alpha, R.drawable.abc_text_cursor_material, R.drawable.abc_text_select_handle_left_mtrl, R.drawable.abc_text_select_handle_middle_mtrl, R.drawable.abc_text_select_handle_right_mtrl};
+                pendingListeners = new int[]{R.drawable.abc_popup_background_mtrl_mult, R.drawable.abc_cab_background_internal_bg, R.drawable.abc_menu_hardkey_panel_mtrl_mult};
+                removedListeners = new int[]{R.drawable.abc_tab_indicator_material, R.drawable.abc_textfield_search_material};
+                callback = new int[]{R.drawable.abc_btn_check_material, R.drawable.abc_btn_radio_material, R.drawable.abc_btn_check_material_anim, R.drawable.abc_btn_radio_material_anim};
                 return;
         }
     }

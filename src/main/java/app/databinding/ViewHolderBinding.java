@@ -22,6 +22,7 @@ import app.util.ViewFinder;
 
 import app.toast.ToastUtil;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.ixtalio.qzhuli.ui.widget.SimpleMapLineLayout;
 import com.google.android.material.datepicker.MaterialCalendar;
@@ -101,7 +102,7 @@ public final class ViewHolderBinding {
      * Paint set to the default color of the color list at index 7.
      */
     public ViewHolderBinding(Context context) {
-        TypedArray array = context.obtainStyledAttributes(com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, 2130969370,
+        TypedArray array = context.obtainStyledAttributes(com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarStyle,
                 MaterialCalendar.class.getCanonicalName()).data, AttrIds.attrsGroup17);
         this.titleText = MessageUtils.resolveResource(array.getResourceId(4, 0), context);
         this.subtitleText = MessageUtils.resolveResource(array.getResourceId(2, 0), context);
@@ -123,28 +124,28 @@ public final class ViewHolderBinding {
      * always holds the last id looked up, so the exception names the first view that is missing.
      */
     public static ViewHolderBinding bind(View view) {
-        int id = 2131296351;
+        int id = R.id.extra_icon;
         AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
         if (imageView != null) {
-            id = 2131296383;
+            id = R.id.extra_save_qa;
             AppCompatTextView firstText = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
             if (firstText != null) {
-                id = 2131296396;
+                id = R.id.extra_notes;
                 AppCompatTextView secondText = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
                 if (secondText != null) {
-                    id = 2131296848;
+                    id = R.id.extra_container;
                     FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, view);
                     if (frameLayout != null) {
-                        id = 2131297004;
+                        id = R.id.extra_doc_title1;
                         TextView firstLabel = (TextView) ViewFinder.findChildViewById(id, view);
                         if (firstLabel != null) {
-                            id = 2131297005;
+                            id = R.id.extra_doc_title2;
                             TextView secondLabel = (TextView) ViewFinder.findChildViewById(id, view);
                             if (secondLabel != null) {
-                                id = 2131297006;
+                                id = R.id.extra_doc_title3;
                                 TextView thirdLabel = (TextView) ViewFinder.findChildViewById(id, view);
                                 if (thirdLabel != null) {
-                                    id = 2131297011;
+                                    id = R.id.extra_doc_list;
                                     LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, view);
                                     if (linearLayout != null) {
                                         return new ViewHolderBinding((RelativeLayout) view, imageView, firstText,

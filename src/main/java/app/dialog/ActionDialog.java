@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.dialog3.SizedDialog;
+import com.ixtalio.qzhuli.R;
 
 /**
  * Two-button dialog whose layout, placement and button handlers all depend on the tracker fixed at
@@ -38,12 +39,12 @@ public final class ActionDialog extends SizedDialog {
         switch (tracker) {
             case 0:
                 setCanceledOnTouchOutside(false);
-                View contentView = LayoutInflater.from(getContext()).inflate(2131492950, null);
-                this.titleView = (TextView) contentView.findViewById(2131297085);
-                this.messageView = (TextView) contentView.findViewById(2131297076);
-                this.leftButton = (TextView) contentView.findViewById(2131297082);
-                this.rightButton = (TextView) contentView.findViewById(2131297083);
-                ((ImageView) contentView.findViewById(2131296533)).setOnClickListener(new CancelClickListener(this));
+                View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_action_bottom, null);
+                this.titleView = (TextView) contentView.findViewById(R.id.dialog_title);
+                this.messageView = (TextView) contentView.findViewById(R.id.dialog_message);
+                this.leftButton = (TextView) contentView.findViewById(R.id.dialog_left);
+                this.rightButton = (TextView) contentView.findViewById(R.id.dialog_right);
+                ((ImageView) contentView.findViewById(R.id.dialog_close)).setOnClickListener(new CancelClickListener(this));
                 setContentView(contentView);
                 TextView btnCancel = this.leftButton;
                 // With tracker 0, leftListener and rightListener must be ToggleClickListener
@@ -54,12 +55,12 @@ public final class ActionDialog extends SizedDialog {
                 break;
             default:
                 setCanceledOnTouchOutside(false);
-                View contentView1 = LayoutInflater.from(getContext()).inflate(2131492952, null);
-                this.titleView = (TextView) contentView1.findViewById(2131297085);
-                this.messageView = (TextView) contentView1.findViewById(2131297076);
-                this.leftButton = (TextView) contentView1.findViewById(2131297082);
-                this.rightButton = (TextView) contentView1.findViewById(2131297083);
-                ((ImageView) contentView1.findViewById(2131296533)).setOnClickListener(new DismissClickListener(this));
+                View contentView1 = LayoutInflater.from(getContext()).inflate(R.layout.dialog_action_center, null);
+                this.titleView = (TextView) contentView1.findViewById(R.id.dialog_title);
+                this.messageView = (TextView) contentView1.findViewById(R.id.dialog_message);
+                this.leftButton = (TextView) contentView1.findViewById(R.id.dialog_left);
+                this.rightButton = (TextView) contentView1.findViewById(R.id.dialog_right);
+                ((ImageView) contentView1.findViewById(R.id.dialog_close)).setOnClickListener(new DismissClickListener(this));
                 setContentView(contentView1);
                 TextView btnCancel1 = this.leftButton;
                 // With any other tracker, the listeners must be ResultClickListener instances or

@@ -281,11 +281,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (holder.getReasoningText().getMaxLines() == 5) {
                     holder.getReasoningText().setMaxLines(Integer.MAX_VALUE);
                     holder.getReasoningText().setEllipsize(null);
-                    holder.getReasoningHeader().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131230845, 0);
+                    holder.getReasoningHeader().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_reasoning_expand, 0);
                 } else {
                     holder.getReasoningText().setMaxLines(5);
                     holder.getReasoningText().setEllipsize(TextUtils.TruncateAt.END);
-                    holder.getReasoningHeader().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131230844, 0);
+                    holder.getReasoningHeader().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_reasoning_collapse, 0);
                 }
                 Log.d("MsgAdapter",
                         "toggleReasoningTextExpansion: AFTER CHANGE maxLines=" + holder.getReasoningText().getMaxLines()

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.dialog3.SizedDialog;
+import com.ixtalio.qzhuli.R;
 
 /**
  * Two-button message dialog. dismissOnClick is always true, so every button click closes it.
@@ -32,12 +33,12 @@ public final class MessageDialog extends SizedDialog {
     public final void initContent() {
         setCanceledOnTouchOutside(false);
         Context ctx = getContext();
-        View contentView = LayoutInflater.from(ctx).inflate(2131493083, null);
-        this.titleView = (TextView) contentView.findViewById(2131297085);
-        this.messageView = (TextView) contentView.findViewById(2131297076);
-        this.leftButton = (TextView) contentView.findViewById(2131297082);
-        this.rightButton = (TextView) contentView.findViewById(2131297083);
-        this.iconView = (ImageView) contentView.findViewById(2131296641);
+        View contentView = LayoutInflater.from(ctx).inflate(R.layout.dialog_message_box, null);
+        this.titleView = (TextView) contentView.findViewById(R.id.dialog_title);
+        this.messageView = (TextView) contentView.findViewById(R.id.dialog_message);
+        this.leftButton = (TextView) contentView.findViewById(R.id.dialog_left);
+        this.rightButton = (TextView) contentView.findViewById(R.id.dialog_right);
+        this.iconView = (ImageView) contentView.findViewById(R.id.dialog_icon);
         setContentView(contentView);
         TextView btnCancel = this.leftButton;
         btnCancel.setOnClickListener(new MessageCancelClickListener(this));

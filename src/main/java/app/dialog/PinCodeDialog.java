@@ -88,7 +88,7 @@ public final class PinCodeDialog extends SizedDialog {
                 messageView = view.findViewById(R.id.cancel_text);
                 positiveButton = view.findViewById(R.id.dialog_positive);
                 negativeButton = view.findViewById(R.id.dialog_negative);
-                ImageView closeIcon = view.findViewById(2131296641);
+                ImageView closeIcon = view.findViewById(R.id.dialog_icon);
                 setContentView(view);
                 // In this layout the positive button dismisses, and the negative one runs the
                 // password confirm listener.
@@ -109,12 +109,12 @@ public final class PinCodeDialog extends SizedDialog {
             }
             default: {
                 setCanceledOnTouchOutside(false);
-                View view = LayoutInflater.from(getContext()).inflate(2131492945, null);
+                View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_common, null);
                 titleView = view.findViewById(R.id.drag_control);
                 messageView = view.findViewById(R.id.cancel_text);
                 positiveButton = view.findViewById(R.id.dialog_positive);
                 negativeButton = view.findViewById(R.id.dialog_negative);
-                ((ImageView) view.findViewById(2131296533)).setOnClickListener(new CloseClickListener(this));
+                ((ImageView) view.findViewById(R.id.dialog_close)).setOnClickListener(new CloseClickListener(this));
                 setContentView(view);
                 positiveButton.setOnClickListener(new PositiveClickListener(this));
                 negativeButton.setOnClickListener(new NegativeClickListener(this));

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import app.dialog3.SizedDialog;
 import app.update.UpdateDownloadClickListener;
+import com.ixtalio.qzhuli.R;
 
 /**
  * Single-button text dialog that outside touches cannot cancel.
@@ -35,10 +36,10 @@ public final class TextDialog extends SizedDialog {
     public final void initContent() {
         setCanceledOnTouchOutside(false);
         Context ctx = getContext();
-        View contentView = LayoutInflater.from(ctx).inflate(2131492948, null);
-        this.titleView = (TextView) contentView.findViewById(2131297085);
-        this.messageView = (TextView) contentView.findViewById(2131297084);
-        this.confirmView = (TextView) contentView.findViewById(2131297083);
+        View contentView = LayoutInflater.from(ctx).inflate(R.layout.dialog_text, null);
+        this.titleView = (TextView) contentView.findViewById(R.id.dialog_title);
+        this.messageView = (TextView) contentView.findViewById(R.id.dialog_text_message);
+        this.confirmView = (TextView) contentView.findViewById(R.id.dialog_right);
         setContentView(contentView);
         // confirmListener is read at click time, so it can be assigned after initContent.
         this.confirmView.setOnClickListener(new TextDialogClickListener(this));

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.base.BaseActivity;
+import com.ixtalio.qzhuli.R;
 
 public abstract class BaseDialog extends Dialog {
     public int defaultGravity;
@@ -17,7 +18,7 @@ public abstract class BaseDialog extends Dialog {
     public int wrapWidth;
 
     public BaseDialog(BaseActivity activity) {
-        super(activity, 2132017452);
+        super(activity, R.style.BaseDialogTheme);
         this.matchWidth = -1;
         this.wrapWidth = -2;
         this.percentWidth = -3;
@@ -63,7 +64,7 @@ public abstract class BaseDialog extends Dialog {
 
     public final void applyAnimation() {
         if (super.getWindow() != null) {
-            super.getWindow().setWindowAnimations(2132018307);
+            super.getWindow().setWindowAnimations(R.style.DialogAnimation);
         }
     }
 

@@ -22,7 +22,7 @@ public final class LoadingDialog extends SizedDialog {
         // This runs from the SizedDialog constructor, before this class's constructor body. The
         // fields it sets keep their values only because they have no initializers.
         this.setCanceledOnTouchOutside(false);
-        this.contentView = LayoutInflater.from(this.getContext()).inflate(2131492927, null);
+        this.contentView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_loading, null);
         this.messageView = (TextView) this.contentView.findViewById(R.id.loading_message);
         this.setContentView(this.contentView);
     }

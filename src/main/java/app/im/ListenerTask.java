@@ -23,6 +23,7 @@ import app.core.CoreInput;
 import app.core.CoreProcessor;
 import app.core.CoreResource;
 import app.core.CoreValue;
+import com.ixtalio.qzhuli.R;
 import messagedb.ConversationComparator;
 import messagedb.TableDbHelper;
 import app.callback.MessageDispatcher;
@@ -258,11 +259,11 @@ public final class ListenerTask implements Runnable {
                 com.google.android.material.datepicker.DateFormatTextWatcherState validator = (com.google.android.material.datepicker.DateFormatTextWatcherState) this.target;
                 TextInputLayout textInputLayout = validator.textInputLayout;
                 Context context = textInputLayout.getContext();
-                String errorTitle = context.getString(2131951993);
+                String errorTitle = context.getString(R.string.mtrl_picker_invalid_format);
                 // Spaces in the argument become non-breaking spaces so the quoted text does not
                 // wrap across lines in the field error.
-                String errorFormat = String.format(context.getString(2131951995), ((String) this.argument).replace(' ', '\u00a0'));
-                String todayFormat = context.getString(2131951994);
+                String errorFormat = String.format(context.getString(R.string.mtrl_picker_invalid_format_use), ((String) this.argument).replace(' ', '\u00a0'));
+                String todayFormat = context.getString(R.string.mtrl_picker_invalid_format_example);
                 // The error's last line shows the current day, formatted with the validator's own
                 // date format.
                 long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();

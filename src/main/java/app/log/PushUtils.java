@@ -42,6 +42,7 @@ import app.pages.PageRecord;
 import app.profile2.TypedCallbacks;
 import app.text.FragmentUtils;
 
+import com.ixtalio.qzhuli.R;
 import registry.i_2;
 
 import H2.break__2;
@@ -571,9 +572,9 @@ public abstract class PushUtils {
     public static void showConsentDialog(BaseActivity context, final PasswordCallback callback, boolean ageGate) {
         Spanned message = Html.fromHtml("请阅读并同意".concat(ApiUrls.getAgreementHtml()));
         AppContext ctx = AppUtils.appContext;
-        int buttonTextId = ageGate ? 2131951870 : 2131951869;
+        int buttonTextId = ageGate ? R.string.consent_decline_register : R.string.consent_decline;
         String negativeText =  ctx.app.getString(buttonTextId);
-        int titleRes = ageGate ? 2131951834 : 2131951835;
+        int titleRes = ageGate ? R.string.consent_title_register : R.string.consent_title_login;
         final PinCodeDialog dialog = new PinCodeDialog((Context) context);
         if (dialog.titleView != null) {
             dialog.titleView.setText(titleRes);
@@ -587,7 +588,7 @@ public abstract class PushUtils {
         dialog.messageView.setMovementMethod(LinkMovementMethod.getInstance());
         dialog.setNegativeButton(negativeText,
                 new NegativeClickListener(dialog, callback));
-        dialog.setPositiveButton( ctx.app.getString(2131951873),
+        dialog.setPositiveButton( ctx.app.getString(R.string.consent_agree),
                 new PositiveClickListener(dialog, callback));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

@@ -2,6 +2,7 @@ package app.message;
 
 import app.im.IMClient;
 
+import com.ixtalio.qzhuli.R;
 import com.zenranor.im.core.MsgOuterClass;
 
 import java.util.regex.Pattern;
@@ -31,11 +32,11 @@ public abstract class MessagePreview {
                 break;
             }
             case Picture: {
-                msgText = IMClient.appContext.getText(2131951964).toString();
+                msgText = IMClient.appContext.getText(R.string.msg_preview_picture).toString();
                 break;
             }
             case UNRECOGNIZED: {
-                msgText = IMClient.appContext.getText(2131951965).toString();
+                msgText = IMClient.appContext.getText(R.string.msg_preview_unsupported).toString();
                 break;
             }
             default: {

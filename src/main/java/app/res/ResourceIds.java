@@ -1,5 +1,7 @@
 package app.res;
 
+import com.ixtalio.qzhuli.R;
+
 /**
  * Each array lists attribute ids in ascending order; code reads values by position in the array,
  * so inserting or reordering entries shifts every later index.
@@ -9,18 +11,18 @@ public abstract class ResourceIds {
             16843173,
             16843551,
             16844359,
-            2130968625,
-            2130969235
+            R.attr.alpha,
+            R.attr.lStar
     };
     public static final int[] buttonAttrs = new int[]{
-            2130969112,
-            2130969113,
-            2130969114,
-            2130969115,
-            2130969116,
-            2130969117,
-            2130969118,
-            2130969119
+            R.attr.fontProviderAuthority,
+            R.attr.fontProviderCerts,
+            R.attr.fontProviderFallbackQuery,
+            R.attr.fontProviderFetchStrategy,
+            R.attr.fontProviderFetchTimeout,
+            R.attr.fontProviderPackage,
+            R.attr.fontProviderQuery,
+            R.attr.fontProviderSystemFontFamily
     };
     public static final int[] layoutAttrs = new int[]{
             16844082,
@@ -28,11 +30,11 @@ public abstract class ResourceIds {
             16844095,
             16844143,
             16844144,
-            2130969110,
-            2130969120,
-            2130969121,
-            2130969122,
-            2130969910
+            R.attr.font,
+            R.attr.fontStyle,
+            R.attr.fontVariationSettings,
+            R.attr.fontWeight,
+            R.attr.ttcIndex
     };
     public static final int[] sizeAttrs = new int[]{
             16843165,

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
+import com.ixtalio.qzhuli.R;
 import com.king.logx.LogX;
 
 import java.io.Closeable;
@@ -53,7 +54,7 @@ public final class ScanSession implements MediaPlayer.OnErrorListener, Closeable
         if (this.player == null) {
             MediaPlayer mediaPlayer = new MediaPlayer();
             try {
-                try (AssetFileDescriptor file = this.context.getResources().openRawResourceFd(2131886080)) {
+                try (AssetFileDescriptor file = this.context.getResources().openRawResourceFd(R.raw.beep)) {
                     // The descriptor's offset and length select the sound inside the package file, so
                     // all three must be passed.
                     mediaPlayer.setDataSource(file.getFileDescriptor(),

@@ -3,6 +3,7 @@ package app.theme;
 import android.content.Context;
 
 import app.toast.ToastUtil;
+import com.ixtalio.qzhuli.R;
 
 public final class ThemeAttributes {
 
@@ -16,10 +17,10 @@ public final class ThemeAttributes {
      * Values are read once here, so a later theme change is not reflected.
      */
     public ThemeAttributes(Context context) {
-        this.enabled = ToastUtil.getBoolean(context, 2130969014, false);
-        this.colorAttr = com.bumptech.glide.new__2.break__3(context, 2130969013, 0);
-        this.sizeAttr = com.bumptech.glide.new__2.break__3(context, 2130969012, 0);
-        this.paddingAttr = com.bumptech.glide.new__2.break__3(context, 2130968880, 0);
+        this.enabled = ToastUtil.getBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.colorAttr = com.bumptech.glide.new__2.break__3(context, R.attr.elevationOverlayColor, 0);
+        this.sizeAttr = com.bumptech.glide.new__2.break__3(context, R.attr.elevationOverlayAccentColor, 0);
+        this.paddingAttr = com.bumptech.glide.new__2.break__3(context, R.attr.colorSurface, 0);
         // Pixels per dp. For example, 2.0 means one dp spans two pixels.
         this.density = context.getResources().getDisplayMetrics().density;
     }

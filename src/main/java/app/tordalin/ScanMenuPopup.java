@@ -84,8 +84,8 @@ public final class ScanMenuPopup extends PopupWindow implements View.OnClickList
             // "hw". Otherwise the queue keeps its defaults.
             if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getApplication()))) {
                 Object defaults = PermissionDialogConfig.DEFAULT;
-                String title = appContext.getContext().getString(2131952054);
-                String message = appContext.getContext().getString(2131952053);
+                String title = appContext.getContext().getString(R.string.scan_permission_title);
+                String message = appContext.getContext().getString(R.string.scan_permission_message);
                 PermissionDialogConfig texts = new PermissionDialogConfig();
                 texts.message = message;
                 texts.title = title;
@@ -106,7 +106,7 @@ public final class ScanMenuPopup extends PopupWindow implements View.OnClickList
                 String string = null;
 
                 if (activity != null) {
-                    string = activity.getString(2131952100);
+                    string = activity.getString(R.string.teen_mode_feature_unavailable);
                 }
                 App app = App.instance;
                 ToastUtil.show(ContextHolder.get().getApplicationContext(), string);

@@ -48,7 +48,7 @@ public class StatusBarFragment extends Fragment {
         // A fully transparent background (color 0) gives the popup a background drawable, so
         // outside touches can dismiss it.
         popup.setBackgroundDrawable(new ColorDrawable(0));
-        View root = LayoutInflater.from(popup.context).inflate(2131493003, null, false);
+        View root = LayoutInflater.from(popup.context).inflate(R.layout.popup_scan_menu, null, false);
         // id of the child that is looked up next, reported if it is missing
         int missingId = R.id.btn_dongxue;
         // The four children are looked up in this order, and the first missing one aborts the
@@ -138,13 +138,13 @@ public class StatusBarFragment extends Fragment {
         if(recordPolicy){
             StatusBar task = new ActivityStatusBar(this);
             ((BarConfig) task.options).fitWindow = true;
-            task.setColor(2131100498);
+            task.setColor(R.color.title_bar_bg);
             ((BarConfig) task.options).light = true;
             task.commit();
         }else {
             StatusBar task = new ActivityStatusBar(this);
             ((BarConfig) task.options).fitWindow = true;
-            task.setColor(2131100497);
+            task.setColor(R.color.status_bar_gray);
             ((BarConfig) task.options).light = true;
             task.commit();
         }

@@ -32,6 +32,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.ixtalio.qzhuli.R;
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -493,13 +494,13 @@ public abstract class ViewUtils {
             return false;
         }
         ArrayList arrayList = PendingKeyTracker.pendingViews;
-        PendingKeyTracker pendingKeyTracker = (PendingKeyTracker) view.getTag(2131297018);
+        PendingKeyTracker pendingKeyTracker = (PendingKeyTracker) view.getTag(R.id.tag_unhandled_key_event_manager);
         if (pendingKeyTracker == null) {
             pendingKeyTracker = new PendingKeyTracker();
             pendingKeyTracker.scrollingMap = null;
             pendingKeyTracker.keyedTags = null;
             pendingKeyTracker.rootViewRef = null;
-            view.setTag(2131297018, pendingKeyTracker);
+            view.setTag(R.id.tag_unhandled_key_event_manager, pendingKeyTracker);
         }
         Reference<KeyEvent> reference = pendingKeyTracker.rootViewRef;
         if (reference != null && reference.get() == keyEvent) {
@@ -526,7 +527,7 @@ public abstract class ViewUtils {
         }
         View view2 = weakReference.get();
         if (view2 != null && view2.isAttachedToWindow()) {
-            ArrayList listeners = (ArrayList) view2.getTag(2131297019);
+            ArrayList listeners = (ArrayList) view2.getTag(R.id.tag_unhandled_key_listeners);
             if (listeners != null) {
                 int last = listeners.size() - 1;
                 if (last >= 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.entity.ContactsEntity;
 
 import adapter.BaseViewHolder;
@@ -18,7 +19,7 @@ public abstract class BaseContactHolder extends BaseViewHolder {
     /**
      * The initializer runs right after super(), so findView can already be used here.
      */
-    public TextView nicknameView = (TextView) findView(2131297106);
+    public TextView nicknameView = (TextView) findView(R.id.contact_name);
 
     public abstract void bind(ContactsEntity contactsEntity);
 
@@ -26,7 +27,7 @@ public abstract class BaseContactHolder extends BaseViewHolder {
 
     public BaseContactHolder(ViewGroup viewGroup, int i) {
         super(viewGroup, i);
-        this.headerView = (TextView) findView(2131297094);
-        this.divider = findView(2131297141);
+        this.headerView = (TextView) findView(R.id.contact_header);
+        this.divider = findView(R.id.contact_divider);
     }
 }

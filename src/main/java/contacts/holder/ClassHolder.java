@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.dao.ContactsDao;
 import com.ixtalio.qzhuli.entity.ContactsEntity;
 
@@ -21,12 +22,12 @@ public final class ClassHolder extends BaseContactHolder {
     @Override // contacts.holder.BaseContactHolder
     public void bind(ContactsEntity item) {
         // Same view id as the base nicknameView, here filled with the class name instead.
-        View findView = findView(2131297106);
+        View findView = findView(R.id.contact_name);
         ((TextView) findView).setText(item.getClassName());
         // Alone-type entries show only the remark as the subtitle; other entries get a composed
         // line of class year, adviser and monitor.
         if (item.getClassType() == ContactsDao.Companion.getALONE_TYPE()) {
-            ((TextView) findView(2131296871)).setText(item.getRemark());
+            ((TextView) findView(R.id.contact_remark)).setText(item.getRemark());
         } else {
             String classYear = item.getClassYear();
             String adviser = item.getAdviser();
@@ -39,9 +40,9 @@ public final class ClassHolder extends BaseContactHolder {
             sb.append(adviser);
             sb.append("      班长：");
             sb.append(monitor);
-            ((TextView) findView(2131296871)).setText(sb.toString());
+            ((TextView) findView(R.id.contact_remark)).setText(sb.toString());
         }
-        findView(2131296910).setOnClickListener(new ContactClickListener(item, 1));
+        findView(R.id.contact_click_area).setOnClickListener(new ContactClickListener(item, 1));
     }
 
     @Override // contacts.holder.BaseContactHolder

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.entity.ContactsEntity;
 import com.bumptech.glide.Glide;
 
@@ -32,14 +33,14 @@ public final class ContactHolder extends BaseContactHolder {
             this.remarkView.setText(item.getRemark());
         }
         // Type 0 makes ContactClickListener start a conversation with this contact.
-        findView(2131296910).setOnClickListener(new ContactClickListener(item, 0));
+        findView(R.id.contact_click_area).setOnClickListener(new ContactClickListener(item, 0));
         ImageView imageView = this.avatarView;
         // An empty avatar URL cancels any earlier load on this view and shows the placeholder image.
         if (!TextUtils.isEmpty(item.getUserAvatar())) {
-            Glide.with(imageView.getContext()).load(item.getUserAvatar()).placeholder(2131230900).error(2131230900).into(imageView);
+            Glide.with(imageView.getContext()).load(item.getUserAvatar()).placeholder(R.drawable.ic_default_avatar).error(R.drawable.ic_default_avatar).into(imageView);
         } else {
             Glide.with(imageView.getContext()).clear(imageView);
-            imageView.setImageResource(2131230900);
+            imageView.setImageResource(R.drawable.ic_default_avatar);
         }
     }
 

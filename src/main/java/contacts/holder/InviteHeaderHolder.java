@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.entity.ContactsEntity;
 
 import app.coroutine.CoroutineLauncher;
@@ -25,13 +26,13 @@ public final class InviteHeaderHolder extends BaseContactHolder {
     public final int statusInvited = 2;
 
     public InviteHeaderHolder(ViewGroup viewGroup) {
-        super(viewGroup, 2131492986);
+        super(viewGroup, R.layout.item_contact_invite);
     }
 
     @Override // contacts.holder.BaseContactHolder
     public void bind(ContactsEntity item) {
         this.nicknameView.setText(item.getUserNickName());
-        View findView = findView(2131296398);
+        View findView = findView(R.id.btn_invite_contact);
         TextView textView2 = (TextView) findView;
         // The listener captures this item and button, so a new one is attached on every bind.
         textView2.setOnClickListener(new InviteClickListener(this, item, textView2));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtalio.qzhuli.R;
 import com.yingjie.addressselector.core.RegionBean;
 
 import app.text.format.PopupHolder;
@@ -150,7 +151,7 @@ public final class RegionAdapter extends RecyclerView.Adapter {
             textView2.setTextColor(context.getResources().getColor(selectedColor));
             textView.setVisibility(0);
         } else {
-            textView2.setTextColor(context.getResources().getColor(2131100518));
+            textView2.setTextColor(context.getResources().getColor(R.color.region_item_normal));
             textView.setVisibility(8);
         }
         // Rows get a click handler only when a listener is set. The handler keeps this level's
@@ -163,10 +164,10 @@ public final class RegionAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View view = LayoutInflater.from(context).inflate(2131492991, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_region, viewGroup, false);
         RegionViewHolder regionViewHolder = new RegionViewHolder(view);
-        regionViewHolder.nameView = (TextView) view.findViewById(2131297068);
-        regionViewHolder.indicatorView = (TextView) view.findViewById(2131297070);
+        regionViewHolder.nameView = (TextView) view.findViewById(R.id.region_name);
+        regionViewHolder.indicatorView = (TextView) view.findViewById(R.id.region_indicator);
         return regionViewHolder;
     }
 

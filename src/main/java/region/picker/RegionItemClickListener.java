@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.ixtalio.qzhuli.R;
 import com.yingjie.addressselector.api.OnSelectorListener;
 import com.yingjie.addressselector.core.RegionPopupWindow;
 
@@ -65,7 +66,7 @@ public final class RegionItemClickListener implements View.OnClickListener {
             regionPopupWindow.selectedProvince = province;
             regionPopupWindow.selectedCity = city;
             regionPopupWindow.selectedArea = area;
-            regionPopupWindow.tabProvince.setTextColor(regionPopupWindow.getContext().getResources().getColor(2131100517));
+            regionPopupWindow.tabProvince.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
             regionPopupWindow.tabProvince.setText(regionPopupWindow.selectedProvince);
             regionPopupWindow.provinceIndicator.setVisibility(8);
             regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(regionPopupWindow.selectedColor));
@@ -92,7 +93,7 @@ public final class RegionItemClickListener implements View.OnClickListener {
             regionPopupWindow.selectedProvince = province;
             regionPopupWindow.selectedCity = city;
             regionPopupWindow.selectedArea = area;
-            regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(2131100517));
+            regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
             regionPopupWindow.tabCity.setText(regionPopupWindow.selectedCity);
             regionPopupWindow.cityIndicator.setVisibility(8);
             regionPopupWindow.tabArea.setText("\u8bf7\u9009\u62e9");

@@ -2,6 +2,7 @@ package region.picker;
 
 import android.view.View;
 
+import com.ixtalio.qzhuli.R;
 import com.yingjie.addressselector.core.RegionPopupWindow;
 
 /**
@@ -18,9 +19,9 @@ public final class TabAreaClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         RegionPopupWindow regionPopupWindow = this.popupWindow;
-        regionPopupWindow.tabProvince.setTextColor(regionPopupWindow.getContext().getResources().getColor(2131100517));
+        regionPopupWindow.tabProvince.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
         regionPopupWindow.provinceIndicator.setVisibility(8);
-        regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(2131100517));
+        regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
         regionPopupWindow.cityIndicator.setVisibility(8);
         regionPopupWindow.tabArea.setTextColor(regionPopupWindow.getContext().getResources().getColor(regionPopupWindow.selectedColor));
         regionPopupWindow.areaIndicator.setVisibility(0);

@@ -2,6 +2,7 @@ package region.picker;
 
 import android.view.View;
 
+import com.ixtalio.qzhuli.R;
 import com.yingjie.addressselector.core.RegionPopupWindow;
 
 /**
@@ -18,11 +19,11 @@ public final class TabCityClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         RegionPopupWindow regionPopupWindow = this.popupWindow;
-        regionPopupWindow.tabProvince.setTextColor(regionPopupWindow.getContext().getResources().getColor(2131100517));
+        regionPopupWindow.tabProvince.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
         regionPopupWindow.provinceIndicator.setVisibility(8);
         regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(regionPopupWindow.selectedColor));
         regionPopupWindow.cityIndicator.setVisibility(0);
-        regionPopupWindow.tabArea.setTextColor(regionPopupWindow.getContext().getResources().getColor(2131100517));
+        regionPopupWindow.tabArea.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
         regionPopupWindow.areaIndicator.setVisibility(8);
         // With no chosen province the province index is -1 and the city list stays empty.
         regionPopupWindow.adapter.updateSelection(regionPopupWindow.regions, 2, regionPopupWindow.selectedProvince, regionPopupWindow.selectedCity, regionPopupWindow.selectedArea);

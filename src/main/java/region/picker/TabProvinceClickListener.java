@@ -2,6 +2,7 @@ package region.picker;
 
 import android.view.View;
 
+import com.ixtalio.qzhuli.R;
 import com.yingjie.addressselector.core.RegionPopupWindow;
 
 /**
@@ -21,9 +22,9 @@ public final class TabProvinceClickListener implements View.OnClickListener {
         regionPopupWindow.tabProvince.setTextColor(regionPopupWindow.getContext().getResources().getColor(regionPopupWindow.selectedColor));
         // Visibility 0 is VISIBLE and 8 is GONE, so exactly one tab indicator shows.
         regionPopupWindow.provinceIndicator.setVisibility(0);
-        regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(2131100517));
+        regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
         regionPopupWindow.cityIndicator.setVisibility(8);
-        regionPopupWindow.tabArea.setTextColor(regionPopupWindow.getContext().getResources().getColor(2131100517));
+        regionPopupWindow.tabArea.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
         regionPopupWindow.areaIndicator.setVisibility(8);
         regionPopupWindow.adapter.updateSelection(regionPopupWindow.regions, 1, regionPopupWindow.selectedProvince, regionPopupWindow.selectedCity, regionPopupWindow.selectedArea);
         // The index is -1 when no province is chosen or the name matches no entry.

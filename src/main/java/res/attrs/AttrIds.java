@@ -1,9 +1,11 @@
 package res.attrs;
 
+import com.ixtalio.qzhuli.R;
+
 /**
  * Constant attribute id arrays; entry positions are part of the data.
  */
 public abstract class AttrIds {
-    public static final int[] pairAttrIds = {2130969234, 2130969700};
-    public static final int[] groupAttrIds = {16842931, 2130969248, 2130969249, 2130969250, 2130969299, 2130969309, 2130969310};
+    public static final int[] pairAttrIds = {R.attr.keylines, R.attr.statusBarBackground};
+    public static final int[] groupAttrIds = {16842931, R.attr.layout_anchor, R.attr.layout_anchorGravity, R.attr.layout_behavior, R.attr.layout_dodgeInsetEdges, R.attr.layout_insetEdge, R.attr.layout_keyline};
 }

@@ -1,5 +1,7 @@
 package app.image.loader;
 
+import com.ixtalio.qzhuli.R;
+
 /**
  * Wrappers over platform calls added in API 29; call them only on API 29 or later.
  */
@@ -13,7 +15,7 @@ public abstract class CompatHelper {
     }
 
     public static void saveStyleableAttributes(androidx.coordinatorlayout.widget.CoordinatorLayout layout, android.content.Context context, int[] iArr, android.util.AttributeSet attributeSet, android.content.res.TypedArray typedArray) {
-        layout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, 2130968924, 0);
+        layout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, R.attr.coordinatorLayoutStyle, 0);
     }
 
     public static int getRecommendedTimeout(android.view.accessibility.AccessibilityManager accessibilityManager, int uiFlags) {

@@ -11,6 +11,7 @@ import app.action.AttributeResultAction;
 
 import app.activity.ActivityStack;
 
+import com.ixtalio.qzhuli.R;
 import recycler.RecyclerBaseAdapter;
 
 import app.core2.ApiUrls;
@@ -257,8 +258,8 @@ public final class DispatchListener implements app.result.ResultCallback, ItemSe
                     // request goes out without one.
                     if ("hw".equals(new__2.super__3(appContext.getApplication()))) {
                         Object shared = PermissionDialogConfig.DEFAULT;
-                        String message = appContext.getContext().getString(2131952054);
-                        String title = appContext.getContext().getString(2131952053);
+                        String message = appContext.getContext().getString(R.string.scan_permission_title);
+                        String title = appContext.getContext().getString(R.string.scan_permission_message);
                         PermissionDialogConfig permissionTip = new PermissionDialogConfig();
                         permissionTip.title = title;
                         permissionTip.message = message;

@@ -218,9 +218,9 @@ public final class MainActivity extends BaseActivity {
 
         // The drawable is keyed by the item id and stored on first use. Later calls reuse the same
         // drawable instead of adding another one.
-        BadgeDrawable badge = menuView.getBadge(2131296794);
+        BadgeDrawable badge = menuView.getBadge(R.id.navigation_home);
         if (badge == null) {
-            badge = menuView.getOrCreateBadge(2131296794);
+            badge = menuView.getOrCreateBadge(R.id.navigation_home);
         }
 
         if (count > 0) {
@@ -236,7 +236,7 @@ public final class MainActivity extends BaseActivity {
                 badge.setNumber(number);
             }
 
-            int color = this.getColor(2131100488);
+            int color = this.getColor(R.color.badge_red);
 
             badge.setBackgroundColor(color);
 
@@ -267,18 +267,18 @@ public final class MainActivity extends BaseActivity {
 
         super.onCreate(saved);
 
-        View root = getLayoutInflater().inflate(2131492908, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         ConstraintLayout layout = (ConstraintLayout) root;
         // This tracks the id of the next view to look up. If a lookup returns null, the exception
         // at the end names that view's resource.
-        int missingId = 2131296785;
-        BottomNavigationView bottomNav = (BottomNavigationView) ViewFinder.findById(2131296785, root);
+        int missingId = R.id.nav_view;
+        BottomNavigationView bottomNav = (BottomNavigationView) ViewFinder.findById(R.id.nav_view, root);
         if (bottomNav != null) {
-            missingId = 2131297081;
-            FloatingActionButton fab = (FloatingActionButton) ViewFinder.findById(2131297081, root);
+            missingId = R.id.fab;
+            FloatingActionButton fab = (FloatingActionButton) ViewFinder.findById(R.id.fab, root);
             if (fab != null) {
-                missingId = 2131297152;
-                ViewPager2 pager = (ViewPager2) ViewFinder.findById(2131297152, root);
+                missingId = R.id.view_pager;
+                ViewPager2 pager = (ViewPager2) ViewFinder.findById(R.id.view_pager, root);
                 if (pager != null) {
                     // The binding is set before anything else in this method. Every later use of
                     // binding throws if it is still null.
@@ -308,7 +308,7 @@ public final class MainActivity extends BaseActivity {
 
                         TextView titleView = dialog.titleView;
                         if (titleView != null) {
-                            titleView.setText(2131951770);
+                            titleView.setText(R.string.privacy_title);
                             dialog.titleView.setVisibility(0);
                         }
 
@@ -326,7 +326,7 @@ public final class MainActivity extends BaseActivity {
                         dialog.messageView.setMovementMethod(LinkMovementMethod.getInstance());
 
                         App app = App.instance;
-                        String agreeText = ContextHolder.getContext().getString(2131951771);
+                        String agreeText = ContextHolder.getContext().getString(R.string.privacy_agree);
                         ResultClickListener agreeListener = new ResultClickListener(dialog, callback, 0);
                         if (dialog.rightButton != null) {
                             // An empty string resource leaves the button's existing text in place.
@@ -336,7 +336,7 @@ public final class MainActivity extends BaseActivity {
                             dialog.rightListener = agreeListener;
                         }
 
-                        String disagreeText = ContextHolder.getContext().getString(2131951769);
+                        String disagreeText = ContextHolder.getContext().getString(R.string.privacy_disagree);
                         ResultClickListener disagreeListener = new ResultClickListener(dialog, callback, 1);
                         if (dialog.leftButton != null) {
                             if (!TextUtils.isEmpty(disagreeText)) {
@@ -415,7 +415,7 @@ public final class MainActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("mNavView");
                         throw null;
                     }
-                    view.setSelectedItemId(2131296792);
+                    view.setSelectedItemId(R.id.navigation_contacts);
                     return;
                 }
                 break;
@@ -520,7 +520,7 @@ public final class MainActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("mNavView");
                         throw null;
                     }
-                    view.setSelectedItemId(2131296795);
+                    view.setSelectedItemId(R.id.navigation_me);
                     return;
                 }
                 break;
@@ -550,7 +550,7 @@ public final class MainActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("mNavView");
                         throw null;
                     }
-                    view.setSelectedItemId(2131296794);
+                    view.setSelectedItemId(R.id.navigation_home);
                     return;
                 }
                 break;
@@ -580,7 +580,7 @@ public final class MainActivity extends BaseActivity {
                             .append(com.bumptech.glide.new__2.return__3(AppUtils.appContext.getContext())).toString();
 
                     postcard.withString("web_vew_url", finalUrl)
-                            .withString("web_vew_title", getString(2131952047))
+                            .withString("web_vew_title", getString(R.string.web_page_title))
                             .navigation();
                 }
                 break;
@@ -648,14 +648,14 @@ public final class MainActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((BottomNavigationView) views.first).getMenu().findItem(2131296792).setVisible(true);
+            ((BottomNavigationView) views.first).getMenu().findItem(R.id.navigation_contacts).setVisible(true);
         } else {
             UpdateHelper views = this.binding;
             if (views == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((BottomNavigationView) views.first).getMenu().findItem(2131296792).setVisible(false);
+            ((BottomNavigationView) views.first).getMenu().findItem(R.id.navigation_contacts).setVisible(false);
         }
 
         UpdateHelper views = this.binding;

@@ -5,6 +5,7 @@ import app.im.ConversationInfo2;
 import com.ixtalio.qzhuli.App;
 
 import app.context.ContextHolder;
+import com.ixtalio.qzhuli.R;
 
 /**
  * The USER_STATUS_* values mirror the UserStatus enum codes 1, -1 and -4. Change both together.
@@ -27,7 +28,7 @@ public final class ApiBeansKt {
         // An empty nickname is replaced by a localized string resource.
         if (nickname.length() == 0) {
             App app = App.instance;
-            String string = ContextHolder.getContext().getString(2131951830);
+            String string = ContextHolder.getContext().getString(R.string.default_nickname);
             nickname = string;
         }
         String avatar = clientProfile.getAvatar();

@@ -6,6 +6,7 @@ import app.update.UpdateStateHolder;
 import app.conversation.ConfigDefaults;
 import app.conversation.UpdateHelper;
 
+import com.ixtalio.qzhuli.R;
 import executor.ExecutorHolder;
 
 import android.content.Context;
@@ -64,11 +65,11 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
         int id = v.getId();
         // Dispatch is by raw resource id. These numbers must match the ids looked up in onCreate
         // and change with them.
-        if (id == 2131297116) {
+        if (id == R.id.account_item) {
             ARouter.getInstance().build("/main/Account_setting_activity").navigation();
             return;
         }
-        if (id == 2131297122) {
+        if (id == R.id.upload_log_item) {
             // The busy flag lives in the shared default config, so every About screen sees the
             // same upload state.
             UpdateHelper updateHelper = ConfigDefaults.defaultConfig;
@@ -94,7 +95,7 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
             ExecutorHolder.executor.execute(actionRunnable);
             return;
         }
-        if (id == 2131296949) {
+        if (id == R.id.logo_image) {
             // Tapping the logo more than ten times opens the developer settings
             int previousCount = this.clickCount;
             this.clickCount = previousCount + 1;
@@ -122,31 +123,31 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
             }
             return;
         }
-        if (id == 2131297117) {
+        if (id == R.id.thanks_item) {
             // The title comes from a string resource. The URL is the web base URL plus a relative
             // page path.
-            ARouter.getInstance().build("/main/web_view_activity").withString("web_vew_title", getString(2131951663)).withString("web_vew_url", ApiUrls.getWebBaseUrl().concat("about/thanks.html")).navigation();
+            ARouter.getInstance().build("/main/web_view_activity").withString("web_vew_title", getString(R.string.about_thanks_title)).withString("web_vew_url", ApiUrls.getWebBaseUrl().concat("about/thanks.html")).navigation();
             return;
         }
-        if (id == 2131296689) {
+        if (id == R.id.left_back) {
             finish();
             return;
         }
-        if (id == 2131297112) {
+        if (id == R.id.privacy_item) {
             ARouter.getInstance().build("/main/web_view_activity").withString("web_vew_title", "隐私协议").withString("web_vew_url", ApiUrls.getWebBaseUrl().concat("about/privacy.html")).navigation();
             return;
         }
-        if (id == 2131297124) {
+        if (id == R.id.service_item) {
             ARouter.getInstance().build("/main/web_view_activity").withString("web_vew_title", "服务协议").withString("web_vew_url", ApiUrls.getTermsUrl()).navigation();
             return;
         }
-        if (id == 2131297109) {
+        if (id == R.id.website_item) {
             // Concatenating an empty string leaves the base URL unchanged, so this opens the site
             // root.
             ARouter.getInstance().build("/main/web_view_activity").withString("web_vew_title", "Q助理").withString("web_vew_url", ApiUrls.getWebBaseUrl().concat("")).navigation();
             return;
         }
-        if (id == 2131297121) {
+        if (id == R.id.update_item) {
             // Only flips the shared update state; no screen is opened from this branch.
             UpdateStateHolder.defaultState.setEnabled(true);
         }
@@ -156,51 +157,51 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent, because setContentView below attaches the root.
-        View inflate = getLayoutInflater().inflate(2131492892, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_about, null, false);
         // missingId always names the view currently being checked, so the exception at the end
         // reports the first one the layout lacks.
-        int missingId = 2131296703;
-        // Some views here (2131296703, 2131296782, 2131296927, 2131297105) are only checked for
+        int missingId = R.id.about_links_layout;
+        // Some views here (R.id.about_links_layout, R.id.actionText, R.id.about_scroll, R.id.app_name_text) are only checked for
         // presence and never stored. Removing any of them from the layout still fails onCreate.
-        if ((LinearLayout) ViewFinder.findView(2131296703, inflate) != null) {
-            missingId = 2131296782;
-            if ((TextView) ViewFinder.findView(2131296782, inflate) != null) {
-                missingId = 2131296927;
-                if ((ScrollView) ViewFinder.findView(2131296927, inflate) != null) {
-                    missingId = 2131296949;
-                    ImageView logoImage = (ImageView) ViewFinder.findView(2131296949, inflate);
+        if ((LinearLayout) ViewFinder.findView(R.id.about_links_layout, inflate) != null) {
+            missingId = R.id.actionText;
+            if ((TextView) ViewFinder.findView(R.id.actionText, inflate) != null) {
+                missingId = R.id.about_scroll;
+                if ((ScrollView) ViewFinder.findView(R.id.about_scroll, inflate) != null) {
+                    missingId = R.id.logo_image;
+                    ImageView logoImage = (ImageView) ViewFinder.findView(R.id.logo_image, inflate);
                     if (logoImage != null) {
-                        missingId = 2131297105;
-                        if ((TextView) ViewFinder.findView(2131297105, inflate) != null) {
-                            missingId = 2131297109;
-                            TextView websiteText = (TextView) ViewFinder.findView(2131297109, inflate);
+                        missingId = R.id.app_name_text;
+                        if ((TextView) ViewFinder.findView(R.id.app_name_text, inflate) != null) {
+                            missingId = R.id.website_item;
+                            TextView websiteText = (TextView) ViewFinder.findView(R.id.website_item, inflate);
                             if (websiteText != null) {
-                                missingId = 2131297112;
-                                TextView privacyText = (TextView) ViewFinder.findView(2131297112, inflate);
+                                missingId = R.id.privacy_item;
+                                TextView privacyText = (TextView) ViewFinder.findView(R.id.privacy_item, inflate);
                                 if (privacyText != null) {
-                                    missingId = 2131297114;
-                                    TextView filingText = (TextView) ViewFinder.findView(2131297114, inflate);
+                                    missingId = R.id.filing_text;
+                                    TextView filingText = (TextView) ViewFinder.findView(R.id.filing_text, inflate);
                                     if (filingText != null) {
-                                        missingId = 2131297116;
-                                        TextView accountText = (TextView) ViewFinder.findView(2131297116, inflate);
+                                        missingId = R.id.account_item;
+                                        TextView accountText = (TextView) ViewFinder.findView(R.id.account_item, inflate);
                                         if (accountText != null) {
-                                            missingId = 2131297117;
-                                            TextView thanksText = (TextView) ViewFinder.findView(2131297117, inflate);
+                                            missingId = R.id.thanks_item;
+                                            TextView thanksText = (TextView) ViewFinder.findView(R.id.thanks_item, inflate);
                                             if (thanksText != null) {
-                                                missingId = 2131297121;
-                                                TextView updateText = (TextView) ViewFinder.findView(2131297121, inflate);
+                                                missingId = R.id.update_item;
+                                                TextView updateText = (TextView) ViewFinder.findView(R.id.update_item, inflate);
                                                 if (updateText != null) {
-                                                    missingId = 2131297122;
-                                                    TextView uploadLogText = (TextView) ViewFinder.findView(2131297122, inflate);
+                                                    missingId = R.id.upload_log_item;
+                                                    TextView uploadLogText = (TextView) ViewFinder.findView(R.id.upload_log_item, inflate);
                                                     if (uploadLogText != null) {
-                                                        missingId = 2131297124;
-                                                        TextView serviceText = (TextView) ViewFinder.findView(2131297124, inflate);
+                                                        missingId = R.id.service_item;
+                                                        TextView serviceText = (TextView) ViewFinder.findView(R.id.service_item, inflate);
                                                         if (serviceText != null) {
-                                                            missingId = 2131297125;
-                                                            TextView versionText = (TextView) ViewFinder.findView(2131297125, inflate);
+                                                            missingId = R.id.version_name_text;
+                                                            TextView versionText = (TextView) ViewFinder.findView(R.id.version_name_text, inflate);
                                                             if (versionText != null) {
-                                                                missingId = 2131297153;
-                                                                KStatusBarView kStatusBarView = (KStatusBarView) ViewFinder.findView(2131297153, inflate);
+                                                                missingId = R.id.view_status_bar;
+                                                                KStatusBarView kStatusBarView = (KStatusBarView) ViewFinder.findView(R.id.view_status_bar, inflate);
                                                                 if (kStatusBarView != null) {
                                                                     // The layout root must be a LinearLayout, or this
                                                                     // cast throws.
@@ -214,7 +215,7 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
                                                                         Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                                         throw null;
                                                                     }
-                                                                    currentBinding.status_bar.initMine(2131230867, "关于", "");
+                                                                    currentBinding.status_bar.initMine(R.drawable.ic_title_back, "关于", "");
                                                                     // Each listener registered below is this activity.
                                                                     // Every id wired here therefore needs a matching
                                                                     // branch in onClick.

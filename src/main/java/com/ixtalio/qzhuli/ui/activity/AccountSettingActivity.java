@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -41,7 +42,7 @@ public final class AccountSettingActivity extends BaseActivity implements View.O
     public void onClick(View view) {
         // Null views and every other id are ignored. Only this item opens the account cancellation
         // dialog.
-        if (view == null || view.getId() != 2131297071) {
+        if (view == null || view.getId() != R.id.account_unregister) {
             return;
         }
         DispatchListener dispatchListener = new DispatchListener(3, this);
@@ -50,7 +51,7 @@ public final class AccountSettingActivity extends BaseActivity implements View.O
         ImageView imageView = messageDialog.iconView;
         // The icon is set only when the dialog exposes an icon view.
         if (imageView != null) {
-            imageView.setImageResource(2131230930);
+            imageView.setImageResource(R.drawable.ic_dialog_warning);
         }
         messageDialog.setMessage("注销账户将会清除你的所有账户数据及上传的所有资料数据，并且无法恢复。确定要继续注销账户吗？");
         // Both buttons share one DispatchListener. The second argument, 0 or 1, tells the left
@@ -65,14 +66,14 @@ public final class AccountSettingActivity extends BaseActivity implements View.O
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131492893, null, false);
-        int missingId = 2131296715;
-        KStatusBarView kStatusBarView = (KStatusBarView) ViewFinder.findView(2131296715, inflate);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_account_setting, null, false);
+        int missingId = R.id.statusBarView;
+        KStatusBarView kStatusBarView = (KStatusBarView) ViewFinder.findView(R.id.statusBarView, inflate);
         if (kStatusBarView != null) {
-            missingId = 2131297071;
+            missingId = R.id.account_unregister;
             // This text view is only checked for presence. The binding keeps just the root and the
             // status bar.
-            if (((TextView) ViewFinder.findView(2131297071, inflate)) != null) {
+            if (((TextView) ViewFinder.findView(R.id.account_unregister, inflate)) != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 this.binding = new ActionDispatcher(linearLayout, kStatusBarView);
                 setContentView(linearLayout);
@@ -84,10 +85,10 @@ public final class AccountSettingActivity extends BaseActivity implements View.O
                     throw null;
                 }
                 KStatusBarView statusBar = (KStatusBarView) actionDispatcher.target;
-                statusBar.initMine(2131230867, "设置", "");
+                statusBar.initMine(R.drawable.ic_title_back, "设置", "");
                 statusBar.setRightOnClickListener(new AccountSettingClickListener(this, 0));
                 statusBar.setLeftClickListener(new AccountSettingClickListener(this, 1));
-                statusBar.setBackground(2131100498);
+                statusBar.setBackground(R.color.title_bar_bg);
                 return;
             }
         }

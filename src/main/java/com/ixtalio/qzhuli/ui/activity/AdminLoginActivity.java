@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -57,22 +58,22 @@ public final class AdminLoginActivity extends BaseActivity implements View.OnCli
         // Stays null only if the binding is missing, and then both status-bar calls below are
         // skipped.
         KStatusBarView statusBar = null;
-        View inflate = layoutInflater.inflate(2131492894, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_admin_login, null, false);
         // missingId tracks the view being looked up, so the exception names the first one absent.
-        int missingId = 2131296401;
-        TextView loginButton = (TextView) ViewFinder.findView(2131296401, inflate);
+        int missingId = R.id.admin_login_button;
+        TextView loginButton = (TextView) ViewFinder.findView(R.id.admin_login_button, inflate);
         if (loginButton != null) {
-            missingId = 2131296549;
-            EditText accountInput = (EditText) ViewFinder.findView(2131296549, inflate);
+            missingId = R.id.admin_account;
+            EditText accountInput = (EditText) ViewFinder.findView(R.id.admin_account, inflate);
             if (accountInput != null) {
-                missingId = 2131296550;
-                EditText passwordInput = (EditText) ViewFinder.findView(2131296550, inflate);
+                missingId = R.id.admin_password;
+                EditText passwordInput = (EditText) ViewFinder.findView(R.id.admin_password, inflate);
                 if (passwordInput != null) {
-                    missingId = 2131296562;
-                    EditText codeInput = (EditText) ViewFinder.findView(2131296562, inflate);
+                    missingId = R.id.admin_user_phone;
+                    EditText codeInput = (EditText) ViewFinder.findView(R.id.admin_user_phone, inflate);
                     if (codeInput != null) {
-                        missingId = 2131296715;
-                        KStatusBarView kStatusBarView = (KStatusBarView) ViewFinder.findView(2131296715, inflate);
+                        missingId = R.id.statusBarView;
+                        KStatusBarView kStatusBarView = (KStatusBarView) ViewFinder.findView(R.id.statusBarView, inflate);
                         if (kStatusBarView != null) {
                             // The layout root must be a RelativeLayout, or this cast throws.
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
@@ -94,10 +95,10 @@ public final class AdminLoginActivity extends BaseActivity implements View.OnCli
                                 statusBar = (KStatusBarView) currentBinding.exchangeFinder;
                             }
                             if (statusBar != null) {
-                                statusBar.initMine(2131230867, "登录", "");
+                                statusBar.initMine(R.drawable.ic_title_back, "登录", "");
                             }
                             if (statusBar != null) {
-                                statusBar.setBackground(2131100498);
+                                statusBar.setBackground(R.color.title_bar_bg);
                             }
                             CameraRegistry clickBinding = this.binding;
                             if (clickBinding != null) {

@@ -74,7 +74,7 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131492895, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_class_info, null, false);
         // Each required child view is looked up in turn, and missingId is set just before each
         // lookup, so the exception below names the first one that is absent.
         int missingId = R.id.teacher_join_button;
@@ -83,17 +83,17 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
             missingId = R.id.student_join_button;
             TextView studentJoinButton = (TextView) ViewFinder.findChildViewById(R.id.student_join_button, root);
             if (studentJoinButton != null) {
-                missingId = 2131296715;
-                KStatusBarView statusBarView = (KStatusBarView) ViewFinder.findChildViewById(2131296715, root);
+                missingId = R.id.statusBarView;
+                KStatusBarView statusBarView = (KStatusBarView) ViewFinder.findChildViewById(R.id.statusBarView, root);
                 if (statusBarView != null) {
-                    missingId = 2131296780;
-                    SimpleEditLineLayout nameLineLayout = (SimpleEditLineLayout) ViewFinder.findChildViewById(2131296780, root);
+                    missingId = R.id.name_line;
+                    SimpleEditLineLayout nameLineLayout = (SimpleEditLineLayout) ViewFinder.findChildViewById(R.id.name_line, root);
                     if (nameLineLayout != null) {
                         missingId = R.id.identity_line;
                         SimpleClickableLineLayout identityLineLayout = (SimpleClickableLineLayout) ViewFinder.findChildViewById(R.id.identity_line, root);
                         if (identityLineLayout != null) {
-                            missingId = 2131296882;
-                            SimpleEditLineLayout phoneLineLayout = (SimpleEditLineLayout) ViewFinder.findChildViewById(2131296882, root);
+                            missingId = R.id.phone_line;
+                            SimpleEditLineLayout phoneLineLayout = (SimpleEditLineLayout) ViewFinder.findChildViewById(R.id.phone_line, root);
                             if (phoneLineLayout != null) {
                                 LinearLayout rootLayout = (LinearLayout) root;
                                 // The binding is built only after all six lookups succeed, so
@@ -156,7 +156,7 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         // A null view matches no branch, so the click is ignored.
-        if (view != null && view.getId() == 2131296397) {
+        if (view != null && view.getId() == R.id.btn_class_invite) {
             Context baseContext = getBaseContext();
             new AppHelper(20).launchTask(classData.getClassesId(), baseContext);
         }

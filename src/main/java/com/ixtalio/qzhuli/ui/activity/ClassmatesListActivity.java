@@ -71,16 +71,16 @@ public final class ClassmatesListActivity extends BaseActivity implements View.O
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131492896, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_classmates_list, null, false);
         // Same lookup pattern as the other screens: missingId always names the view being checked,
         // and the first view is only checked for presence, not kept.
-        int missingId = 2131296397;
-        if ((TextView) ViewFinder.findChildViewById(2131296397, root) != null) {
-            missingId = 2131296470;
-            RecyclerView listView = (RecyclerView) ViewFinder.findChildViewById(2131296470, root);
+        int missingId = R.id.btn_class_invite;
+        if ((TextView) ViewFinder.findChildViewById(R.id.btn_class_invite, root) != null) {
+            missingId = R.id.classmates_list;
+            RecyclerView listView = (RecyclerView) ViewFinder.findChildViewById(R.id.classmates_list, root);
             if (listView != null) {
-                missingId = 2131296715;
-                KStatusBarView statusBarView = (KStatusBarView) ViewFinder.findChildViewById(2131296715, root);
+                missingId = R.id.statusBarView;
+                KStatusBarView statusBarView = (KStatusBarView) ViewFinder.findChildViewById(R.id.statusBarView, root);
                 if (statusBarView != null) {
                     LinearLayout rootLayout = (LinearLayout) root;
                     // The list becomes firstView and the status bar secondView; the code below
@@ -146,7 +146,7 @@ public final class ClassmatesListActivity extends BaseActivity implements View.O
      */
     @Override
     public void onClick(View view) {
-        if (view != null && view.getId() == 2131296397) {
+        if (view != null && view.getId() == R.id.btn_class_invite) {
             Context baseContext = getBaseContext();
             new AppHelper(20).launchTask(classData.getClassesId(), baseContext);
         }

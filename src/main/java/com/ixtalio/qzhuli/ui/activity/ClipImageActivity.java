@@ -57,22 +57,22 @@ public final class ClipImageActivity extends BaseActivity implements View.OnClic
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        View root = layoutInflater.inflate(2131492897, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_clip_image, null, false);
         // missingId is updated before each of the five lookups so the exception names the first
         // missing view; the first view is only checked, not kept.
-        int missingId = 2131296374;
-        if ((RelativeLayout) ViewFinder.findChildViewById(2131296374, root) != null) {
+        int missingId = R.id.clip_bottom_bar;
+        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.clip_bottom_bar, root) != null) {
             missingId = R.id.confirm_btn_clip_layout;
             TextView confirmButton = (TextView) ViewFinder.findChildViewById(R.id.confirm_btn_clip_layout, root);
             if (confirmButton != null) {
                 missingId = R.id.cancel_btn_clip_layout;
                 TextView cancelButton = (TextView) ViewFinder.findChildViewById(R.id.cancel_btn_clip_layout, root);
                 if (cancelButton != null) {
-                    missingId = 2131296472;
-                    ClipViewLayout clipLayout = (ClipViewLayout) ViewFinder.findChildViewById(2131296472, root);
+                    missingId = R.id.clip_view_layout;
+                    ClipViewLayout clipLayout = (ClipViewLayout) ViewFinder.findChildViewById(R.id.clip_view_layout, root);
                     if (clipLayout != null) {
-                        missingId = 2131296715;
-                        KStatusBarView statusBarView = (KStatusBarView) ViewFinder.findChildViewById(2131296715, root);
+                        missingId = R.id.statusBarView;
+                        KStatusBarView statusBarView = (KStatusBarView) ViewFinder.findChildViewById(R.id.statusBarView, root);
                         if (statusBarView != null) {
                             LinearLayout rootLayout = (LinearLayout) root;
                             binding = new ActivityClipLayoutBinding(rootLayout, confirmButton, cancelButton, clipLayout, statusBarView);

@@ -21,6 +21,7 @@ import app.action.FeedbackSubmitCoroutine;
 import app.activity.ActivityStack;
 import app.base.BaseActivity;
 import app.callback.ActionDispatcher;
+import com.ixtalio.qzhuli.R;
 import kotlin.collections.CollectionsKt;
 import app.core2.AppContext;
 import app.core2.AppUtils;
@@ -100,8 +101,8 @@ public final class ComplaintActivity extends BaseActivity implements View.OnClic
         // runs with no tip.
         if ("hw".equals(new__2.super__3(appContext.getApplication()))) {
             Object permisNote = PermissionDialogConfig.DEFAULT;
-            String permisMessage = appContext.getContext().getString(2131952054);
-            String permisTitle = appContext.getContext().getString(2131952053);
+            String permisMessage = appContext.getContext().getString(R.string.scan_permission_title);
+            String permisTitle = appContext.getContext().getString(R.string.scan_permission_message);
             PermissionDialogConfig tip = new PermissionDialogConfig();
             tip.title = permisTitle;
             tip.message = permisMessage;
@@ -254,47 +255,47 @@ public final class ComplaintActivity extends BaseActivity implements View.OnClic
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492899, null, false);
-        int id = 2131296337;
+        View view = getLayoutInflater().inflate(R.layout.activity_complaint, null, false);
+        int id = R.id.complaint_image_frame1;
         FrameLayout firstFrame;
         FrameLayout secondFrame;
         TextView firstText;
         View line;
         if ((firstFrame = (FrameLayout) ViewFinder.find(id, view)) != null) {
-            id = 2131296338;
+            id = R.id.complaint_image_frame2;
             if ((secondFrame = (FrameLayout) ViewFinder.find(id, view)) != null) {
-                id = 2131296390;
+                id = R.id.btn_complaint_submit;
                 if ((firstText = (TextView) ViewFinder.find(id, view)) != null) {
-                    id = 2131296431;
+                    id = R.id.complaint_type_arrow;
                     // Some views are only checked for presence and are not kept in the binding.
                     if ((ImageView) ViewFinder.find(id, view) != null) {
-                        id = 2131296433;
+                        id = R.id.complaint_type_label;
                         if ((TextView) ViewFinder.find(id, view) != null) {
-                            id = 2131296434;
+                            id = R.id.complaint_type_text;
                             TextView secondText;
                             if ((secondText = (TextView) ViewFinder.find(id, view)) != null) {
-                                id = 2131296438;
+                                id = R.id.complaint_type_layout;
                                 ConstraintLayout categoryLayout;
                                 if ((categoryLayout = (ConstraintLayout) ViewFinder.find(id, view)) != null) {
-                                    id = 2131296486;
+                                    id = R.id.complaint_content_label;
                                     if ((TextView) ViewFinder.find(id, view) != null) {
-                                        id = 2131296487;
+                                        id = R.id.complaint_content_edit;
                                         EditText editText;
                                         if ((editText = (EditText) ViewFinder.find(id, view)) != null) {
-                                            id = 2131296527;
+                                            id = R.id.divider_line1;
                                             if ((line = ViewFinder.find(id, view)) != null) {
-                                                id = 2131296637;
+                                                id = R.id.complaint_images_layout;
                                                 if ((LinearLayout) ViewFinder.find(id, view) != null) {
-                                                    id = 2131296638;
+                                                    id = R.id.complaint_images_label;
                                                     if ((TextView) ViewFinder.find(id, view) != null) {
                                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                        id = 2131297132;
+                                                        id = R.id.complaint_image1;
                                                         ImageView firstImage;
                                                         if ((firstImage = (ImageView) ViewFinder.find(id, view)) != null) {
-                                                            id = 2131297133;
+                                                            id = R.id.complaint_image2;
                                                             ImageView secondImage;
                                                             if ((secondImage = (ImageView) ViewFinder.find(id, view)) != null) {
-                                                                id = 2131297153;
+                                                                id = R.id.view_status_bar;
                                                                 KStatusBarView statusBarView;
                                                                 if ((statusBarView = (KStatusBarView) ViewFinder.find(id, view)) != null) {
                                                                     // The root layout fills two of the binding's slots.
@@ -307,7 +308,7 @@ public final class ComplaintActivity extends BaseActivity implements View.OnClic
                                                                     }
 
                                                                     statusBar = currentBinding.statusBar;
-                                                                    statusBar.initMine(2131230867, "投诉", "");
+                                                                    statusBar.initMine(R.drawable.ic_title_back, "投诉", "");
                                                                     statusBar.setLeftClickListener(new ComplaintClickListener(this, 0));
                                                                     currentBinding = this.binding;
                                                                     if (currentBinding == null) {

@@ -5,6 +5,7 @@ import adapter.ContactsAdapter;
 import app.base.BaseActivity;
 import app.core4.MultiRoleHolder;
 import app.dialog.ClickDispatcher;
+import com.ixtalio.qzhuli.R;
 import event.MessageEvent;
 import app.profile.ContactsHolder;
 import app.util.ViewFinder;
@@ -50,12 +51,12 @@ public final class ContactsListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Both views are required. id tracks the one being sought so the exception names it.
-        View view = getLayoutInflater().inflate(2131492900, null, false);
-        int id = 2131296712;
+        View view = getLayoutInflater().inflate(R.layout.activity_contacts_list, null, false);
+        int id = R.id.contacts_list;
         RecyclerView recyclerView;
         KStatusBarView statusBarView;
         if ((recyclerView = (RecyclerView) ViewFinder.find(id, view)) != null) {
-            id = 2131296715;
+            id = R.id.statusBarView;
             if ((statusBarView = (KStatusBarView) ViewFinder.find(id, view)) != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                 this.binding = new MultiRoleHolder(rootLayout, recyclerView, statusBarView, 2);
@@ -67,7 +68,7 @@ public final class ContactsListActivity extends BaseActivity {
 
                 // In this binding, secondary holds the status bar and primary holds the RecyclerView.
                 statusBarView = (KStatusBarView) currentBinding.secondary;
-                statusBarView.initMine(2131230867, "通讯录(1)", "");
+                statusBarView.initMine(R.drawable.ic_title_back, "通讯录(1)", "");
                 statusBarView.setLeftClickListener(new ClickDispatcher(7, this));
                 currentBinding = this.binding;
                 if (currentBinding == null) {

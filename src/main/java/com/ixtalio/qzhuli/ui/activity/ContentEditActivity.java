@@ -5,6 +5,7 @@ import app.action.TextLengthWatcher;
 import app.base.BaseActivity;
 import app.conversation.UpdateHelper;
 import app.coroutine.CoroutineLauncher;
+import com.ixtalio.qzhuli.R;
 import kotlinx.coroutines.Dispatchers;
 import app.dialog.ClickDispatcher;
 import app.dispatch.TaskRunner;
@@ -88,15 +89,15 @@ public final class ContentEditActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = this.getLayoutInflater().inflate(2131492898, null, false);
-        int id = 2131296552;
+        View view = this.getLayoutInflater().inflate(R.layout.activity_content_edit, null, false);
+        int id = R.id.content_edit;
         EditText editText;
         KStatusBarView statusBarView;
         TextView countView;
         if ((editText = (EditText) ViewFinder.find(id, view)) != null) {
-            id = 2131296715;
+            id = R.id.statusBarView;
             if ((statusBarView = (KStatusBarView) ViewFinder.find(id, view)) != null) {
-                id = 2131297079;
+                id = R.id.word_count_text;
                 if ((countView = (TextView) ViewFinder.find(id, view)) != null) {
                     RelativeLayout rootLayout = (RelativeLayout) view;
                     this.binding = new UpdateHelper(rootLayout, editText, statusBarView, countView, 1);
@@ -107,9 +108,9 @@ public final class ContentEditActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     }
                     KStatusBarView statusBar = (KStatusBarView) currentBinding.second;
-                    statusBar.initMine(2131230867, "助理简介", "");
+                    statusBar.initMine(R.drawable.ic_title_back, "助理简介", "");
                     statusBar.setLeftClickListener(new ClickDispatcher(8, this));
-                    statusBar.setBackground(2131100498);
+                    statusBar.setBackground(R.color.title_bar_bg);
                     // TaskRunner(1, this) runs on the main handler 100 ms after setup.
                     MainThread.postDelayed(new TaskRunner(1, this), 100L);
 

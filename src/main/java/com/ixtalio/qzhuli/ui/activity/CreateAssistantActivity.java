@@ -3,6 +3,7 @@ package com.ixtalio.qzhuli.ui.activity;
 import app.action.CreateAssistantClickListener;
 import app.base.BaseActivity;
 import app.coroutine.CoroutineLauncher;
+import com.ixtalio.qzhuli.R;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.ThemeManager;
 import event.MessageEvent;
@@ -42,29 +43,29 @@ public final class CreateAssistantActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Required views are looked up one by one. id holds the view being sought, so the
         // exception names the first missing view.
-        View view = getLayoutInflater().inflate(2131492901, null, false);
-        int id = 2131296339;
+        View view = getLayoutInflater().inflate(R.layout.activity_create_assistant, null, false);
+        int id = R.id.address_line;
         SimpleClickableLineLayout firstLine;
         if ((firstLine = (SimpleClickableLineLayout) ViewFinder.find(id, view)) != null) {
-            id = 2131296354;
+            id = R.id.assistant_name_edit;
             EditText editText;
             if ((editText = (EditText) ViewFinder.find(id, view)) != null) {
-                id = 2131296371;
+                id = R.id.birthday_line;
                 SimpleClickableLineLayout secondLine;
                 if ((secondLine = (SimpleClickableLineLayout) ViewFinder.find(id, view)) != null) {
-                    id = 2131296607;
+                    id = R.id.gender_line;
                     SimpleClickableLineLayout thirdLine;
                     if ((thirdLine = (SimpleClickableLineLayout) ViewFinder.find(id, view)) != null) {
-                        id = 2131296715;
+                        id = R.id.statusBarView;
                         KStatusBarView statusBarView;
                         if ((statusBarView = (KStatusBarView) ViewFinder.find(id, view)) != null) {
-                            id = 2131297044;
+                            id = R.id.assistant_info_title;
                             // These two text views are only checked for presence and are not kept
                             // in the binding.
                             if ((TextView) ViewFinder.find(id, view) != null) {
-                                id = 2131297045;
+                                id = R.id.owner_info_title;
                                 if ((TextView) ViewFinder.find(id, view) != null) {
-                                    id = 2131297113;
+                                    id = R.id.real_name_line;
                                     SimpleEditLineLayout editLine;
                                     if ((editLine = (SimpleEditLineLayout) ViewFinder.find(id, view)) != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -81,7 +82,7 @@ public final class CreateAssistantActivity extends BaseActivity {
                                             // The right-hand text makes the status bar's right
                                             // button the step forward. Its listener uses code 1
                                             // and the left button uses code 2.
-                                            statusBar.initMine(2131230867, "创建新助理向导", "下一步");
+                                            statusBar.initMine(R.drawable.ic_title_back, "创建新助理向导", "下一步");
                                         }
 
                                         if (statusBar != null)
@@ -91,7 +92,7 @@ public final class CreateAssistantActivity extends BaseActivity {
                                             statusBar.setLeftClickListener(new CreateAssistantClickListener(this, 2));
 
                                         if (statusBar != null)
-                                            statusBar.setBackground(2131100498);
+                                            statusBar.setBackground(R.color.title_bar_bg);
 
                                         // All three line items share one listener class and differ
                                         // only in the int code (4, 3 and 0). Changing a code

@@ -15,6 +15,7 @@ import app.action.UpdateClassInfoJob;
 import app.action.ViewModelProviderAction;
 import app.base.BaseActivity;
 import app.coroutine.CoroutineLauncher;
+import com.ixtalio.qzhuli.R;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.RowViews;
 import event.MessageEvent;
@@ -136,7 +137,7 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
         // The year row opens a year picker seeded from its current text. The label suffix 年 is
         // stripped first. Text that is not all digits after stripping, including empty text, makes
         // parseInt throw.
-        if (view != null && view.getId() == 2131296919) {
+        if (view != null && view.getId() == R.id.year_line) {
             DatePickerUtil util = DatePickerUtil.INSTANCE;
             RowViews rowViews = binding;
             if (rowViews == null) {
@@ -149,7 +150,7 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
                     new CreateClassFillCallback(this, 1));
         } else {
             CoroutineScope coroutineScope = scope;
-            if (view != null && view.getId() == 2131296409) {
+            if (view != null && view.getId() == R.id.create_button) {
                 // Validation runs before any field is read, so a blocked create sends nothing and
                 // shows no loading.
                 if (!checkClass()) {
@@ -185,7 +186,7 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
                     showLoading("处理中...");
                     CoroutineLauncher.launch(coroutineScope, new CreateClassJob(null, data, this));
                 }
-            } else if (view != null && view.getId() == 2131296406 && !checkClass()) {
+            } else if (view != null && view.getId() == R.id.class_update_button && !checkClass()) {
                 int id = classId;
                 RowViews rowViews = binding;
                 if (rowViews == null) {
@@ -234,36 +235,36 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // 初始化View绑定
-        View view = getLayoutInflater().inflate(2131492902, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_create_class, null, false);
         // id always holds the last view looked up. When a lookup returns null, the exception below
         // names that view.
-        int id = 2131296406;
-        TextView updateButton = (TextView) ViewFinder.findChildViewById(2131296406, view);
+        int id = R.id.class_update_button;
+        TextView updateButton = (TextView) ViewFinder.findChildViewById(R.id.class_update_button, view);
         if (updateButton != null) {
-            id = 2131296409;
-            TextView createButton = (TextView) ViewFinder.findChildViewById(2131296409, view);
+            id = R.id.create_button;
+            TextView createButton = (TextView) ViewFinder.findChildViewById(R.id.create_button, view);
             if (createButton != null) {
-                id = 2131296466;
-                SimpleEditLineLayout inputLayout = (SimpleEditLineLayout) ViewFinder.findChildViewById(2131296466, view);
+                id = R.id.class_name_line;
+                SimpleEditLineLayout inputLayout = (SimpleEditLineLayout) ViewFinder.findChildViewById(R.id.class_name_line, view);
                 if (inputLayout != null) {
-                    id = 2131296467;
-                    SimpleEditLineLayout inputLayout2 = (SimpleEditLineLayout) ViewFinder.findChildViewById(2131296467,
+                    id = R.id.class_teacher_line;
+                    SimpleEditLineLayout inputLayout2 = (SimpleEditLineLayout) ViewFinder.findChildViewById(R.id.class_teacher_line,
                             view);
                     if (inputLayout2 != null) {
-                        id = 2131296685;
+                        id = R.id.class_monitor_line;
                         SimpleEditLineLayout inputLayout3 = (SimpleEditLineLayout) ViewFinder.findChildViewById(
-                                2131296685, view);
+                                R.id.class_monitor_line, view);
                         if (inputLayout3 != null) {
-                            id = 2131296715;
-                            KStatusBarView statusBar = (KStatusBarView) ViewFinder.findChildViewById(2131296715, view);
+                            id = R.id.statusBarView;
+                            KStatusBarView statusBar = (KStatusBarView) ViewFinder.findChildViewById(R.id.statusBarView, view);
                             if (statusBar != null) {
-                                id = 2131296919;
+                                id = R.id.year_line;
                                 SimpleClickableLineLayout yearItem = (SimpleClickableLineLayout) ViewFinder
-                                        .findChildViewById(2131296919, view);
+                                        .findChildViewById(R.id.year_line, view);
                                 if (yearItem != null) {
-                                    id = 2131296920;
+                                    id = R.id.school_line;
                                     SimpleClickableLineLayout schoolItem = (SimpleClickableLineLayout) ViewFinder
-                                            .findChildViewById(2131296920, view);
+                                            .findChildViewById(R.id.school_line, view);
                                     if (schoolItem != null) {
                                         LinearLayout root = (LinearLayout) view;
                                         // Built only when every required view was found.
@@ -298,7 +299,7 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
 
                                         // 创建班级信息
                                         if (createClass) {
-                                            kStatusBarView.initMine(2131230867, "创建班级", "");
+                                            kStatusBarView.initMine(R.drawable.ic_title_back, "创建班级", "");
                                             RowViews rowViews4 = binding;
                                             if (rowViews4 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
@@ -313,7 +314,7 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
                                             rowViews5.subtitle.setVisibility(0);
 
                                         } else {
-                                            kStatusBarView.initMine(2131230867, "修改班级资料", "");
+                                            kStatusBarView.initMine(R.drawable.ic_title_back, "修改班级资料", "");
                                             RowViews rowViews6 = binding;
                                             if (rowViews6 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");

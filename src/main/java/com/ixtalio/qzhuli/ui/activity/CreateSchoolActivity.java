@@ -9,6 +9,7 @@ import app.action.CreateSchoolClickListener;
 import app.action.CreateSchoolJob;
 import app.base.BaseActivity;
 import app.coroutine.CoroutineLauncher;
+import com.ixtalio.qzhuli.R;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.CameraRegistry;
 import event.MessageEvent;
@@ -58,26 +59,26 @@ public final class CreateSchoolActivity extends BaseActivity implements View.OnC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // 初始化View绑定
-        View view = getLayoutInflater().inflate(2131492903, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_create_school, null, false);
         // id tracks the last looked-up view so the exception below can name the missing one.
-        int id = 2131296409;
+        int id = R.id.create_button;
         // This view is only checked for presence, not stored. Its clicks are matched by id in
         // onClick.
-        if ((TextView) ViewFinder.findChildViewById(2131296409, view) != null) {
-            id = 2131296462;
-            SimpleClickableLineLayout areaLayout = (SimpleClickableLineLayout) ViewFinder.findChildViewById(2131296462,
+        if ((TextView) ViewFinder.findChildViewById(R.id.create_button, view) != null) {
+            id = R.id.area_line;
+            SimpleClickableLineLayout areaLayout = (SimpleClickableLineLayout) ViewFinder.findChildViewById(R.id.area_line,
                     view);
             if (areaLayout != null) {
-                id = 2131296715;
-                KStatusBarView statusBar = (KStatusBarView) ViewFinder.findChildViewById(2131296715, view);
+                id = R.id.statusBarView;
+                KStatusBarView statusBar = (KStatusBarView) ViewFinder.findChildViewById(R.id.statusBarView, view);
                 if (statusBar != null) {
-                    id = 2131296920;
-                    SimpleEditLineLayout nameLayout = (SimpleEditLineLayout) ViewFinder.findChildViewById(2131296920,
+                    id = R.id.school_line;
+                    SimpleEditLineLayout nameLayout = (SimpleEditLineLayout) ViewFinder.findChildViewById(R.id.school_line,
                             view);
                     if (nameLayout != null) {
-                        id = 2131296921;
+                        id = R.id.school_type_line;
                         SimpleClickableLineLayout typeLayout = (SimpleClickableLineLayout) ViewFinder.findChildViewById(
-                                2131296921, view);
+                                R.id.school_type_line, view);
                         if (typeLayout != null) {
                             LinearLayout root = (LinearLayout) view;
                             CameraRegistry registry = new CameraRegistry();
@@ -106,7 +107,7 @@ public final class CreateSchoolActivity extends BaseActivity implements View.OnC
                                 binding2 = null;
                             }
                             KStatusBarView badge = (KStatusBarView) binding2.exchangeFinder;
-                            badge.initMine(2131230867, "选择学校类型与所在地", "");
+                            badge.initMine(R.drawable.ic_title_back, "选择学校类型与所在地", "");
                             badge.setRightOnClickListener(new CreateSchoolClickListener(this, 0));
                             badge.setLeftClickListener(new CreateSchoolClickListener(this, 1));
                             String cityExtra = getIntent().getStringExtra("city_name");
@@ -192,7 +193,7 @@ public final class CreateSchoolActivity extends BaseActivity implements View.OnC
     public void onClick(View view) {
         CoroutineScope coroutineScope = scope;
         // Only the confirm view id is handled. Clicks from other views are ignored.
-        if ((null != view) && (view.getId() == 2131296409)) {
+        if ((null != view) && (view.getId() == R.id.create_button)) {
             CameraRegistry binding2 = binding;
             if (null == binding2) {
                 Intrinsics.throwUninitializedPropertyAccessException("_binding");

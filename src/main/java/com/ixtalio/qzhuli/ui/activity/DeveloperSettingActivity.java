@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertParamsState;
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.mmkv.MMKV;
@@ -64,42 +65,42 @@ public final class DeveloperSettingActivity extends BaseActivity {
       super.onCreate(bundle);
       // Inflated with no parent; the root is cast to LinearLayout once every child lookup
       // succeeds.
-      View view = this.getLayoutInflater().inflate(2131492905, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_developer_setting, null, false);
       // id always holds the view being looked up, so the exception at the end names the first one
       // missing.
-      int id = 2131296401;
-      TextView titleView = (TextView)ViewFinder.find(2131296401, view);
+      int id = R.id.admin_login_button;
+      TextView titleView = (TextView)ViewFinder.find(R.id.admin_login_button, view);
       if (titleView != null) {
-         id = 2131296572;
-         SwitchCompat compatSwitch = (SwitchCompat)ViewFinder.find(2131296572, view);
+         id = R.id.switch_dev_env;
+         SwitchCompat compatSwitch = (SwitchCompat)ViewFinder.find(R.id.switch_dev_env, view);
          if (compatSwitch != null) {
-            id = 2131296708;
-            Switch switchOne = (Switch)ViewFinder.find(2131296708, view);
+            id = R.id.switch_log;
+            Switch switchOne = (Switch)ViewFinder.find(R.id.switch_log, view);
             if (switchOne != null) {
-               id = 2131296709;
-               Switch switchTwo = (Switch)ViewFinder.find(2131296709, view);
+               id = R.id.switch_im_debug;
+               Switch switchTwo = (Switch)ViewFinder.find(R.id.switch_im_debug, view);
                if (switchTwo != null) {
-                  id = 2131296862;
+                  id = R.id.push_token_text;
                   // This view is only checked for presence and is not passed to the binding. It is
                   // fetched again with findViewById when the push token is shown.
-                  if ((TextView)ViewFinder.find(2131296862, view) != null) {
-                     id = 2131296878;
-                     RadioButton firstRadio = (RadioButton)ViewFinder.find(2131296878, view);
+                  if ((TextView)ViewFinder.find(R.id.push_token_text, view) != null) {
+                     id = R.id.radio_env_1;
+                     RadioButton firstRadio = (RadioButton)ViewFinder.find(R.id.radio_env_1, view);
                      if (firstRadio != null) {
-                        id = 2131296879;
-                        RadioButton secondRadio = (RadioButton)ViewFinder.find(2131296879, view);
+                        id = R.id.radio_env_2;
+                        RadioButton secondRadio = (RadioButton)ViewFinder.find(R.id.radio_env_2, view);
                         if (secondRadio != null) {
-                           id = 2131296880;
-                           RadioGroup radioGroup = (RadioGroup)ViewFinder.find(2131296880, view);
+                           id = R.id.radio_env_group;
+                           RadioGroup radioGroup = (RadioGroup)ViewFinder.find(R.id.radio_env_group, view);
                            if (radioGroup != null) {
-                              id = 2131297075;
-                              TextView hintView = (TextView)ViewFinder.find(2131297075, view);
+                              id = R.id.version_text;
+                              TextView hintView = (TextView)ViewFinder.find(R.id.version_text, view);
                               if (hintView != null) {
-                                 id = 2131297138;
-                                 TextView summaryView = (TextView)ViewFinder.find(2131297138, view);
+                                 id = R.id.channel_text;
+                                 TextView summaryView = (TextView)ViewFinder.find(R.id.channel_text, view);
                                  if (summaryView != null) {
-                                    id = 2131297153;
-                                    KStatusBarView statusBarView = (KStatusBarView)ViewFinder.find(2131297153, view);
+                                    id = R.id.view_status_bar;
+                                    KStatusBarView statusBarView = (KStatusBarView)ViewFinder.find(R.id.view_status_bar, view);
                                     if (statusBarView != null) {
                                        LinearLayout root = (LinearLayout)view;
                                        this.binding = new PreferenceViews(root, titleView, compatSwitch, switchOne, switchTwo, firstRadio, secondRadio, radioGroup, hintView, summaryView, statusBarView);
@@ -154,8 +155,8 @@ public final class DeveloperSettingActivity extends BaseActivity {
                                        // Empty when no token is stored. The click listener keeps
                                        // the token read here, not a later one.
                                        String pushToken = ((MMKV)storage.store).decodeString("2_push_tk", "");
-                                       ((TextView)this.findViewById(2131296862)).setText(pushToken);
-                                       ((TextView)this.findViewById(2131296862))
+                                       ((TextView)this.findViewById(R.id.push_token_text)).setText(pushToken);
+                                       ((TextView)this.findViewById(R.id.push_token_text))
                                              .setOnClickListener(new ActionClickListener(this, 2, pushToken));
                                        KStatusBarView statusBar = this.binding.statusBar;
                                        statusBar.init("管理员登录");

@@ -3,6 +3,7 @@ package com.ixtalio.qzhuli.ui.activity;
 import app.base.BaseActivity;
 import app.core4.MultiRoleHolder;
 import app.coroutine.CoroutineLauncher;
+import com.ixtalio.qzhuli.R;
 import kotlinx.coroutines.Dispatchers;
 import app.dialog.ClickDispatcher;
 import app.dialog.MenuItemClickListener;
@@ -46,13 +47,13 @@ public final class NotificationActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      View view = this.getLayoutInflater().inflate(2131492909, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_notification, null, false);
       // id tracks the current lookup so the exception names the missing view.
-      int id = 2131296715;
-      KStatusBarView statusBarView = (KStatusBarView)ViewFinder.find(2131296715, view);
+      int id = R.id.statusBarView;
+      KStatusBarView statusBarView = (KStatusBarView)ViewFinder.find(R.id.statusBarView, view);
       if (statusBarView != null) {
-         id = 2131297002;
-         SwitchCompat pushSwitch = (SwitchCompat)ViewFinder.find(2131297002, view);
+         id = R.id.push_switch;
+         SwitchCompat pushSwitch = (SwitchCompat)ViewFinder.find(R.id.push_switch, view);
          if (pushSwitch != null) {
             RelativeLayout root = (RelativeLayout)view;
             this.binding = new MultiRoleHolder(root, statusBarView, pushSwitch, 3);
@@ -60,9 +61,9 @@ public final class NotificationActivity extends BaseActivity {
             this.setStatusBarTranslucent(true);
             this.setNavigationBarTranslucent(true);
             KStatusBarView statusBar = (KStatusBarView)this.binding.primary;
-            statusBar.initMine(2131230867, "新消息通知", "");
+            statusBar.initMine(R.drawable.ic_title_back, "新消息通知", "");
             statusBar.setRightOnClickListener(new MenuItemClickListener(5, this));
-            statusBar.setBackground(2131100498);
+            statusBar.setBackground(R.color.title_bar_bg);
             // Defaults to true when no push status has been stored.
             boolean pushEnabled = ((MMKV)Stores.DEFAULT.store).decodeBool("16_push_status", true);
             ((SwitchCompat)this.binding.secondary).setChecked(pushEnabled);

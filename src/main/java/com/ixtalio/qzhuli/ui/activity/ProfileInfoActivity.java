@@ -6,6 +6,7 @@ import app.action.ViewLookup;
 import app.base.BaseActivity;
 import app.chat.FriendProfileTriggerKt;
 import app.chat.FriendViewModel;
+import com.ixtalio.qzhuli.R;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import app.conversation.CreateConversationByUidCoroutine;
 import app.coroutine.CoroutineLauncher;
@@ -71,7 +72,7 @@ public final class ProfileInfoActivity extends BaseActivity implements View.OnCl
    @Override
    public void onClick(View view) {
       // A null uid skips the conversation launch, but an empty uid still launches.
-      if (view != null && view.getId() == 2131296389) {
+      if (view != null && view.getId() == R.id.btn_chat) {
          String targetUid = this.uid;
          if (targetUid != null) {
             CoroutineDispatcher io = Dispatchers.getIO();
@@ -83,7 +84,7 @@ public final class ProfileInfoActivity extends BaseActivity implements View.OnCl
       }
 
       // Not an else-if. The two ids differ, so at most one branch runs per click.
-      if (view != null && view.getId() == 2131296782) {
+      if (view != null && view.getId() == R.id.actionText) {
          ARouter.getInstance().build("/main/remark_setting").withString("uid", this.uid).withString("nick_name", this.nickName).navigation();
       }
 
@@ -92,41 +93,41 @@ public final class ProfileInfoActivity extends BaseActivity implements View.OnCl
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      View view = this.getLayoutInflater().inflate(2131492910, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_profile_info, null, false);
       // id tracks the current lookup so the exception names the missing view.
-      int id = 2131296389;
-      TextView chatView = (TextView)ViewFinder.find(2131296389, view);
+      int id = R.id.btn_chat;
+      TextView chatView = (TextView)ViewFinder.find(R.id.btn_chat, view);
       if (chatView != null) {
-         id = 2131296715;
-         KStatusBarView statusBarView = (KStatusBarView)ViewFinder.find(2131296715, view);
+         id = R.id.statusBarView;
+         KStatusBarView statusBarView = (KStatusBarView)ViewFinder.find(R.id.statusBarView, view);
          if (statusBarView != null) {
-            id = 2131296853;
-            SimpleMapLineLayout firstLine = (SimpleMapLineLayout)ViewFinder.find(2131296853, view);
+            id = R.id.agent_title_line;
+            SimpleMapLineLayout firstLine = (SimpleMapLineLayout)ViewFinder.find(R.id.agent_title_line, view);
             if (firstLine != null) {
-               id = 2131296854;
-               SimpleMapLineLayout secondLine = (SimpleMapLineLayout)ViewFinder.find(2131296854, view);
+               id = R.id.user_id_line;
+               SimpleMapLineLayout secondLine = (SimpleMapLineLayout)ViewFinder.find(R.id.user_id_line, view);
                if (secondLine != null) {
-                  id = 2131296855;
-                  SimpleMapLineLayout thirdLine = (SimpleMapLineLayout)ViewFinder.find(2131296855, view);
+                  id = R.id.region_line;
+                  SimpleMapLineLayout thirdLine = (SimpleMapLineLayout)ViewFinder.find(R.id.region_line, view);
                   if (thirdLine != null) {
-                     id = 2131296856;
-                     TextView firstText = (TextView)ViewFinder.find(2131296856, view);
+                     id = R.id.agent_notes_text;
+                     TextView firstText = (TextView)ViewFinder.find(R.id.agent_notes_text, view);
                      if (firstText != null) {
-                        id = 2131296857;
-                        SimpleMapLineLayout fourthLine = (SimpleMapLineLayout)ViewFinder.find(2131296857, view);
+                        id = R.id.nickname_line;
+                        SimpleMapLineLayout fourthLine = (SimpleMapLineLayout)ViewFinder.find(R.id.nickname_line, view);
                         if (fourthLine != null) {
-                           id = 2131296858;
-                           TextView secondText = (TextView)ViewFinder.find(2131296858, view);
+                           id = R.id.agent_about_text;
+                           TextView secondText = (TextView)ViewFinder.find(R.id.agent_about_text, view);
                            if (secondText != null) {
                               RelativeLayout root = (RelativeLayout)view;
                               this.binding = new ViewHolderBinding(root, chatView, statusBarView, firstLine, secondLine, thirdLine, firstText, fourthLine, secondText);
                               this.setContentView(root);
                               this.setStatusBarMode(true);
                               this.statusBar = (KStatusBarView)this.binding.searchInput;
-                              this.statusBar.initMine(2131230867, "个人资料", "");
+                              this.statusBar.initMine(R.drawable.ic_title_back, "个人资料", "");
                               KStatusBarView bar = this.statusBar;
                               if (bar != null) {
-                                 bar.setBackground(2131100498);
+                                 bar.setBackground(R.color.title_bar_bg);
                               }
 
                               bar = this.statusBar;

@@ -15,6 +15,7 @@ import app.res.ResourceColors;
 import app.futures.FutureUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.ixtalio.qzhuli.R;
 import executor.ModeExecutor;
 import app.concurrent.resolver.ResolverTask;
 import app.helper.ContextCallable;
@@ -198,8 +199,8 @@ public final class ScanQCodeActivity extends AppCompatActivity {
         initViews(savedInstanceState);
         getWindow().addFlags(128);
         getWindow().setFlags(67108864, 67108864);
-        findViewById(2131296876).setOnClickListener(new ScanQCodeClickListener(this, 0));
-        findViewById(2131296875).setOnClickListener(new ScanQCodeClickListener(this, 1));
+        findViewById(R.id.tv_album).setOnClickListener(new ScanQCodeClickListener(this, 0));
+        findViewById(R.id.iv_close).setOnClickListener(new ScanQCodeClickListener(this, 1));
     }
 
     @Override
@@ -253,10 +254,10 @@ public final class ScanQCodeActivity extends AppCompatActivity {
      */
     public final void initViews(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492904);
-        ViewfinderView viewfinderView = (ViewfinderView) findViewById(2131297149);
-        this.previewView = (PreviewView) findViewById(2131296852);
-        View findViewById = findViewById(2131296669);
+        setContentView(R.layout.activity_scan_qcode);
+        ViewfinderView viewfinderView = (ViewfinderView) findViewById(R.id.viewfinder_view);
+        this.previewView = (PreviewView) findViewById(R.id.preview_view);
+        View findViewById = findViewById(R.id.iv_flashlight);
         this.clickableView = findViewById;
         if (findViewById != null) {
             findViewById.setOnClickListener(new ScanQCodeClickListener(this, 2));

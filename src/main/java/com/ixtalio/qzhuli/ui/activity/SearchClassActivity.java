@@ -26,6 +26,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -52,9 +53,9 @@ public final class SearchClassActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v4) {
-        // Opens class creation for the same school. Only clicks from view 2131296393 are handled,
+        // Opens class creation for the same school. Only clicks from view R.id.btn_create_class are handled,
         // and a null view is ignored.
-        if (v4 != null && v4.getId() == 2131296393) {
+        if (v4 != null && v4.getId() == R.id.btn_create_class) {
             ARouter.getInstance().build("/main/CreateClassActivity").withInt("school_id", this.schoolId).withString("school_name", this.schoolName).navigation();
         }
     }
@@ -62,18 +63,18 @@ public final class SearchClassActivity extends BaseActivity implements View.OnCl
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131492914, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_search_class, null, false);
         // i tracks the id being checked, so the exception below names the first missing view.
-        int i = 2131296393;
-        if ((TextView) ViewFinder.findChild(2131296393, inflate) != null) {
-            i = 2131296551;
-            EditText editText = (EditText) ViewFinder.findChild(2131296551, inflate);
+        int i = R.id.btn_create_class;
+        if ((TextView) ViewFinder.findChild(R.id.btn_create_class, inflate) != null) {
+            i = R.id.search_class_edit;
+            EditText editText = (EditText) ViewFinder.findChild(R.id.search_class_edit, inflate);
             if (editText != null) {
-                i = 2131296713;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(2131296713, inflate);
+                i = R.id.search_result_list;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(R.id.search_result_list, inflate);
                 if (recyclerView != null) {
-                    i = 2131296715;
-                    KStatusBarView statusBarView = (KStatusBarView) ViewFinder.findChild(2131296715, inflate);
+                    i = R.id.statusBarView;
+                    KStatusBarView statusBarView = (KStatusBarView) ViewFinder.findChild(R.id.statusBarView, inflate);
                     if (statusBarView != null) {
                         // The layout root must be a LinearLayout; any other root type fails the
                         // cast.
@@ -101,7 +102,7 @@ public final class SearchClassActivity extends BaseActivity implements View.OnCl
                         this.schoolId = getIntent().getIntExtra("school_id", 0);
                         String title = this.schoolName + "班级";
                         KStatusBarView titleBar = this.binding.searchStatusBar;
-                        titleBar.initMine(2131230867, title, "");
+                        titleBar.initMine(R.drawable.ic_title_back, title, "");
                         titleBar.setLeftClickListener(new ClickDispatcher(13, this));
                         return;
                     }

@@ -5,6 +5,7 @@ import app.action.ResultHandler;
 import app.base.BaseActivity;
 import app.callback.MessageDispatcher;
 import app.chat.SearchFriendsViewModel;
+import com.ixtalio.qzhuli.R;
 import query.SearchTask;
 import event.MessageEvent;
 import org.greenrobot.eventbus.Subscribe;
@@ -43,12 +44,12 @@ public final class SearchFriendsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131492915, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_search_friends, null, false);
         // i tracks the id being checked, so the exception below names the first missing view.
-        int i = 2131296715;
-        if ((KStatusBarView) ViewFinder.findChild(2131296715, inflate) != null) {
-            i = 2131296935;
-            KSearchFriendsAutoCompleteLayout kSearchFriendsAutoCompleteLayout = (KSearchFriendsAutoCompleteLayout) ViewFinder.findChild(2131296935, inflate);
+        int i = R.id.statusBarView;
+        if ((KStatusBarView) ViewFinder.findChild(R.id.statusBarView, inflate) != null) {
+            i = R.id.search_friends_layout;
+            KSearchFriendsAutoCompleteLayout kSearchFriendsAutoCompleteLayout = (KSearchFriendsAutoCompleteLayout) ViewFinder.findChild(R.id.search_friends_layout, inflate);
             if (kSearchFriendsAutoCompleteLayout != null) {
                 RelativeLayout root = (RelativeLayout) inflate;
                 this.binding = new MessageDispatcher(root, kSearchFriendsAutoCompleteLayout);
@@ -66,7 +67,7 @@ public final class SearchFriendsActivity extends BaseActivity {
                 results.observe(this, new ListenerWrapper(resultHandler, 4));
                 // Must run after setContentView, since the field is looked up through the
                 // activity.
-                ViewUtils.showKeyboard(getBaseContext(), (EditText) findViewById(2131296556));
+                ViewUtils.showKeyboard(getBaseContext(), (EditText) findViewById(R.id.result_search));
                 initDefaults();
                 return;
             }

@@ -28,6 +28,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtalio.qzhuli.R;
 import com.ixtalio.qzhuli.bean.SchoolData;
 import com.ixtalio.qzhuli.ui.widget.GenderDialogUtil;
 import com.ixtalio.qzhuli.ui.widget.KStatusBarView;
@@ -64,9 +65,9 @@ public final class SearchSchoolActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onClick(View v4) {
-        // Only clicks from view 2131296394 are handled; the current city, province and type are
+        // Only clicks from view R.id.btn_create_school are handled; the current city, province and type are
         // forwarded.
-        if (v4 != null && v4.getId() == 2131296394) {
+        if (v4 != null && v4.getId() == R.id.btn_create_school) {
             ARouter.getInstance().build("/main/CreateSchoolActivity").withString("city_name", this.cityName).withString("province_name", this.provinceName).withString("school_type", this.schoolType).navigation();
         }
     }
@@ -74,18 +75,18 @@ public final class SearchSchoolActivity extends BaseActivity implements View.OnC
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131492916, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_search_school, null, false);
         // i tracks the id being checked, so the exception below names the first missing view.
-        int i = 2131296394;
-        if ((TextView) ViewFinder.findChild(2131296394, inflate) != null) {
-            i = 2131296559;
-            EditText editText = (EditText) ViewFinder.findChild(2131296559, inflate);
+        int i = R.id.btn_create_school;
+        if ((TextView) ViewFinder.findChild(R.id.btn_create_school, inflate) != null) {
+            i = R.id.search_school_edit;
+            EditText editText = (EditText) ViewFinder.findChild(R.id.search_school_edit, inflate);
             if (editText != null) {
-                i = 2131296713;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(2131296713, inflate);
+                i = R.id.search_result_list;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(R.id.search_result_list, inflate);
                 if (recyclerView != null) {
-                    i = 2131296715;
-                    KStatusBarView statusBarView = (KStatusBarView) ViewFinder.findChild(2131296715, inflate);
+                    i = R.id.statusBarView;
+                    KStatusBarView statusBarView = (KStatusBarView) ViewFinder.findChild(R.id.statusBarView, inflate);
                     if (statusBarView != null) {
                         LinearLayout layout = (LinearLayout) inflate;
                         this.binding = new SearchBarBinding(layout, editText, recyclerView, statusBarView);
@@ -115,7 +116,7 @@ public final class SearchSchoolActivity extends BaseActivity implements View.OnC
                         final MainViewModel viewModel = this.viewModel;
                         java.util.Objects.requireNonNull(viewModel);
                         KStatusBarView titleBar = this.binding.searchStatusBar;
-                        titleBar.initMine(2131230867, "找到你的学校", "");
+                        titleBar.initMine(R.drawable.ic_title_back, "找到你的学校", "");
                         titleBar.setLeftClickListener(new ClickDispatcher(14, this));
                         Object schoolNames = ProfileNameFormatter.INSTANCE;
                         String schoolName = ProfileNameFormatter.formatProvince(getBaseContext(), this.provinceName);

@@ -59,7 +59,7 @@ public final class SearchSchoolAndCityActivity extends BaseActivity implements V
         if (v != null && v.getId() == R.id.school_type) {
             GenderDialogUtil.INSTANCE.showSchoolDialog(this, ((SimpleClickableLineLayout) binding.cityName).getText(), new ResultHandler(5, this));
         } else if (v != null && v.getId() ==R.id.city_name) {
-            (new CYJAdSelector()).setSelectColor(2131099712).setBottomLineColor(2131099712).setSelectLevel(2).build().showSelector(this, 0, "", "", "", new DispatchListener(11, this));
+            (new CYJAdSelector()).setSelectColor(R.color.region_select).setBottomLineColor(R.color.region_select).setSelectLevel(2).build().showSelector(this, 0, "", "", "", new DispatchListener(11, this));
         } else if (v != null && v.getId() == R.id.search_layout) {
             // Sends the current province, city and school type. Values that were never filled are
             // sent as empty strings.
@@ -75,15 +75,15 @@ public final class SearchSchoolAndCityActivity extends BaseActivity implements V
     public final void onCreate(Bundle savedInstanceState) {
         // All four child views must exist. The nested lookups bind them only when every one is
         // found; otherwise control falls through to the exception at the end.
-        View view = this.getLayoutInflater().inflate(2131492917, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_search_school_and_city, null, false);
         // Look up every required child view; the id of the first missing one is reported below.
         int missingId = R.id.search_layout;
         if ((TextView) ViewFinder.findChildViewById(R.id.search_layout, view) != null) {
             missingId = R.id.city_name;
             SimpleClickableLineLayout cityLayout = (SimpleClickableLineLayout) ViewFinder.findChildViewById(R.id.city_name, view);
             if (cityLayout != null) {
-                missingId = 2131296715;
-                KStatusBarView statusBar = (KStatusBarView) ViewFinder.findChildViewById(2131296715, view);
+                missingId = R.id.statusBarView;
+                KStatusBarView statusBar = (KStatusBarView) ViewFinder.findChildViewById(R.id.statusBarView, view);
                 if (statusBar != null) {
                     missingId = R.id.school_type;
                     SimpleClickableLineLayout schoolTypeLayout = (SimpleClickableLineLayout) ViewFinder.findChildViewById(R.id.school_type, view);

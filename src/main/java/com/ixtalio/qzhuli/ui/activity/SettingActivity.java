@@ -46,25 +46,25 @@ public final class SettingActivity extends BaseActivity {
         // Unlike the other screens, super.onCreate runs before the layout is inflated and bound.
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        View view = layoutInflater.inflate(2131492918, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_setting, null, false);
         // Look up every required child view; the id of the first missing one is reported below.
-        int missingId = 2131296410;
-        TextView labelView = (TextView) ViewFinder.findChildViewById(2131296410, view);
+        int missingId = R.id.clean_data_item;
+        TextView labelView = (TextView) ViewFinder.findChildViewById(R.id.clean_data_item, view);
         if (labelView != null) {
-            missingId = 2131296483;
-            SimpleClickableLineLayout layout = (SimpleClickableLineLayout) ViewFinder.findChildViewById(2131296483, view);
+            missingId = R.id.about_layout;
+            SimpleClickableLineLayout layout = (SimpleClickableLineLayout) ViewFinder.findChildViewById(R.id.about_layout, view);
             if (layout != null) {
-                missingId = 2131296653;
-                SimpleClickableLineLayout layout1 = (SimpleClickableLineLayout) ViewFinder.findChildViewById(2131296653, view);
+                missingId = R.id.summary_layout;
+                SimpleClickableLineLayout layout1 = (SimpleClickableLineLayout) ViewFinder.findChildViewById(R.id.summary_layout, view);
                 if (layout1 != null) {
-                    missingId = 2131296659;
-                    SimpleClickableLineLayout layout2 = (SimpleClickableLineLayout) ViewFinder.findChildViewById(2131296659, view);
+                    missingId = R.id.toSystemMessage;
+                    SimpleClickableLineLayout layout2 = (SimpleClickableLineLayout) ViewFinder.findChildViewById(R.id.toSystemMessage, view);
                     if (layout2 != null) {
-                        missingId = 2131296663;
-                        SimpleClickableLineLayout layout3 = (SimpleClickableLineLayout) ViewFinder.findChildViewById(2131296663, view);
+                        missingId = R.id.teen_mode_layout;
+                        SimpleClickableLineLayout layout3 = (SimpleClickableLineLayout) ViewFinder.findChildViewById(R.id.teen_mode_layout, view);
                         if (layout3 != null) {
-                            missingId = 2131296715;
-                            KStatusBarView statusBar = (KStatusBarView) ViewFinder.findChildViewById(2131296715, view);
+                            missingId = R.id.statusBarView;
+                            KStatusBarView statusBar = (KStatusBarView) ViewFinder.findChildViewById(R.id.statusBarView, view);
                             if (statusBar != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 // The binding takes the views in lookup order. The same objects

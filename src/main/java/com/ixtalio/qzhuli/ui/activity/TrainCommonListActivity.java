@@ -144,13 +144,13 @@ public final class TrainCommonListActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The status bar, the bottom layout and the recycler must all exist before anything is
         // bound.
-        View view = this.getLayoutInflater().inflate(2131492907, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_train_common_list, null, false);
         // Look up every required child view; the id of the first missing one is reported below.
-        int missingId = 2131296715;
-        KStatusBarView statusBar = (KStatusBarView) ViewFinder.findChildViewById(2131296715, view);
+        int missingId = R.id.statusBarView;
+        KStatusBarView statusBar = (KStatusBarView) ViewFinder.findChildViewById(R.id.statusBarView, view);
         if (statusBar != null) {
-            missingId = 2131296885;
-            LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(2131296885, view);
+            missingId = R.id.help_footer;
+            LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(R.id.help_footer, view);
             if (layout != null) {
                 missingId = R.id.recycler_view;
                 if ((SwipeRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view) != null) {

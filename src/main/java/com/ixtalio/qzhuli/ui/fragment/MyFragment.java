@@ -6,6 +6,7 @@ import app.chat.AssistantDataRefresher;
 import app.chat.DualStateViewModel;
 import app.tordalin.StatusBarFragment;
 import app.conversation.UpdateHelper;
+import com.ixtalio.qzhuli.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.core4.MultiRoleHolder;
@@ -103,14 +104,14 @@ public final class MyFragment extends StatusBarFragment {
         View inflate;
         // Each required child is looked up in turn. i6 holds the ID being searched, so the
         // exception names the first view that is missing.
-        inflate = inflater.inflate(2131492960, container, false);
-        int i6 = 2131296620;
+        inflate = inflater.inflate(R.layout.fragment_my, container, false);
+        int i6 = R.id.guest_layout;
         GuestLayout xHorizontalScrollView = (GuestLayout) ViewFinder.findViewById(i6, inflate);
         if (xHorizontalScrollView != null) {
-            i6 = 2131296715;
+            i6 = R.id.statusBarView;
             KStatusBarView kStatusBarView = (KStatusBarView) ViewFinder.findViewById(i6, inflate);
             if (kStatusBarView != null) {
-                i6 = 2131296779;
+                i6 = R.id.my_assistant_layout;
                 MyAssistantLayout myAssistantLayout = (MyAssistantLayout) ViewFinder.findViewById(i6, inflate);
                 if (myAssistantLayout != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -120,7 +121,7 @@ public final class MyFragment extends StatusBarFragment {
                     this.mToolBar = (KStatusBarView) updateHelper.second;
                     getToolBar().initMine(0, "我的", "设置");
                     getToolBar().setRightOnClickListener(new MenuItemClickListener(7));
-                    getToolBar().setBackground(2131100498);
+                    getToolBar().setBackground(R.color.title_bar_bg);
                     // Must come after binding is assigned, because bindLayout reads the binding's
                     // first and third views.
                     bindLayout();

@@ -1,6 +1,7 @@
 package com.ixtalio.qzhuli.ui.view;
 
 import app.dialog.ClickDispatcher;
+import com.ixtalio.qzhuli.R;
 import res.Styleables;
 
 import messagedb.MessageState;
@@ -67,7 +68,7 @@ public class SubTextView extends AppCompatTextView {
         this.subText = "11:23";
         this.subTextFooter = "";
         Paint paint = new Paint();
-        paint.setColor(context.getColor(2131099728));
+        paint.setColor(context.getColor(R.color.bubble_text_assistant));
         paint.setTextSize(36f);
         paint.setAntiAlias(true);
         this.mArrowPaint = paint;
@@ -95,7 +96,7 @@ public class SubTextView extends AppCompatTextView {
         this.mTextPaint.setTextSize(mTextSize);
         this.mTextPaint.setColor(mTextColor);
         this.mDensity = context.getResources().getDisplayMetrics().density;
-        this.subImageSize = (int) context.getResources().getDimension(2131166009);
+        this.subImageSize = (int) context.getResources().getDimension(R.dimen.sub_text_image_size);
     }
 
     public static void invokeSuspend(SubTextView view, View clicked) {
@@ -255,11 +256,11 @@ public class SubTextView extends AppCompatTextView {
                     if (index != 3) {
                         return 0;
                     }
-                    return 2131230933;
+                    return R.drawable.ic_msg_state_read;
                 }
-                return 2131230935;
+                return R.drawable.ic_msg_state_ack;
             }
-            return 2131230931;
+            return R.drawable.ic_msg_state_send;
         }
 
         public final boolean shouldDraw(MessageState state) {

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.ixtalio.qzhuli.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -41,7 +42,7 @@ public final class ToggleSubTextView extends com.ixtalio.qzhuli.ui.view.SubTextV
         // which removes the limit.
         this.isCollapsed = true;
         Paint paint = new Paint();
-        paint.setColor(context.getColor(2131099727));
+        paint.setColor(context.getColor(R.color.bubble_text_user));
         paint.setTextSize(36f);
         paint.setAntiAlias(true);
         this.arrowPaint = paint;

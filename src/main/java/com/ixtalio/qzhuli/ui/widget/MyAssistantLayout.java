@@ -107,8 +107,8 @@ public class MyAssistantLayout extends RelativeLayout implements View.OnClickLis
         if (!TextUtils.isEmpty(avatar)) {
                     Glide.with(mUserProfile.mContext)
                     .load(avatarUrl)
-                    .placeholder(2131230900)
-                    .error(2131230900)
+                    .placeholder(R.drawable.ic_default_avatar)
+                    .error(R.drawable.ic_default_avatar)
                     .into(mUserProfile.mLeft_icon);
         }
     }

@@ -210,7 +210,7 @@ public final class ComplaintImageHandler implements PermissionCallback, ViewComm
             if (listAdapter == null) {
                 CharSequence[] items = params.items;
                 ContextThemeWrapper itemContext = params.context;
-                listAdapter = new androidx.appcompat.app.CheckedItemAdapterCopy(itemContext, n, 16908308, items);
+                listAdapter = new androidx.appcompat.app.CheckedItemAdapterCopy(itemContext, n, android.R.id.text1, items);
             }
             controller.adapter = (ListAdapter) listAdapter;
             controller.checkedItem = params.checkedItem;

@@ -9,9 +9,9 @@ public abstract class AttrIds {
      * every reader.
      */
     public static final int[] attrIds = new int[]{
-            16842948,
-            16842987,
-            16842993,
+            android.R.attr.orientation,
+            android.R.attr.clipToPadding,
+            android.R.attr.descendantFocusability,
             R.attr.fastScrollEnabled,
             R.attr.fastScrollHorizontalThumbDrawable,
             R.attr.fastScrollHorizontalTrackDrawable,

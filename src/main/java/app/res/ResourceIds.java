@@ -8,8 +8,8 @@ import com.ixtalio.qzhuli.R;
  */
 public abstract class ResourceIds {
     public static final int[] dialogAttrs = new int[]{
-            16843173,
-            16843551,
+            android.R.attr.color,
+            android.R.attr.alpha,
             16844359,
             R.attr.alpha,
             R.attr.lStar
@@ -25,11 +25,11 @@ public abstract class ResourceIds {
             R.attr.fontProviderSystemFontFamily
     };
     public static final int[] layoutAttrs = new int[]{
-            16844082,
-            16844083,
-            16844095,
-            16844143,
-            16844144,
+            android.R.attr.font,
+            android.R.attr.fontWeight,
+            android.R.attr.fontStyle,
+            android.R.attr.ttcIndex,
+            android.R.attr.fontVariationSettings,
             R.attr.font,
             R.attr.fontStyle,
             R.attr.fontVariationSettings,
@@ -37,21 +37,21 @@ public abstract class ResourceIds {
             R.attr.ttcIndex
     };
     public static final int[] sizeAttrs = new int[]{
-            16843165,
-            16843166,
-            16843169,
-            16843170,
-            16843171,
-            16843172,
-            16843265,
-            16843275,
-            16844048,
-            16844049,
-            16844050,
-            16844051
+            android.R.attr.startColor,
+            android.R.attr.endColor,
+            android.R.attr.type,
+            android.R.attr.centerX,
+            android.R.attr.centerY,
+            android.R.attr.gradientRadius,
+            android.R.attr.tileMode,
+            android.R.attr.centerColor,
+            android.R.attr.startX,
+            android.R.attr.startY,
+            android.R.attr.endX,
+            android.R.attr.endY
     };
     public static final int[] iconAttrs = new int[]{
-            16843173,
-            16844052,
+            android.R.attr.color,
+            android.R.attr.offset,
     };
 }

@@ -7,5 +7,5 @@ import com.ixtalio.qzhuli.R;
  */
 public abstract class AttrIds {
     public static final int[] pairAttrIds = {R.attr.keylines, R.attr.statusBarBackground};
-    public static final int[] groupAttrIds = {16842931, R.attr.layout_anchor, R.attr.layout_anchorGravity, R.attr.layout_behavior, R.attr.layout_dodgeInsetEdges, R.attr.layout_insetEdge, R.attr.layout_keyline};
+    public static final int[] groupAttrIds = {android.R.attr.layout_gravity, R.attr.layout_anchor, R.attr.layout_anchorGravity, R.attr.layout_behavior, R.attr.layout_dodgeInsetEdges, R.attr.layout_insetEdge, R.attr.layout_keyline};
 }

@@ -229,7 +229,7 @@ public final class TrainCommonListActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(item, "item");
         int var2 = item.getItemId();
         // Every menu item reports as handled. Only this one id also finishes the screen.
-        if (var2 == 16908332) {
+        if (var2 == android.R.id.home) {
             this.finish();
         }
 

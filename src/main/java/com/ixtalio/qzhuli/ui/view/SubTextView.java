@@ -141,7 +141,7 @@ public class SubTextView extends AppCompatTextView {
         Companion aImageCompanion = Companion;
         if (aImageCompanion.shouldDraw(this.mState)) {
             Drawable drawable = getResources().getDrawable(aImageCompanion.getDrawable(this.mState), null);
-            drawable.setTint(getResources().getColor(17170445, null));
+            drawable.setTint(getResources().getColor(android.R.color.transparent, null));
             // The icon box is subImageSize px square, placed 22dp from the right and 18dp from the
             // bottom. At density 2 and width 500, startX is 456.
             int startX = (int) (width - (22f * density));

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
- * The answer to a class join application card (J27), launched on the adapter's scope: it waits for
+ * The answer to a class join application card, launched on the adapter's scope: it waits for
  * joinApplyPositiveDispatch (the card's confirm button, ClickTask kind 0) or, built with approve
  * false, joinApplyNegativeDispatch (the refusal confirmed in its dialog); both submit off the main
  * thread.

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The class invite (J57) AppHelper(20).launchTask(classId, context) runs on the io dispatcher: type is the
+ * The class invite AppHelper(20).launchTask(classId, context) runs on the io dispatcher: type is the
  * class id. The invite text the server makes for the class goes to the messenger share on the main
  * thread; a refusal shows its message.
  */

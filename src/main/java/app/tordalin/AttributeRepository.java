@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Kind 0: the scan menu's address book entry (J58), run on the popup's io scope: the address book
+ * Kind 0: the scan menu's address book entry, run on the popup's io scope: the address book
  * activation prompt (MultiRoleHolder 9) on the main thread.
  */
 public final class AttributeRepository extends LambdaImpl {

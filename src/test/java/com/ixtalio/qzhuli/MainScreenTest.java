@@ -58,7 +58,7 @@ import stub.ImServer;
 import stub.State;
 
 /**
- * The main screen as a user meets it (issue #11), against the stub back end and IM server on free
+ * The main screen as a user meets it, against the stub back end and IM server on free
  * loopback ports.
  */
 @RunWith(RobolectricTestRunner.class)

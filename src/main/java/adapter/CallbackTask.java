@@ -45,7 +45,6 @@ import emoji.EmojiFontLoader;
 import emoji.FontRequestConfig;
 import text.font.FontRequestWorker;
 import emoji.LoadCallbackBridge;
-import emoji.MetadataLoader;
 
 import emojicallback.LoaderCallback;
 
@@ -187,12 +186,12 @@ public final class CallbackTask implements Runnable {
                         if (config == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
-                        FontRequestWorker requestLoader = (FontRequestWorker) (MetadataLoader) config.loader;
+                        FontRequestWorker requestLoader = (FontRequestWorker) config.loader;
                         // The executor is handed over under the loader's lock.
                         synchronized (requestLoader.lock) {
                             requestLoader.executor = executor;
                         }
-                        ((MetadataLoader) config.loader).load(new LoadCallbackBridge(callback, executor));
+                        config.loader.load(new LoadCallbackBridge(callback, executor));
                     } catch (Throwable e) {
                         callback.onFailed(e);
                         executor.shutdown();

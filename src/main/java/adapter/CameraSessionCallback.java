@@ -16,7 +16,6 @@ import app.work.Worker;
 import app.capture.SessionSettings;
 import app.coroutine.CoroutineLauncher;
 import app.concurrent.Builder;
-import app.session.SnackbarHandle;
 import androidx.core.os.CancellationSignal;
 import app.text.format.QuestionAction;
 import app.text.format.SessionFactory;
@@ -52,7 +51,7 @@ public final class CameraSessionCallback implements Worker, CancellationSignal.O
         List surfaces = (List) this.captured3;
         // The incoming list is not read. The session is built from the captured camera device,
         // settings and surfaces through the owner's session factory.
-        return SessionFactory.create((SessionFactory) questionAction.session, (CameraDevice) this.captured1, sessionSettings, surfaces);
+        return SessionFactory.create(questionAction.session, (CameraDevice) this.captured1, sessionSettings, surfaces);
     }
 
     @Override
@@ -91,7 +90,7 @@ public final class CameraSessionCallback implements Worker, CancellationSignal.O
             // the stored one would be replaced.
             Preconditions.checkState(themeListener.completer == null, "The openCaptureSessionCompleter can only set once!");
             themeListener.completer = completer;
-            ((SnackbarHandle) sessionHolder.handle).applyConfig(sessionSettings);
+            sessionHolder.handle.applyConfig(sessionSettings);
             // CallbackToFutureAdapter uses this return value as a tag when describing the future.
             return "openCaptureSession[session=" + themeListener + "]";
         }

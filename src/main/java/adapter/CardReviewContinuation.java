@@ -75,10 +75,10 @@ public final class CardReviewContinuation extends LambdaImpl {
                 // The card lives serialized in the message blob. It is parsed, given the new state
                 // and re-serialized into a rebuilt copy of the message, so msg itself keeps the
                 // old state.
-                MsgOuterClass.CardMsg cardMsg = (MsgOuterClass.CardMsg) ((MsgOuterClass.CardMsg.Builder) MsgOuterClass.CardMsg.parseFrom(msg.getBlob())
-                        .toBuilder()).setState(state).build();
+                MsgOuterClass.CardMsg cardMsg = MsgOuterClass.CardMsg.parseFrom(msg.getBlob())
+                        .toBuilder().setState(state).build();
 
-                MsgOuterClass.Msg msg3 = (MsgOuterClass.Msg) ((MsgOuterClass.Msg.Builder) msg.toBuilder())
+                MsgOuterClass.Msg msg3 = msg.toBuilder()
                         .setBlob(cardMsg.toByteString()).build();
 
                 Lazy lazyValue = MsgDataManager.instance;

@@ -47,7 +47,7 @@ public final class ContactsAdapter extends RecyclerBaseAdapter {
             contactHolder.avatarView = (ImageView) iconView;
         } else if (viewType == 2) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            baseViewHolder = new ClassHolder(parent, (int) R.layout.item_class);
+            baseViewHolder = new ClassHolder(parent, R.layout.item_class);
         }
         return baseViewHolder;
     }

@@ -104,7 +104,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                         if (messageList != null && adapterPosition + 1 < messageList.records.size()) {
                             MessageList messageList2 = adapter3.messages;
                             Intrinsics.checkNotNull(messageList2);
-                            MsgOuterClass.Msg followingMsg = ((MessageRecord) messageList2.records.get(adapterPosition + 1)).msg;
+                            MsgOuterClass.Msg followingMsg = messageList2.records.get(adapterPosition + 1).msg;
                             if (followingMsg != null) {
                                 questionTitle = followingMsg.getBlob().toStringUtf8();
                                 // Titles longer than 50 characters are cut to 47 and given "...".

@@ -17,7 +17,7 @@ public final class FixedWidthEncoder extends BaseTask {
     @Override
     public final String encode() throws DetectionException, DecodeException {
         final StringBuilder result = new StringBuilder();
-        final UpdateHelper helper = (UpdateHelper)this.helper;
+        final UpdateHelper helper = this.helper;
         final int size = 5;
 
         // decodeText gets a fresh empty builder and the size 5. Its result is returned unchanged.

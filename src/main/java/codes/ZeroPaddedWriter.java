@@ -42,7 +42,7 @@ public abstract class ZeroPaddedWriter extends Task {
         final int offset,
         final int length
     ) {
-        final int raw = UpdateHelper.readBits(offset, length, (BitArray)((UpdateHelper)this.helper).first);
+        final int raw = UpdateHelper.readBits(offset, length, (BitArray)this.helper.first);
 
         // appendValue sees the raw value. Only the zero-padded part below uses the transformed
         // value.

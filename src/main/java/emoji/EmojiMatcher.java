@@ -1,6 +1,5 @@
 package emoji;
 
-import java.nio.ByteBuffer;
 
 import compat.BaseIterator;
 
@@ -32,7 +31,7 @@ public class EmojiMatcher {
     public boolean isEmojiSequence() {
         BaseIterator reader = current.value.getReader();
         int offset = reader.offset(6);
-        boolean defaultEmoji = offset != 0 && ((ByteBuffer) reader.buffer).get(offset + reader.base) != 0;
+        boolean defaultEmoji = offset != 0 && reader.buffer.get(offset + reader.base) != 0;
         return defaultEmoji || lastCodePoint == 0xFE0F;
     }
 }

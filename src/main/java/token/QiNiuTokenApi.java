@@ -49,7 +49,7 @@ public abstract class QiNiuTokenApi {
                 var req = requestBuilder.build();
                 var resp = req.execute();
                 String body = resp.body.string();
-                bean = (TokenBean) AppUtils.parseJsonObject(TokenBean.class, body);
+                bean = AppUtils.parseJsonObject(TokenBean.class, body);
                 if (bean == null) {
                     bean = new TokenBean();
                     PushUtils.logAndReport("QiNiuTokenApi", body);

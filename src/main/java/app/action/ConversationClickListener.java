@@ -101,14 +101,14 @@ public final class ConversationClickListener implements View.OnClickListener {
                         ConversationViewModel2 viewModel = this.activity.getViewModel();
                         ConversationWrapper conversationWrapper = this.activity.conversationWrapper;
                         String id = conversationWrapper.conversation.getId();
-                        AssistantBaseDataEntity entity = (AssistantBaseDataEntity) viewModel.assistantsLiveData.getValue();
+                        AssistantBaseDataEntity entity = viewModel.assistantsLiveData.getValue();
                         if (entity != null) {
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), new ActivateAssistantAction(viewModel, null, entity, id));
                         }
                     }
                     ConversationWrapper conversationWrapper2 = this.activity.conversationWrapper;
                     String str = this.activity.peerCid;
-                    MsgOuterClass.Recipient recipient = (MsgOuterClass.Recipient) MsgOuterClass.Recipient.newBuilder().setCid(str).setRole(MsgOuterClass.Role.Third).build();
+                    MsgOuterClass.Recipient recipient = MsgOuterClass.Recipient.newBuilder().setCid(str).setRole(MsgOuterClass.Role.Third).build();
                     // The message time comes from the server clock, while the request's ts below
                     // is local wall time. The message time is also what the pending row stores.
                     MsgOuterClass.Msg.Builder jetTs = MsgOuterClass.Msg.newBuilder().setConversationId(conversationWrapper2.conversation.getId()).setJetTs(ServerClock.LOCK.getClock().now());
@@ -118,7 +118,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                     // The text goes into the blob as UTF-8 bytes.
                     byte[] byteArray = companion.encodeUtf8(obj).toByteArray();
                     com.google.protobuf.ByteString byteStringConstant = com.google.protobuf.ByteString.EMPTY;
-                    MsgOuterClass.Msg msg = (MsgOuterClass.Msg) type.setBlob(com.google.protobuf.ByteString.copyFrom(byteArray, 0, byteArray.length)).build();
+                    MsgOuterClass.Msg msg = type.setBlob(com.google.protobuf.ByteString.copyFrom(byteArray, 0, byteArray.length)).build();
                     com.google.protobuf.MessageLite request = (Im.IMRequest) Im.IMRequest.newBuilder().setCid(MessagePreview.getInstance().cid).setOperation(Im.IMOperation.ConversationMessageSend).setConversation(conversationWrapper2.conversation).setTs(System.currentTimeMillis()).setMsg(msg).build();
                     byte[] byteArray2 = request.toByteArray();
                     Log.d("Conversation", "convSend " + companion.of(Arrays.copyOf(byteArray2, byteArray2.length)));
@@ -183,9 +183,9 @@ public final class ConversationClickListener implements View.OnClickListener {
                     ConversationViewModel2 viewModel2 = conversationActivity3.getViewModel();
                     ConversationWrapper conversationWrapper3 = conversationActivity3.conversationWrapper;
                     String id2 = conversationWrapper3.conversation.getId();
-                    AssistantBaseDataEntity entity2 = (AssistantBaseDataEntity) viewModel2.assistantsLiveData.getValue();
+                    AssistantBaseDataEntity entity2 = viewModel2.assistantsLiveData.getValue();
                     if (entity2 != null) {
-                        Boolean bool = (Boolean) viewModel2.activatedLiveData.getValue();
+                        Boolean bool = viewModel2.activatedLiveData.getValue();
                         viewModel2.loadingLiveData.setValue(Boolean.TRUE);
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), new AssistantSwitchLoader(viewModel2, null, entity2, id2));
                         return;
@@ -251,7 +251,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                                                     chatMenuPopup.binding = new RowViews((LinearLayout) inflate, textView, textView2, textView3, textView4, textView5, textView6, linearLayout, linearLayout2);
                                                     chatMenuPopup.setContentView(chatMenuPopup.getBinding().container);
                                                     chatMenuPopup.getBinding().text.setOnClickListener(chatMenuPopup);
-                                                    ((TextView) chatMenuPopup.getBinding().label).setOnClickListener(chatMenuPopup);
+                                                    chatMenuPopup.getBinding().label.setOnClickListener(chatMenuPopup);
                                                     ((TextView) chatMenuPopup.getBinding().adapter).setOnClickListener(chatMenuPopup);
                                                     chatMenuPopup.getBinding().number.setOnClickListener(chatMenuPopup);
                                                     String str2 = chatMenuPopup.uid;

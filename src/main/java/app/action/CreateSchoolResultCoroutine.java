@@ -53,7 +53,7 @@ public final class CreateSchoolResultCoroutine extends LambdaImpl {
             createSchoolActivity = this.activity;
             String string = this.result.getMsg();
             boolean flag = true;
-            createSchoolActivity.showToast(string, (boolean)flag);
+            createSchoolActivity.showToast(string, flag);
             createSchoolActivity.dismissLoading();
             // The activity finishes before navigating, so going back from the create-class screen
             // does not return here.

@@ -26,11 +26,11 @@ public final class DeveloperEnvRadioListener implements RadioGroup.OnCheckedChan
             Stores.DEFAULT.putInt(1, "5_env_item");
             boolean bl = true;
             string = "1";
-            developerSettingActivity.showEnvironmentDialog(string, (boolean)bl);
+            developerSettingActivity.showEnvironmentDialog(string, bl);
         } else if (n == R.id.radio_env_2) {
             Stores.DEFAULT.putInt(2, "5_env_item");
             boolean bl = true;
-            developerSettingActivity.showEnvironmentDialog(string, (boolean)bl);
+            developerSettingActivity.showEnvironmentDialog(string, bl);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.ixtalio.common.bean.UserInfo;
 import com.ixtalio.common.bean.VisitorInfo;
 import com.ixtalio.qzhuli.ui.activity.DeveloperSettingActivity;
-import com.tencent.mmkv.MMKV;
 
 import app.profile2.TypedCallbacks;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +50,7 @@ public final class DeveloperModeConfirmListener implements DialogInterface.OnCli
         UserStorage account = Accounts.account;
         account.saveUserInfo(new UserInfo("", "", "", "", "", ""));
         VisitorInfo visitorInfo = new VisitorInfo("", "", "", "");
-        ((MMKV) account.mmkv).encode("user_info_visitor", visitorInfo);
+        account.mmkv.encode("user_info_visitor", visitorInfo);
         store.putBoolean("15_contacts_flag", false);
         if (devEnable) {
             PreferenceViews binding = context.binding;

@@ -788,7 +788,7 @@ public class TaskHolder implements TaskContract, ResponseCallback, ProgressListe
 
             // split the codewords into their interleaved blocks
             EcBlockSet ecBlocks = version.ecBlockSets[EnumValues.ordinalOf(ecLevel)];
-            EcBlockGroup[] groups = (EcBlockGroup[]) ecBlocks.groups;
+            EcBlockGroup[] groups = ecBlocks.groups;
             int totalBlocks = 0;
             for (EcBlockGroup group : groups) {
                 totalBlocks += group.count;

@@ -27,7 +27,6 @@ import com.ixtalio.qzhuli.ui.widget.KSearchFriendsAutoCompleteLayout;
 import com.zenranor.im.core.Im;
 import com.zenranor.im.core.MsgOuterClass;
 import com.zenranor.im.ui.IMImageView;
-import com.tencent.mmkv.MMKV;
 
 import com.google.gson.JsonIOException;
 import adapters.AdapterHook;
@@ -699,9 +698,9 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
     @Override
     public void uploadFile() {
         UploadStep step = (UploadStep) this.target;
-        UploadSource source = ((ChunkedUpload) step.subject).runner.source;
+        UploadSource source = step.subject.runner.source;
         boolean allDone = source == null ? false : source.allBlocksDone();
-        ChunkedUpload upload = (ChunkedUpload) step.subject;
+        ChunkedUpload upload = step.subject;
         if (!allDone) {
             if (!upload.retryChunked(upload.response)) {
                 upload.finish(upload.response, upload.body);
@@ -988,7 +987,7 @@ public final class MessageDispatcher implements InstanceSupplier, AdapterHook, C
         if (!TextUtils.isEmpty((CharSequence) hashMap.get("joinClassId"))) {
             String classId = (String) hashMap.get("joinClassId");
             // A missing flag counts as true. The route event reaches the main thread after 500 ms.
-            if (((MMKV) Stores.DEFAULT.mmkv).decodeBool("29_param_task1", true)) {
+            if (Stores.DEFAULT.mmkv.decodeBool("29_param_task1", true)) {
                 MainEvent event = new MainEvent("install_class_page", Joiner.join("joinClassId=", classId));
                 int stateCode = AppState.stateCode;
                 MainThread.postDelayed(new ClassSyncCoroutine(2, event), 500L);

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import app.context.Utils;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.internal.TextDrawableHelper;
 
 /**
  * mode picks the owner type. 0 means the owner is a Chip, and any other value means it is a
@@ -44,7 +43,7 @@ public final class ChipUpdater extends Utils {
                 var textDrawableHelper = (com.google.android.material.internal.TextDrawableHelperState) this.owner;
                 textDrawableHelper.textWidthDirty = true;
                 // get() may return null. In that case only textWidthDirty is set.
-                var delegate = (TextDrawableHelper.TextDrawableDelegate) textDrawableHelper.delegate.get();
+                var delegate = textDrawableHelper.delegate.get();
                 if (delegate != null) {
                     delegate.onTextSizeChange();
                 }
@@ -75,7 +74,7 @@ public final class ChipUpdater extends Utils {
 
                 var textDrawableHelper = (com.google.android.material.internal.TextDrawableHelperState) this.owner;
                 textDrawableHelper.textWidthDirty = true;
-                var delegate = (TextDrawableHelper.TextDrawableDelegate) textDrawableHelper.delegate.get();
+                var delegate = textDrawableHelper.delegate.get();
                 if (delegate != null) {
                     delegate.onTextSizeChange();
                 }

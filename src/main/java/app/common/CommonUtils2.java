@@ -505,7 +505,7 @@ public abstract class CommonUtils2 implements AnimationCallbacks {
 	public static String[] getToneNumbers(char ch, RequestBuilder request) throws TokenException {
 		HanyuPinyinTable pinyinTable = PinyinHolder.pinyinTable;
 		pinyinTable.getClass();
-		Properties properties = (Properties) pinyinTable.properties;
+		Properties properties = pinyinTable.properties;
 		String property = properties.getProperty(Integer.toHexString(ch).toUpperCase());
 		String tone;
 		if (property != null && !property.equals("(none0)") && property.startsWith("(") && property.endsWith(")")) {

@@ -69,6 +69,6 @@ public final class RangeIterator implements Iterator {
         this.step = step;
         this.end = end;
         this.more = step > 0 ? Intrinsics.compare(1, end) <= 0 : Intrinsics.compare(1, end) >= 0;
-        this.current = this.more ? 1 : (char) end;
+        this.current = this.more ? 1 : end;
     }
 }

@@ -61,7 +61,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -181,7 +180,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
         throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
       }
       Map.Entry entry2 = null;
-      for (Map.Entry entry : (Set<Map.Entry<String, File>>) strategy.roots.entrySet()) {
+      for (Map.Entry entry : strategy.roots.entrySet()) {
         String path = ((File) entry.getValue()).getPath();
         if (PathStrategy.belongsToRoot(canonicalPath, path) && (entry2 == null || path.length() > ((File) entry2.getValue()).getPath().length())) {
           entry2 = entry;
@@ -213,7 +212,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     if (selectionStart == -1 || selectionEnd == -1 || selectionStart != selectionEnd) {
       return false;
     }
-    FontSpan[] deletableSpanArr = (FontSpan[]) editable.getSpans(selectionStart, selectionEnd, FontSpan.class);
+    FontSpan[] deletableSpanArr = editable.getSpans(selectionStart, selectionEnd, FontSpan.class);
     if (deletableSpanArr == null || deletableSpanArr.length <= 0) {
       return false;
     }
@@ -1108,7 +1107,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
       BaseIterator reader = emojiData.getReader();
       int offset = reader.getOffset(8);
       if (offset != 0) {
-        ((ByteBuffer) reader.buffer).getShort(offset + reader.base);
+        reader.buffer.getShort(offset + reader.base);
       }
       ThreadLocal threadLocal = TextMeasurer.threadCache;
       if (threadLocal.get() == null) {

@@ -31,7 +31,6 @@ import android.text.TextUtils;
 import android.text.style.URLSpan;
 
 import com.alibaba.fastjson.JSON;
-import com.tencent.mmkv.MMKV;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -75,7 +74,7 @@ public abstract class AppUtils {
     public static String getAppChannel() {
         String appChannel;
         try {
-            appChannel = ((MMKV) Stores.DEFAULT.mmkv).decodeString("7_app_channel", "");
+            appChannel = Stores.DEFAULT.mmkv.decodeString("7_app_channel", "");
             if (TextUtils.isEmpty(appChannel)) {
                 appChannel = com.bumptech.glide.new__2.super__3(appContext.getApplication());
             }
@@ -117,7 +116,7 @@ public abstract class AppUtils {
         }
         String str;
         try {
-            str = ((MMKV) userStorage.mmkv).decodeString("8_mac", "");
+            str = userStorage.mmkv.decodeString("8_mac", "");
             if (TextUtils.isEmpty(str)) {
                 // first call only stores a generated value; it is returned from the next call on
                 str = AppUtils.generateId();
@@ -157,7 +156,7 @@ public abstract class AppUtils {
     public static String getAndroidId(Application application) {
         try {
             BaseStorage baseStorage = Stores.DEFAULT;
-            String str = ((MMKV) baseStorage.mmkv).decodeString("9_android_id", "");
+            String str = baseStorage.mmkv.decodeString("9_android_id", "");
             if (TextUtils.isEmpty(str)) {
                 str = Settings.System.getString(application.getContentResolver(), "android_id");
                 baseStorage.putString("9_android_id", str);
@@ -441,7 +440,7 @@ public abstract class AppUtils {
      */
     public static String getDeviceId() {
         BaseStorage baseStorage = Stores.DEFAULT;
-        String string = ((MMKV) baseStorage.mmkv).decodeString("1_device_id", "");
+        String string = baseStorage.mmkv.decodeString("1_device_id", "");
         if (TextUtils.isEmpty(string)) {
             string = AppUtils.generateId();
             baseStorage.putString("1_device_id", string);
@@ -450,7 +449,7 @@ public abstract class AppUtils {
     }
 
     public static boolean isLogEnabled() {
-        return ((MMKV) Stores.DEFAULT.mmkv).decodeBool("11_log", false);
+        return Stores.DEFAULT.mmkv.decodeBool("11_log", false);
     }
 
     /**
@@ -539,6 +538,6 @@ public abstract class AppUtils {
      * This defaults to false when the key is absent.
      */
     public static boolean isImDebugEnabled() {
-        return ((MMKV) Stores.DEFAULT.mmkv).decodeBool("21_im_debug", false);
+        return Stores.DEFAULT.mmkv.decodeBool("21_im_debug", false);
     }
 }

@@ -29,7 +29,7 @@ public final class DeviceParamBuilder {
         }
         String nonce = String.valueOf(now);
         map.put("r", nonce);
-        String adminUid = ((MMKV) app.teen.Accounts.account.mmkv).decodeString("ADMIN_UID", "");
+        String adminUid = app.teen.Accounts.account.mmkv.decodeString("ADMIN_UID", "");
         map.put("admin_uid", adminUid);
         StringBuilder sb = new StringBuilder();
         // TreeMap sorts by key, so the signed string has a fixed order, e.g.
@@ -64,9 +64,9 @@ public final class DeviceParamBuilder {
         int versionCode = com.bumptech.glide.new__2.return__3(contextProvider.getContext());
         String channel = app.core2.AppUtils.getAppChannel();
         app.teen.UserStorage kvStore = app.teen.Stores.DEFAULT;
-        String pushToken = ((MMKV) kvStore.mmkv).decodeString("2_push_tk", "");
+        String pushToken = kvStore.mmkv.decodeString("2_push_tk", "");
         String deviceInfo = app.core2.AppUtils.getDeviceInfo();
-        String oaid = ((MMKV) kvStore.mmkv).decodeString("3_oaid", "");
+        String oaid = kvStore.mmkv.decodeString("3_oaid", "");
         String androidId = app.core2.AppUtils.getAndroidId(contextProvider.getContext());
         contextProvider.getContext();
         String mac = app.core2.AppUtils.getMacAddress();
@@ -82,7 +82,7 @@ public final class DeviceParamBuilder {
         }
         // Both times are sent in seconds, e.g. 1700000000123 ms becomes 1700000000.
         long firstInstallSeconds = firstInstallTime / 1000;
-        MMKV store = (MMKV) app.teen.Stores.DEFAULT.mmkv;
+        MMKV store = app.teen.Stores.DEFAULT.mmkv;
         long firstStartupTime = store.decodeLong("4_install_time", 0L);
         // Only the first build stores the current time, so first_startup_time stays fixed
         // afterwards.

@@ -33,7 +33,7 @@ public final class EnumList
         int ordinal = e.ordinal();
         // The identity check rejects an enum of another type with the same ordinal. An
         // out-of-range ordinal yields null, so the result is false.
-        return (Enum) ArraysKt.getOrNull(this.entries, ordinal) == e;
+        return ArraysKt.getOrNull(this.entries, ordinal) == e;
     }
     
     @Override
@@ -57,7 +57,7 @@ public final class EnumList
         Enum e = (Enum) element;
         
         int ordinal = e.ordinal();
-        return (Enum) ArraysKt.getOrNull(this.entries, ordinal) != e ? -1 : ordinal;
+        return ArraysKt.getOrNull(this.entries, ordinal) != e ? -1 : ordinal;
     }
     
     @Override

@@ -38,7 +38,7 @@ public final class ClientDispatchTask implements Runnable {
                 // The cast fails unless listeners is a CopyOnWriteArrayList. Iterating it walks a
                 // snapshot, so listeners added or removed inside a callback do not change this
                 // pass.
-                for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                for (ConversationListener listener : client.listeners) {
                     listener.onClientClosed();
                 }
                 return;
@@ -46,7 +46,7 @@ public final class ClientDispatchTask implements Runnable {
             case 5: {
                 IMClient client = this.client;
                 Intrinsics.checkNotNullParameter(client, "this$0");
-                for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                for (ConversationListener listener : client.listeners) {
                     // Nothing to notify here; the cast still requires every listener to be an adapter.
                     ((ConversationListenerAdapter) listener).getClass();
                 }
@@ -55,7 +55,7 @@ public final class ClientDispatchTask implements Runnable {
             case 4: {
                 IMClient client = this.client;
                 Intrinsics.checkNotNullParameter(client, "this$0");
-                for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                for (ConversationListener listener : client.listeners) {
                     // getClass here only forces a null check on each listener; no callback is
                     // made.
                     listener.getClass();
@@ -65,7 +65,7 @@ public final class ClientDispatchTask implements Runnable {
             case 3: {
                 IMClient client = this.client;
                 Intrinsics.checkNotNullParameter(client, "this$0");
-                for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                for (ConversationListener listener : client.listeners) {
                     // Nothing to notify here; the cast still requires every listener to be an adapter.
                     ((ConversationListenerAdapter) listener).getClass();
                 }
@@ -74,7 +74,7 @@ public final class ClientDispatchTask implements Runnable {
             case 2: {
                 IMClient client = this.client;
                 Intrinsics.checkNotNullParameter(client, "this$0");
-                for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                for (ConversationListener listener : client.listeners) {
                     // With maxReconnectAttempts of 5 the text reads "Failed after 5 consecutive
                     // attempts".
                     listener.onInfo("Failed after " + client.maxReconnectAttempts + " consecutive attempts");
@@ -130,7 +130,7 @@ public final class ClientDispatchTask implements Runnable {
             default: {
                 IMClient client = this.client;
                 Intrinsics.checkNotNullParameter(client, "this$0");
-                for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                for (ConversationListener listener : client.listeners) {
                     listener.onClientOpened();
                 }
             }

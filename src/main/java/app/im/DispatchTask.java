@@ -137,7 +137,7 @@ public final class DispatchTask implements Runnable {
         // Copy and clear under one lock, so listeners are called without holding it and no entry
         // is delivered twice.
         synchronized (client.lastMessageIds) {
-            map = (Map) MapUtilsKt.copyMap(client.lastMessageIds);
+            map = MapUtilsKt.copyMap(client.lastMessageIds);
             client.lastMessageIds.clear();
         }
         if (!map.isEmpty()) {

@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 // Routes one inbound IMResponse by its operation to the message stores, acks and listeners.
 public final class IMResponseHandler implements Runnable {
@@ -89,7 +88,7 @@ public final class IMResponseHandler implements Runnable {
                     // 5,000,000,000 is recorded as 5,000.
                     ServerClock.LOCK.getClock().recordAck(response.getTs() / 1000000L);
                     MessagePreview.getInstance().initForCid(client.clientId);
-                    for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                    for (ConversationListener listener : client.listeners) {
                         listener.onError(client.clientId);
                     }
                     IMClient.sendClientOpenAck(client);
@@ -107,7 +106,7 @@ public final class IMResponseHandler implements Runnable {
                 case 3: {
                     Conversation conversation1 = Conversation.parseFrom(response.getBlob());
                     Log.d("IMClient", "ConversationCreation" + conversation1);
-                    for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                    for (ConversationListener listener : client.listeners) {
                         Intrinsics.checkNotNull(conversation1);
                         // Nothing to notify here.
                         listener.getClass();
@@ -133,7 +132,7 @@ public final class IMResponseHandler implements Runnable {
                     // the other cases.
                     // the listeners show the list: on the main thread (this runs on the data manager's)
                     client.handler.post(() -> {
-                    for (ConversationListener messageListener : (List<ConversationListener>) CollectionsKt.toList(client.listeners)) {
+                    for (ConversationListener messageListener : CollectionsKt.toList(client.listeners)) {
                         messageListener.onConversationList(conversationlist);
                     }
                     });
@@ -147,7 +146,7 @@ public final class IMResponseHandler implements Runnable {
                     Msg msg1 = dataManager.ackMsg(msgack);
                     MessagePreview.getInstance().deletePendingMsg(msgack);
                     quiz.getPrimaryStore().applyAck(msgack, msg1);
-                    for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                    for (ConversationListener listener : client.listeners) {
                         listener.onConversationEntered();
                     }
                     break;
@@ -193,7 +192,7 @@ public final class IMResponseHandler implements Runnable {
                     messagestore.markRead(conversationId, messageread.getId());
                     // Unlike case 6, this read is also acked with the response ts.
                     client.sendAck(response.getTs());
-                    for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                    for (ConversationListener listener : client.listeners) {
                         Intrinsics.checkNotNullExpressionValue(messageread.getConversationId(), "getConversationId(...)");
                         // Nothing to notify here.
                         listener.getClass();
@@ -225,7 +224,7 @@ public final class IMResponseHandler implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(s2, "getConvId(...)");
                         messagestore2.deleteConversation(s2);
                     }
-                    for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                    for (ConversationListener listener : client.listeners) {
                         listener.onConversationCreated();
                     }
                     break;
@@ -364,7 +363,7 @@ public final class IMResponseHandler implements Runnable {
                     break;
                 }
                 case 24: {
-                    for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                    for (ConversationListener listener : client.listeners) {
                         listener.onSyncFinished();
                     }
                     break;

@@ -8,7 +8,6 @@ import app.text.format.SwitchController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 // Runnable that hands a boolean to one of several targets; kind selects the target type.
 public final class StateUpdateTask implements Runnable {
@@ -44,7 +43,7 @@ public final class StateUpdateTask implements Runnable {
             case 0:
                 IMClient client = (IMClient) target;
                 Intrinsics.checkNotNullParameter(client, "this$0");
-                for (ConversationListener listener : (CopyOnWriteArrayList<ConversationListener>) client.listeners) {
+                for (ConversationListener listener : client.listeners) {
                     boolean flag4 = this.flag;
                     listener.onVisibilityChanged(flag4);
                 }

@@ -69,7 +69,7 @@ public final class ConfigManager {
             // A null field in the incoming config leaves the cached flag as it was. The same holds
             // for every field below.
             if (active != null) {
-                ConfigCache.flags.active = (Boolean) active;
+                ConfigCache.flags.active = active;
             }
             DnsConfig prevMain = previousCfg != null ? previousCfg.dns : null;
             if (prevMain != null && main.clearId > prevMain.clearId && main.clearCache) {
@@ -84,7 +84,7 @@ public final class ConfigManager {
             if (first != null) {
                 Boolean enabled = first.enabled;
                 if (enabled != null) {
-                    ConfigCache.flags.firstEnabled = (Boolean) enabled;
+                    ConfigCache.flags.firstEnabled = enabled;
                 }
                 ClassActionDetails allow = first.allowList;
                 // A list replaces the cached one only when its present flag is set. A present but
@@ -102,7 +102,7 @@ public final class ConfigManager {
             if (second != null) {
                 Boolean enabled2 = second.enabled;
                 if (enabled2 != null) {
-                    ConfigCache.flags.secondEnabled = (Boolean) enabled2;
+                    ConfigCache.flags.secondEnabled = enabled2;
                 }
                 ClassActionDetails allow2 = second.allowList;
                 if (allow2 != null && allow2.present) {
@@ -119,11 +119,11 @@ public final class ConfigManager {
         if (delayCfg != null) {
             Boolean delayEnabled = (Boolean) delayCfg.enabled;
             if (delayEnabled != null) {
-                ConfigCache.flags.delayEnabled = (Boolean) delayEnabled;
+                ConfigCache.flags.delayEnabled = delayEnabled;
             }
             Integer delay = (Integer) delayCfg.timeoutMs;
             if (delay != null) {
-                ConfigCache.flags.delay = (Integer) delay;
+                ConfigCache.flags.delay = delay;
             }
             Boolean hasFirst = (Boolean) delayCfg.overrideDefault;
             if (hasFirst != null && hasFirst.booleanValue()) {

@@ -174,17 +174,17 @@ public abstract class PushUtils {
      */
     public static i_2 createQuirks(final__2 props) {
         ArrayList list = new ArrayList();
-        Integer level = (Integer) props.if__3(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        Integer level = props.if__3(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level != null
                 && level == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
             list.add(new return_.if__2(props));
         }
-        Integer level2 = (Integer) props.if__3(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        Integer level2 = props.if__3(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         HashSet devices = throws__2.if__3;
         if (devices.contains(Build.DEVICE.toLowerCase(Locale.US))) {
             list.add(new throws__2());
         }
-        Integer level3 = (Integer) props.if__3(
+        Integer level3 = props.if__3(
                 CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level3 != null
                 && level3 == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
@@ -192,10 +192,10 @@ public abstract class PushUtils {
             props.for__3();
             list.add(addon);
         }
-        if (return__2.if__3.contains(Build.MODEL.toUpperCase(Locale.US)) && ((Integer) props.if__3(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+        if (return__2.if__3.contains(Build.MODEL.toUpperCase(Locale.US)) && props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 1) {
             list.add(new return__2());
         }
-        if (return_.case__2.if__3.contains(Build.MODEL.toUpperCase(Locale.US)) && ((Integer) props.if__3(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+        if (return_.case__2.if__3.contains(Build.MODEL.toUpperCase(Locale.US)) && props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 1) {
             list.add(new return_.case__2());
         }
         if (("motorola".equalsIgnoreCase(Build.BRAND) && "MotoG3".equalsIgnoreCase(Build.MODEL)) || (("samsung".equalsIgnoreCase(Build.BRAND) && "SM-G532F".equalsIgnoreCase(Build.MODEL)) || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-J700F".equalsIgnoreCase(Build.MODEL)))) {
@@ -206,42 +206,42 @@ public abstract class PushUtils {
         Iterator it = while__2.if__3.iterator();
         while (it.hasNext()) {
             if (Build.MODEL.toUpperCase(Locale.US).startsWith((String) it.next())) {
-                if (((Integer) props.if__3(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+                if (props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 1) {
                     list.add(new while__2());
                 }
                 break;
             }
         }
         // Samsung devices below API 33, front lens only (LENS_FACING 0; 1 is back).
-        if (Build.BRAND.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < 33 && ((Integer) props.if__3(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
+        if (Build.BRAND.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < 33 && props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 0) {
             list.add(new return_.for__2());
         }
-        Integer level4 = (Integer) props.if__3(
+        Integer level4 = props.if__3(
                 CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level4 != null
                 && level4 == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
             list.add(new this__2());
         }
-        Integer level5 = (Integer) props.if__3(
+        Integer level5 = props.if__3(
                 CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level5 != null
                 && level5 == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
             list.add(new extends__2());
         }
-        Integer level6 = (Integer) props.if__3(
+        Integer level6 = props.if__3(
                 CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level6 != null
                 && level6 == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
             list.add(new return_.goto__2());
         }
         // && binds tighter than ||, so a model in the second set matches whatever the lens facing.
-        if (native__2.for__3.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) props.if__3(CameraCharacteristics.LENS_FACING)).intValue() == 0 || native__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US))) {
+        if (native__2.for__3.contains(Build.MODEL.toLowerCase(Locale.US)) && props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 0 || native__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US))) {
             list.add(new native__2());
         }
-        if (static__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) props.if__3(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+        if (static__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US)) && props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 1) {
             list.add(new static__2());
         }
-        if (import__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) props.if__3(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
+        if (import__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US)) && props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 0) {
             list.add(new import__2());
         }
         return new i_2(list);

@@ -317,7 +317,7 @@ public final class MsgDataManager {
      * Creates an empty state on first access, so callers never receive null.
      */
     public MessageList2 getConversationState(String convId) {
-        MessageList2 state = (MessageList2)this.conversationStates.get(convId);
+        MessageList2 state = this.conversationStates.get(convId);
         if (state == null) {
             state = new MessageList2(convId);
             this.conversationStates.put(convId, state);
@@ -448,7 +448,7 @@ public final class MsgDataManager {
                     mManager.conversationStores.put(cid_, newStore);
                 }
                 Log.d("MsgDataManager", "updateMsgData " + oldMsg + " to " + msg);
-                ConvMsgDbHelper updater = (ConvMsgDbHelper)mManager.conversationStores.get(cid_);
+                ConvMsgDbHelper updater = mManager.conversationStores.get(cid_);
                 // The row is located by the old message's id, and the new message is written into
                 // it.
                 updater.updateMsgById(msg, oldMsg.getId());
@@ -531,7 +531,7 @@ public final class MsgDataManager {
                     msgBuilder.setBlob(com.google.protobuf.ByteString.copyFromUtf8(ack.getModeratedMessage()));
                 }
 
-                MsgOuterClass.Msg ackMsg = (MsgOuterClass.Msg)msgBuilder.build();
+                MsgOuterClass.Msg ackMsg = msgBuilder.build();
                 MessageRecord record = new MessageRecord(
                         MessageState.STATE_ACK,
                         ackMsg,

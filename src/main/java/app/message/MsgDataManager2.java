@@ -74,7 +74,7 @@ public final class MsgDataManager2 {
                 String conversationId = msg.getConversationId();
                 // Creates the helper on first use. This needs cid to be set, and throws if it is
                 // still null.
-                if (((ConvMsgDbHelper) msgDataManager2.conversationStores.get(conversationId)) == null) {
+                if (msgDataManager2.conversationStores.get(conversationId) == null) {
                     Context context = msgDataManager2.context;
                     Intrinsics.checkNotNull(conversationId);
                     String cid = msgDataManager2.cid;
@@ -110,7 +110,7 @@ public final class MsgDataManager2 {
             return;
         }
         String conversationId = msgAck.getConversationId();
-        if (((ConvMsgDbHelper) this.conversationStores.get(conversationId)) == null) {
+        if (this.conversationStores.get(conversationId) == null) {
             Context context = this.context;
             Intrinsics.checkNotNull(conversationId);
             String cid = this.cid;
@@ -140,7 +140,7 @@ public final class MsgDataManager2 {
             return;
         }
         String convId = conversationId;
-        if ((ConvMsgDbHelper) conversationStores.get(convId) == null) {
+        if (conversationStores.get(convId) == null) {
             Context context = this.context;
             String cid = this.cid;
             if (cid == null) {
@@ -171,7 +171,7 @@ public final class MsgDataManager2 {
         if (!this.initialized) {
             return null;
         }
-        if (((ConvMsgDbHelper) this.conversationStores.get(convId)) == null) {
+        if (this.conversationStores.get(convId) == null) {
             Context context = this.context;
             String cid = this.cid;
             if (cid == null) {
@@ -207,7 +207,7 @@ public final class MsgDataManager2 {
             return;
         }
         String conversationId = msg.getConversationId();
-        if (((ConvMsgDbHelper) this.conversationStores.get(conversationId)) == null) {
+        if (this.conversationStores.get(conversationId) == null) {
             Context context = this.context;
             Intrinsics.checkNotNull(conversationId);
             String cid = this.cid;

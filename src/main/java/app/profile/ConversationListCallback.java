@@ -127,7 +127,7 @@ public final class ConversationListCallback extends ConversationListenerAdapter 
         if (size > 0) {
             refreshPageController.chatRepository.updateConversationLast(str, ((MessageRecord) messages.get(
                             0)).msg.getCid(),
-                    ((MessageRecord) refreshPageController.chatRepository.getConversationState(str).messages.get(0)).msg);
+                    refreshPageController.chatRepository.getConversationState(str).messages.get(0).msg);
         }
         // Collapse bursts of changes into a single delayed refresh
         if (refreshPageController.loading) {

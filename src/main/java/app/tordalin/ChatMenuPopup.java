@@ -154,7 +154,7 @@ public final class ChatMenuPopup extends PopupWindow implements View.OnClickList
                 Intrinsics.checkNotNull((Object) wrapper);
                 String cid = act.peerCid;
                 Intrinsics.checkNotNull((Object) cid);
-                MsgOuterClass.Recipient recipient = (MsgOuterClass.Recipient) MsgOuterClass.Recipient.newBuilder()
+                MsgOuterClass.Recipient recipient = MsgOuterClass.Recipient.newBuilder()
                         .setCid(cid).setRole(MsgOuterClass.Role.Assistant).build();
                 // Builds a ChatDivider message addressed to the Assistant role. Its JetTs comes
                 // from the server clock, while the request below uses the local wall clock.
@@ -163,7 +163,7 @@ public final class ChatMenuPopup extends PopupWindow implements View.OnClickList
                 MsgOuterClass.Msg.Builder timedBuilder = builder.setConversationId(conversation.getId())
                         .setJetTs(ServerClock.LOCK.getClock().getServerTime());
                 Lazy instanceHolder = MessagePreview.lazyInstance;
-                MsgOuterClass.Msg msgBuild = (MsgOuterClass.Msg) timedBuilder.setCid(MessagePreview.getInstance().cid)
+                MsgOuterClass.Msg msgBuild = timedBuilder.setCid(MessagePreview.getInstance().cid)
                         .setRecipient(recipient)
                         .setType(MsgOuterClass.MsgType.ChatDivider)
                         .build();

@@ -31,13 +31,13 @@ public final class UploadRequestBody extends RequestBody {
 
     @Override // u5.RequestBody
     public MediaType contentType() {
-        return (MediaType) content.contentType;
+        return content.contentType;
     }
 
     @Override // u5.RequestBody
     public long contentLength() {
         // Assumes content.body is a byte[]; any other type throws ClassCastException here.
-        return ((byte[]) content.body).length;
+        return content.body.length;
     }
 
     @Override // u5.RequestBody

@@ -78,14 +78,14 @@ public final class AztecWriter implements BarcodeReader {
             }
             BarcodeFormat format = BarcodeFormat.AZTEC;
             System.currentTimeMillis();
-            byte[] rawBytes = (byte[]) decoderResult.rawBytes;
-            String text = (String) decoderResult.text;
+            byte[] rawBytes = decoderResult.rawBytes;
+            String text = decoderResult.text;
             DecodeResult decodeResult = new DecodeResult(text, rawBytes, points, format, 0);
             ArrayList byteSegments = (ArrayList) decoderResult.byteSegments;
             if (byteSegments != null) {
                 decodeResult.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
             }
-            String ecLevel = (String) decoderResult.ecLevel;
+            String ecLevel = decoderResult.ecLevel;
             if (ecLevel != null) {
                 decodeResult.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
             }

@@ -37,8 +37,8 @@ public final class ProfileActivity {
             int position = fieldOffset + reader.base;
             // The stored int is relative to its own position; the vector begins with its element
             // count.
-            int vectorStart = ((ByteBuffer) reader.buffer).getInt(position) + position;
-            count = ((ByteBuffer) reader.buffer).getInt(vectorStart);
+            int vectorStart = reader.buffer.getInt(position) + position;
+            count = reader.buffer.getInt(vectorStart);
         } else {
             count = 0;
         }
@@ -54,7 +54,7 @@ public final class ProfileActivity {
         int fieldOffset = reader.offset(16);
         int codepoint;
         if (fieldOffset != 0) {
-            ByteBuffer buffer = (ByteBuffer) reader.buffer;
+            ByteBuffer buffer = reader.buffer;
             int vectorPosition = fieldOffset + reader.base;
             // Elements are 4-byte ints after the 4-byte length, e.g. vector at 100 and position 2
             // reads at 112.
@@ -77,18 +77,18 @@ public final class ProfileActivity {
         int fieldOffset = list.offset(6);
         if (fieldOffset != 0) {
             int position = fieldOffset + list.base;
-            int vectorStart = ((ByteBuffer) list.buffer).getInt(position) + position + 4;
+            int vectorStart = list.buffer.getInt(position) + position + 4;
             // Each element holds an offset relative to itself that points at the entry's table.
             int elementPosition = this.index * 4 + vectorStart;
-            int tablePosition = ((ByteBuffer) list.buffer).getInt(elementPosition) + elementPosition;
-            ByteBuffer buffer = (ByteBuffer) list.buffer;
+            int tablePosition = list.buffer.getInt(elementPosition) + elementPosition;
+            ByteBuffer buffer = list.buffer;
             item.buffer = buffer;
             if (buffer != null) {
                 item.base = tablePosition;
                 // The vtable lies before the table at the distance stored in the table's first
                 // int; its first short is its size.
                 int vtablePosition = item.vtableStart = tablePosition - buffer.getInt(tablePosition);
-                item.vtableSize = ((ByteBuffer) item.buffer).getShort(vtablePosition);
+                item.vtableSize = item.buffer.getShort(vtablePosition);
             } else {
                 item.base = 0;
                 item.vtableStart = 0;
@@ -107,7 +107,7 @@ public final class ProfileActivity {
         int fieldOffset = reader.offset(4);
         // An absent id prints as 0.
         builder.append(Integer.toHexString(fieldOffset != 0
-                ? ((ByteBuffer) reader.buffer).getInt(fieldOffset + reader.base)
+                ? reader.buffer.getInt(fieldOffset + reader.base)
                 : 0));
         builder.append(", codepoints:");
         int count = this.getCodepointCount();

@@ -51,10 +51,10 @@ public final class CaptureCallbackTask implements Runnable
 		switch(kind)
 		{
 			case 0:
-				((ResultListener) ((results.AttributeResultAction) target).listener).onResult((Serializable) data, status);
+				((results.AttributeResultAction) target).listener.onResult((Serializable) data, status);
 				return;
 			case 1:
-				((CameraCaptureSession.CaptureCallback) ((CallbackHolder) target).callback).onCaptureSequenceAborted((CameraCaptureSession) data, status);
+				((CallbackHolder) target).callback.onCaptureSequenceAborted((CameraCaptureSession) data, status);
 				return;
 			default:
 				((ActivateAssistantInfoResultAction) target).callback.onError((CameraDevice) data, status);

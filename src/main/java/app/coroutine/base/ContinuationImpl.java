@@ -36,7 +36,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
     public final Continuation intercepted() {
         Continuation continuation = this.intercepted;
         if (continuation == null) {
-            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
+            ContinuationInterceptor continuationInterceptor = getContext().get(ContinuationInterceptor.Key);
             continuation = continuationInterceptor != null ? continuationInterceptor.interceptContinuation(this) : this;
             this.intercepted = continuation;
         }

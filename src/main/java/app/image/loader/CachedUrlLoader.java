@@ -28,7 +28,7 @@ public final class CachedUrlLoader implements app.image.model.Handle {
         // Without a registry the Url is used as given, with no caching.
         if (modelRegistry != null) {
             app.image.model.CacheKey key = app.image.model.CacheKey.of(url);
-            app.cache.BoundedCache modelCache = (app.image.model.ModelCache) modelRegistry.cache;
+            app.cache.BoundedCache modelCache = modelRegistry.cache;
             java.lang.Object cached = modelCache.get(key);
             // hand the lookup key back to the shared pool
             ArrayDeque keyPool = app.image.model.CacheKey.keyPool;

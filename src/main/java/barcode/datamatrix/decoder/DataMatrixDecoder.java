@@ -252,12 +252,12 @@ public final class DataMatrixDecoder implements BarcodeReader {
         }
         // Byte segments and the EC level are added only when present; errors corrected is always
         // added.
-        DecodeResult decodeResult = new DecodeResult((String) detectorResult.text, (byte[]) detectorResult.rawBytes, resultPoints, BarcodeFormat.DATA_MATRIX);
+        DecodeResult decodeResult = new DecodeResult(detectorResult.text, detectorResult.rawBytes, resultPoints, BarcodeFormat.DATA_MATRIX);
         ArrayList byteSegments = (ArrayList) detectorResult.byteSegments;
         if (byteSegments != null) {
             decodeResult.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = (String) detectorResult.ecLevel;
+        String ecLevel = detectorResult.ecLevel;
         if (ecLevel != null) {
             decodeResult.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }

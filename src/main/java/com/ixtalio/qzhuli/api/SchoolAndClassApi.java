@@ -83,7 +83,7 @@ public final class SchoolAndClassApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (SchoolResultBean) AppUtils.parseJsonObject(SchoolResultBean.class, responseAsString);
+            return AppUtils.parseJsonObject(SchoolResultBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);
@@ -129,7 +129,7 @@ public final class SchoolAndClassApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (SchoolResultBean) AppUtils.parseJsonObject(SchoolResultBean.class, responseAsString);
+            return AppUtils.parseJsonObject(SchoolResultBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);
@@ -176,7 +176,7 @@ public final class SchoolAndClassApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (SchoolResultBean) AppUtils.parseJsonObject(SchoolResultBean.class, responseAsString);
+            return AppUtils.parseJsonObject(SchoolResultBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);
@@ -214,7 +214,7 @@ public final class SchoolAndClassApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (SearchClassBean) AppUtils.parseJsonObject(SearchClassBean.class, responseAsString);
+            return AppUtils.parseJsonObject(SearchClassBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);
@@ -263,7 +263,7 @@ public final class SchoolAndClassApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (SearchSchoolResultBean) AppUtils.parseJsonObject(SearchSchoolResultBean.class, responseAsString);
+            return AppUtils.parseJsonObject(SearchSchoolResultBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);
@@ -297,7 +297,7 @@ public final class SchoolAndClassApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (ClassmatesBean) AppUtils.parseJsonObject(ClassmatesBean.class, responseAsString);
+            return AppUtils.parseJsonObject(ClassmatesBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);
@@ -332,7 +332,7 @@ public final class SchoolAndClassApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (UserStatusInClassBean) AppUtils.parseJsonObject(UserStatusInClassBean.class, responseAsString);
+            return AppUtils.parseJsonObject(UserStatusInClassBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);
@@ -366,7 +366,7 @@ public final class SchoolAndClassApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (ClassBean) AppUtils.parseJsonObject(ClassBean.class, responseAsString);
+            return AppUtils.parseJsonObject(ClassBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);
@@ -404,7 +404,7 @@ public final class SchoolAndClassApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (JoinClassResultBean) AppUtils.parseJsonObject(JoinClassResultBean.class, responseAsString);
+            return AppUtils.parseJsonObject(JoinClassResultBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);
@@ -438,7 +438,7 @@ public final class SchoolAndClassApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (SchoolResultBean) AppUtils.parseJsonObject(SchoolResultBean.class, responseAsString);
+            return AppUtils.parseJsonObject(SchoolResultBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);

@@ -60,7 +60,7 @@ public final class TeenModeApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (ResultBean) AppUtils.parseJsonObject(ResultBean.class, responseAsString);
+            return AppUtils.parseJsonObject(ResultBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);

@@ -58,7 +58,7 @@ public final class UploadAvatarApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (ResultBean) AppUtils.parseJsonObject(ResultBean.class, responseAsString);
+            return AppUtils.parseJsonObject(ResultBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);
@@ -95,7 +95,7 @@ public final class UploadAvatarApi extends ApiBase {
                 PushUtils.logAndReport("ApiBase", " result: " + responseAsString + " ");
                 PushUtils.logAndReport("ApiBase", " url: " + apiUrl + " ");
             }
-            return (ResultBean) AppUtils.parseJsonObject(ResultBean.class, responseAsString);
+            return AppUtils.parseJsonObject(ResultBean.class, responseAsString);
         } catch (Exception e) {
             e.printStackTrace();
             parseError(e);

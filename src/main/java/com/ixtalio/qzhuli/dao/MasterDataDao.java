@@ -47,7 +47,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
      */
     public final MasterDataEntity get() {
         List<MasterDataEntity> queryAll = getDatabase().goto__3(DBMasterDataEntity.allFields(), getTableName());
-        return queryAll.isEmpty() ^ true ? (MasterDataEntity) queryAll.get(0) : null;
+        return queryAll.isEmpty() ^ true ? queryAll.get(0) : null;
     }
 
     public final String getRealName() {

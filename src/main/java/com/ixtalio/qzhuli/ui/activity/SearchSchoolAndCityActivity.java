@@ -124,7 +124,7 @@ public final class SearchSchoolAndCityActivity extends BaseActivity implements V
 
                         // The schoolType row text is read as "province-city". For "A-B", index 0
                         // gives provinceName "A" and index 1 below gives cityName "B".
-                        this.provinceName = (String) StringUtils.split(var10000, new String[]{"-"}).get(0);
+                        this.provinceName = StringUtils.split(var10000, new String[]{"-"}).get(0);
 
                         var10001 = this.binding;
                         if (var10001 == null) {
@@ -134,7 +134,7 @@ public final class SearchSchoolAndCityActivity extends BaseActivity implements V
 
                         var10000 = ((SimpleClickableLineLayout) var10001.schoolType).getText().toString();
 
-                        this.cityName = (String) StringUtils.split(var10000, new String[]{"-"}).get(1);
+                        this.cityName = StringUtils.split(var10000, new String[]{"-"}).get(1);
                         var10001 = this.binding;
                         if (var10001 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("_binding");

@@ -24,7 +24,6 @@ import adapter.MultiTypeListAdapter;
 import app.coroutine.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 
-import androidx.activity.result.ActivityResultLauncher;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -206,7 +205,7 @@ public final class TrainCommonListActivity extends BaseActivity {
                     var5.model = var6;
                     var5.requestId = var7;
                     var5.pickType = var10;
-                    var5.avatarLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchListener(15, var5));
+                    var5.avatarLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchListener(15, var5));
                     ((GroupViewModel) this.presenterHolder.getValue()).loadGroupPage(this.agentId, this.contentType);
                     var10001 = this.binding;
                     if (var10001 == null) {

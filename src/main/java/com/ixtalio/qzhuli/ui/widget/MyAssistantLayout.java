@@ -100,7 +100,7 @@ public class MyAssistantLayout extends RelativeLayout implements View.OnClickLis
         // A null phone appears as "null" through string concatenation.
         mUserProfile.setDescription("Q助号: " + phone);
 
-        MMKV ts = (MMKV) Accounts.account.mmkv;
+        MMKV ts = Accounts.account.mmkv;
         // The stored "avatar_1" value only decides whether to load. The image loaded is avatarUrl,
         // and an empty stored value leaves the icon as it was.
         String avatar = ts.decodeString("avatar_1", "");

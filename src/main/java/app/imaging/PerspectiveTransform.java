@@ -3,31 +3,31 @@ package app.imaging;
 /**
  * A projective transform, as zxing's PerspectiveTransform, whose coefficients the grid sampler
  * reads from the fields:
- * x' = (if__3 x + try__3 y + goto__3) / d, y' = (for__3 x + case__3 y + this__3) / d,
- * d = new__3 x + else__2 y + break__3.
+ * x' = (a11 x + a21 y + a31) / d, y' = (a12 x + a22 y + a32) / d,
+ * d = a13 x + a23 y + a33.
  */
 public final class PerspectiveTransform {
-    public final float if__3;
-    public final float try__3;
-    public final float goto__3;
-    public final float for__3;
-    public final float case__3;
-    public final float this__3;
-    public final float new__3;
-    public final float else__2;
-    public final float break__3;
+    public final float a11;
+    public final float a21;
+    public final float a31;
+    public final float a12;
+    public final float a22;
+    public final float a32;
+    public final float a13;
+    public final float a23;
+    public final float a33;
 
     // zxing's a11 a21 a31 a12 a22 a32 a13 a23 a33
     private PerspectiveTransform(float a11, float a21, float a31, float a12, float a22, float a32, float a13, float a23, float a33) {
-        this.if__3 = a11;
-        this.try__3 = a21;
-        this.goto__3 = a31;
-        this.for__3 = a12;
-        this.case__3 = a22;
-        this.this__3 = a32;
-        this.new__3 = a13;
-        this.else__2 = a23;
-        this.break__3 = a33;
+        this.a11 = a11;
+        this.a21 = a21;
+        this.a31 = a31;
+        this.a12 = a12;
+        this.a22 = a22;
+        this.a32 = a32;
+        this.a13 = a13;
+        this.a23 = a23;
+        this.a33 = a33;
     }
 
     /** The transform taking the quadrilateral (x0, y0) .. (x3, y3) onto (x0p, y0p) .. (x3p, y3p). */
@@ -58,20 +58,18 @@ public final class PerspectiveTransform {
     }
 
     private PerspectiveTransform adjoint() {
-        float a11 = if__3, a21 = try__3, a31 = goto__3, a12 = for__3, a22 = case__3, a32 = this__3, a13 = new__3, a23 = else__2, a33 = break__3;
         return new PerspectiveTransform(a22 * a33 - a23 * a32, a23 * a31 - a21 * a33, a21 * a32 - a22 * a31,
                 a13 * a32 - a12 * a33, a11 * a33 - a13 * a31, a12 * a31 - a11 * a32,
                 a12 * a23 - a13 * a22, a13 * a21 - a11 * a23, a11 * a22 - a12 * a21);
     }
 
     private PerspectiveTransform times(PerspectiveTransform o) {
-        float a11 = if__3, a21 = try__3, a31 = goto__3, a12 = for__3, a22 = case__3, a32 = this__3, a13 = new__3, a23 = else__2, a33 = break__3;
         return new PerspectiveTransform(
-                a11 * o.if__3 + a21 * o.for__3 + a31 * o.new__3, a11 * o.try__3 + a21 * o.case__3 + a31 * o.else__2,
-                a11 * o.goto__3 + a21 * o.this__3 + a31 * o.break__3,
-                a12 * o.if__3 + a22 * o.for__3 + a32 * o.new__3, a12 * o.try__3 + a22 * o.case__3 + a32 * o.else__2,
-                a12 * o.goto__3 + a22 * o.this__3 + a32 * o.break__3,
-                a13 * o.if__3 + a23 * o.for__3 + a33 * o.new__3, a13 * o.try__3 + a23 * o.case__3 + a33 * o.else__2,
-                a13 * o.goto__3 + a23 * o.this__3 + a33 * o.break__3);
+                a11 * o.a11 + a21 * o.a12 + a31 * o.a13, a11 * o.a21 + a21 * o.a22 + a31 * o.a23,
+                a11 * o.a31 + a21 * o.a32 + a31 * o.a33,
+                a12 * o.a11 + a22 * o.a12 + a32 * o.a13, a12 * o.a21 + a22 * o.a22 + a32 * o.a23,
+                a12 * o.a31 + a22 * o.a32 + a32 * o.a33,
+                a13 * o.a11 + a23 * o.a12 + a33 * o.a13, a13 * o.a21 + a23 * o.a22 + a33 * o.a23,
+                a13 * o.a31 + a23 * o.a32 + a33 * o.a33);
     }
 }

@@ -487,9 +487,9 @@ public abstract class PushUtils {
                 for (int z = 0; z < maxI; z += 2) {
                     float sourceX = meshPoints[z];
                     float sourceY = meshPoints[z + 1];
-                    float denominator = (localTRansform.new__3 * sourceX) + (localTRansform.else__2 * sourceY) + localTRansform.break__3;
-                    meshPoints[z] = ((localTRansform.if__3 * sourceX) + (localTRansform.try__3 * sourceY) +localTRansform.goto__3)/ denominator;
-                    meshPoints[z + 1] = ((localTRansform.for__3 * sourceX) + (localTRansform.case__3 * sourceY) + localTRansform.this__3)/ denominator;
+                    float denominator = (localTRansform.a13 * sourceX) + (localTRansform.a23 * sourceY) + localTRansform.a33;
+                    meshPoints[z] = ((localTRansform.a11 * sourceX) + (localTRansform.a21 * sourceY) +localTRansform.a31)/ denominator;
+                    meshPoints[z + 1] = ((localTRansform.a12 * sourceX) + (localTRansform.a22 * sourceY) + localTRansform.a32)/ denominator;
                 }
                 // nudge points lying just outside the image back onto its border, from the front
                 boolean solution = true;

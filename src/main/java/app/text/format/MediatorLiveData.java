@@ -23,7 +23,7 @@ public final class MediatorLiveData extends androidx.lifecycle.MutableLiveData {
       if (previous != null) {
          MediatorSource removed = (MediatorSource)map.for__3(previous);
          if (removed != null) {
-            removed.if__3.removeObserver(removed);
+            removed.source.removeObserver(removed);
          }
       }
 
@@ -57,13 +57,13 @@ public final class MediatorLiveData extends androidx.lifecycle.MutableLiveData {
       }
 
       MediatorSource existing = (MediatorSource)existingValue;
-      if (existing != null && existing.for__3 != observer) {
+      if (existing != null && existing.observer != observer) {
          throw new IllegalArgumentException("This source was already added with the different observer");
       }
-      // A newly inserted source is started here only while new__3 is positive; otherwise it waits
-      // until goto__3 calls if__3 on every entry.
+      // A newly inserted source is started here only while hasActiveObservers(); otherwise it waits
+      // until onActive calls plug on every entry.
       if (existing == null && hasActiveObservers()) {
-         added.if__3();
+         added.plug();
       }
    }
 
@@ -72,7 +72,7 @@ public final class MediatorLiveData extends androidx.lifecycle.MutableLiveData {
       Iterator iterator = this.sources.iterator();
 
       while(iterator.hasNext()) {
-         ((MediatorSource)((Map.Entry)iterator.next()).getValue()).if__3();
+         ((MediatorSource)((Map.Entry)iterator.next()).getValue()).plug();
       }
 
    }
@@ -84,7 +84,7 @@ public final class MediatorLiveData extends androidx.lifecycle.MutableLiveData {
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
          MediatorSource value = (MediatorSource)entry.getValue();
-         value.if__3.removeObserver(value);
+         value.source.removeObserver(value);
       }
 
    }

@@ -87,11 +87,6 @@ public class HttpCall implements NetworkCall {
         }
     }
 
-    // the name some api classes run the call under
-    public HttpResponse for__3() throws IOException {
-        return execute();
-    }
-
     public void execute(HttpCallback callback) {
         enqueue(callback);
     }

@@ -5,14 +5,12 @@ import java.io.IOException;
 import okhttp3.Response;
 
 /**
- * A response with its status and body as fields (f is the name some api classes read the body
- * under), read from the okhttp response, which is closed.
+ * A response with its status and body as fields, read from the okhttp response, which is closed.
  */
 public class HttpResponse {
     public final int code;
     public final String message;
     public final ResponseBody body;
-    public final ResponseBody f;
     /** the request it answers and its headers (the IM socket's listener logs both) */
     public final okhttp3.Request request;
     public final okhttp3.Headers headers;
@@ -23,7 +21,6 @@ public class HttpResponse {
         try (okhttp3.ResponseBody raw = response.body()) {
             this.body = new ResponseBody(raw == null ? new byte[0] : raw.bytes());
         }
-        this.f = this.body;
         this.request = response.request();
         this.headers = response.headers();
     }

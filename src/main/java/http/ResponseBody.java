@@ -23,9 +23,4 @@ public class ResponseBody {
     // read whole on arrival: nothing stays open
     public void close() {
     }
-
-    // the name the api classes read the body under
-    public String goto__3() {
-        return string();
-    }
 }

@@ -38,9 +38,9 @@ object ClientProfileApi : SuspendApiBase() {
                 val builder = x4.if__2.volatile__3()
                 builder.b = url
                 builder.c = paramBuilder.params
-                val response = builder.for__3().for__3()
+                val response = builder.for__3().execute()
                 LogUtil.d("ApiBase", " url: $url")
-                val result = response.f!!.goto__3()
+                val result = response.body!!.string()
                 // The "200" check only picks the log level. The body is parsed either way, so a
                 // non-200 reply can still yield a bean.
                 if (result.contains("200")) {
@@ -77,9 +77,9 @@ object ClientProfileApi : SuspendApiBase() {
             val builder = x4.if__2.volatile__3()
             builder.b = url
             builder.c = paramBuilder.params
-            val response = builder.for__3().for__3()
+            val response = builder.for__3().execute()
             LogUtil.d("ApiBase", " url: $url")
-            val result = response.f!!.goto__3()
+            val result = response.body!!.string()
             if (result.contains("200")) {
                 LogUtil.d("ApiBase", " result: $result")
             } else {
@@ -109,9 +109,9 @@ object ClientProfileApi : SuspendApiBase() {
             val builder = x4.if__2.volatile__3()
             builder.b = url
             builder.c = paramBuilder.params
-            val response = builder.for__3().for__3()
+            val response = builder.for__3().execute()
             LogUtil.d("ApiBase", " url: $url")
-            val result = response.f!!.goto__3()
+            val result = response.body!!.string()
             if (result.contains("200")) {
                 LogUtil.d("ApiBase", " result: $result")
             } else {
@@ -150,9 +150,9 @@ object ClientProfileApi : SuspendApiBase() {
                 val builder = x4.if__2.volatile__3()
                 builder.b = url
                 builder.c = paramBuilder.params
-                val response = builder.for__3().for__3()
+                val response = builder.for__3().execute()
                 LogUtil.d("ApiBase", " url: $url")
-                val result = response.f!!.goto__3()
+                val result = response.body!!.string()
                 if (result.contains("200")) {
                     LogUtil.d("ApiBase", " result: $result")
                 } else {

@@ -51,9 +51,9 @@ object ConversationInfoApi : ApiBase() {
                 // The request sends valueMap, the map read from params before friend_uid and
                 // fillParams were applied.
                 builder.c = valueMap
-                val response = builder.for__3().for__3()
+                val response = builder.for__3().execute()
                 LogUtil.d("ApiBase", " url: $url")
-                val result = response.f!!.goto__3()
+                val result = response.body!!.string()
                 if (result.contains("200")) {
                     LogUtil.d("ApiBase", " result: $result")
                 } else {

@@ -57,11 +57,11 @@ public final class FactoryApi extends ApiBase {
             builder.c = paramBuilder.params;
             // The response comes back directly, so the whole call finishes before this method
             // returns.
-            HttpResponse response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
-            String resultStr = response.f.goto__3();
+            String resultStr = response.body.string();
 
             // When try__2.c accepts "200" against the body, the body only goes to the info log.
             // Otherwise the body and the url are both reported.
@@ -99,11 +99,11 @@ public final class FactoryApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
-            String resultStr = response.f.goto__3();
+            String resultStr = response.body.string();
 
             if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
@@ -138,11 +138,11 @@ public final class FactoryApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
-            String resultStr = response.f.goto__3();
+            String resultStr = response.body.string();
 
             if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
@@ -177,11 +177,11 @@ public final class FactoryApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
-            String resultStr = response.f.goto__3();
+            String resultStr = response.body.string();
 
             if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
@@ -214,11 +214,11 @@ public final class FactoryApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
-            String resultStr = response.f.goto__3();
+            String resultStr = response.body.string();
 
             if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
@@ -252,11 +252,11 @@ public final class FactoryApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
-            String resultStr = response.f.goto__3();
+            String resultStr = response.body.string();
 
             if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
@@ -290,11 +290,11 @@ public final class FactoryApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
-            String resultStr = response.f.goto__3();
+            String resultStr = response.body.string();
 
             if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);

@@ -53,11 +53,11 @@ public final class LoginByAdminApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
-            String resultStr = response.f.goto__3();
+            String resultStr = response.body.string();
 
             if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);
@@ -96,11 +96,11 @@ public final class LoginByAdminApi extends ApiBase {
             new__2 builder = if__2.volatile__3();
             builder.b = url;
             builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().for__3();
+            HttpResponse response = builder.for__3().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
-            String resultStr = response.f.goto__3();
+            String resultStr = response.body.string();
 
             if (StringsKt.contains(resultStr, "200", false)) {
                 PushUtils.logInfo("ApiBase", " result: " + resultStr);

@@ -325,7 +325,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 	}
 	
 	/**
-	 * A cancellation cancels the secondary with cancel(false); any other error calls if__3(null)
+	 * A cancellation cancels the secondary with cancel(false); any other error calls set(null)
 	 * on the primary. checkState throws if the call returns false.
 	 */
 	@Override
@@ -603,7 +603,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 	}
 	
 	/**
-	 * The result value is ignored; the primary gets if__3(null), which must return true.
+	 * The result value is ignored; the primary gets set(null), which must return true.
 	 */
 	@Override
 	public void onSuccess(Object o)

@@ -161,7 +161,7 @@ public final class ChoiceCallback implements app.password.PasswordCallback, Call
                     AppContext appContext = AppUtils.appContext;
                     // The explanation tip is attached only when this check returns "hw". Otherwise
                     // the calendar permission is requested without it.
-                    if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getApplication()))) {
+                    if ("hw".equals(com.bumptech.glide.AppPackageInfo.getChannel(appContext.getApplication()))) {
                         // Ensures the tip class is initialised
                         Object defaults = app.permission.PermissionDialogConfig.DEFAULT;
                         app.permission.PermissionDialogConfig permissionTip = new app.permission.PermissionDialogConfig();

@@ -33,7 +33,7 @@ public final class AppUpdateCallback implements ResultListener {
     @Override
     public void onSuccess(Object result) {
         KVersionBean version = (KVersionBean) result;
-        if (version == null || version.getVer() <= com.bumptech.glide.new__2.return__3(context)) {
+        if (version == null || version.getVer() <= com.bumptech.glide.AppPackageInfo.getVersionCode(context)) {
             if (forceCheck) {
                 ToastUtil.show(context, "已是最新版本");
             }

@@ -45,7 +45,7 @@ public final class ProfileSettingClickListener implements View.OnClickListener {
                 AppContext appContext = AppUtils.appContext;
                 // The custom title and message from string resources are attached only when the
                 // helper returns "hw". Otherwise the queue keeps its default dialog config.
-                if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getApplication()))) {
+                if ("hw".equals(com.bumptech.glide.AppPackageInfo.getChannel(appContext.getApplication()))) {
                     Object defaultDialogConfig = PermissionDialogConfig.DEFAULT;
                     String titleText = appContext.app.getString(R.string.scan_permission_title);
                     String messageText = appContext.app.getString(R.string.scan_permission_message);

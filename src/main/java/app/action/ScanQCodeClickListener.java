@@ -38,7 +38,7 @@ public final class ScanQCodeClickListener implements View.OnClickListener {
                 DelayedTaskQueue permissionRequest = new DelayedTaskQueue(currentActivity);
                 AppContext appContext = AppUtils.appContext;
                 // On the "hw" channel, explain the permissions in a dialog first
-                if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getContext()))) {
+                if ("hw".equals(com.bumptech.glide.AppPackageInfo.getChannel(appContext.getContext()))) {
                     String title = appContext.getContext().getString(R.string.scan_permission_title);
                     String message = appContext.getContext().getString(R.string.scan_permission_message);
                     PermissionDialogConfig dialogConfig = new PermissionDialogConfig();

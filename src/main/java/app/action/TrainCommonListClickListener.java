@@ -55,7 +55,7 @@ public final class TrainCommonListClickListener implements View.OnClickListener 
                     DelayedTaskQueue permissionRequest = new DelayedTaskQueue(topActivity);
                     AppContext appContext = AppUtils.appContext;
                     // On "hw" devices the request carries an explanation dialog
-                    if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getApplication()))) {
+                    if ("hw".equals(com.bumptech.glide.AppPackageInfo.getChannel(appContext.getApplication()))) {
                         Object companion = PermissionDialogConfig.DEFAULT;
                         String title = appContext.getContext().getString(R.string.scan_permission_title);
                         String description = appContext.getContext().getString(R.string.scan_permission_message);

@@ -1057,7 +1057,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     }
     String appDir = AppUtils.appContext.getDirPath();
     String format = new SimpleDateFormat("MMdd_HHmm_ss").format(new Date());
-    com.bumptech.glide.new__2.return__3((Context) this.third);
+    com.bumptech.glide.AppPackageInfo.getVersionCode((Context) this.third);
     String str = "q_zhuli_" + AppUtils.getDeviceId() + "_" + format + ".zip";
     String str2 = ResultKt.toDirPath(appDir) + str;
     File file = new File(str2);

@@ -62,7 +62,7 @@ public abstract class AppUtils {
      * "Pixel7".
      */
     public static String getDeviceInfo() {
-        int deviceVersion = com.bumptech.glide.new__2.return__3(appContext.getApplication());
+        int deviceVersion = com.bumptech.glide.AppPackageInfo.getVersionCode(appContext.getApplication());
         return (Build.MODEL + "_" + Build.BRAND + "_" + Build.VERSION.SDK_INT + "_ver_" + deviceVersion).replace(" ", "");
 
     }
@@ -76,7 +76,7 @@ public abstract class AppUtils {
         try {
             appChannel = Stores.DEFAULT.mmkv.decodeString("7_app_channel", "");
             if (TextUtils.isEmpty(appChannel)) {
-                appChannel = com.bumptech.glide.new__2.super__3(appContext.getApplication());
+                appChannel = com.bumptech.glide.AppPackageInfo.getChannel(appContext.getApplication());
             }
         } catch (Throwable th) {
             th.printStackTrace();

@@ -61,7 +61,7 @@ public final class DeviceParamBuilder {
         String signKey = app.log.PushUtils.md5Hex(sb.toString());
         map.put("key", signKey);
         app.core2.AppContext contextProvider = app.core2.AppUtils.appContext;
-        int versionCode = com.bumptech.glide.new__2.return__3(contextProvider.getContext());
+        int versionCode = com.bumptech.glide.AppPackageInfo.getVersionCode(contextProvider.getContext());
         String channel = app.core2.AppUtils.getAppChannel();
         app.teen.UserStorage kvStore = app.teen.Stores.DEFAULT;
         String pushToken = kvStore.mmkv.decodeString("2_push_tk", "");

@@ -1283,7 +1283,7 @@ public class TaggedHolder implements Callback, NestedScrollView.OnScrollChangeLi
 		{
 			if (url.length() < 15)
 			{
-				if (com.bumptech.glide.new__2.import__3(webview.getContext(), "com.tencent.mm") != null)
+				if (com.bumptech.glide.AppPackageInfo.getPackageInfo(webview.getContext(), "com.tencent.mm") != null)
 				{
 					webview.loadUrl("javascript:setOpenWeChartStatus(\"1\")");
 				}

@@ -26,7 +26,7 @@ import androidx.media.ConnectRunnable;
 import androidx.media.ClientLeaveRunnable;
 
 import com.aliyun.ams.emas.push.AgooMessageIntentService;
-import com.bumptech.glide.new__2;
+import com.bumptech.glide.AppPackageInfo;
 
 import java.lang.ref.WeakReference;
 
@@ -106,7 +106,7 @@ public final class ServiceMessageHandler extends Handler {
                 // batch is processed are picked up in the next pass.
                 if (msg.what == 1) {
                     final PendingRequests pendingRequests = (PendingRequests) owner;
-                    new__2[] array;
+                    AppPackageInfo[] array;
                     do {
                         // The list is copied and cleared under the lock, so other threads can keep
                         // adding while the copy is processed.
@@ -115,12 +115,12 @@ public final class ServiceMessageHandler extends Handler {
                             if (count <= 0) {
                                 break;
                             }
-                            array = new new__2[count];
+                            array = new AppPackageInfo[count];
                             pendingRequests.pending.toArray(array);
                             pendingRequests.pending.clear();
                         }
                         if (array.length > 0) {
-                            final new__2 request = array[0];
+                            final AppPackageInfo request = array[0];
                             throw null;
                         }
                     } while (array.length > 0);

@@ -145,7 +145,7 @@ class TrainDigitalBrainPresenter(@JvmField val activity: TrainDigitalBrainActivi
                 val appUtils = appUtilsInstance
                 // The rationale title and message are attached only when this check equals "hw".
                 // Otherwise the permission is requested with no rationale.
-                if ("hw" == com.bumptech.glide.new__2.super__3(appUtils.application)) {
+                if ("hw" == com.bumptech.glide.AppPackageInfo.getChannel(appUtils.application)) {
                     val title = appUtils.app.getString(R.string.permission_hint)
                     val message = appUtils.app.getString(R.string.allow_album_permission)
                     val rationale = PermissionRationale()

@@ -18,9 +18,9 @@ public final class ThemeAttributes {
      */
     public ThemeAttributes(Context context) {
         this.enabled = ToastUtil.getBoolean(context, R.attr.elevationOverlayEnabled, false);
-        this.colorAttr = com.bumptech.glide.new__2.break__3(context, R.attr.elevationOverlayColor, 0);
-        this.sizeAttr = com.bumptech.glide.new__2.break__3(context, R.attr.elevationOverlayAccentColor, 0);
-        this.paddingAttr = com.bumptech.glide.new__2.break__3(context, R.attr.colorSurface, 0);
+        this.colorAttr = com.bumptech.glide.AppPackageInfo.getThemeColor(context, R.attr.elevationOverlayColor, 0);
+        this.sizeAttr = com.bumptech.glide.AppPackageInfo.getThemeColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.paddingAttr = com.bumptech.glide.AppPackageInfo.getThemeColor(context, R.attr.colorSurface, 0);
         // Pixels per dp. For example, 2.0 means one dp spans two pixels.
         this.density = context.getResources().getDisplayMetrics().density;
     }

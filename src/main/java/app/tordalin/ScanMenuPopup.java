@@ -82,7 +82,7 @@ public final class ScanMenuPopup extends PopupWindow implements View.OnClickList
             AppContext appContext = AppUtils.appContext;
             // Custom dialog texts are set only when the value read from the app context equals
             // "hw". Otherwise the queue keeps its defaults.
-            if ("hw".equals(com.bumptech.glide.new__2.super__3(appContext.getApplication()))) {
+            if ("hw".equals(com.bumptech.glide.AppPackageInfo.getChannel(appContext.getApplication()))) {
                 Object defaults = PermissionDialogConfig.DEFAULT;
                 String title = appContext.getContext().getString(R.string.scan_permission_title);
                 String message = appContext.getContext().getString(R.string.scan_permission_message);

@@ -87,7 +87,7 @@ import com.aliyun.emas.apm.crash.n_2;
 import com.aliyun.emas.apm.crash.v0_2;
 import com.aliyun.emas.apm.inject.Deferred;
 import com.aliyun.emas.apm.inject.Provider;
-import com.bumptech.glide.new__2;
+import com.bumptech.glide.AppPackageInfo;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.solvono.login.RegisterActivity;
@@ -256,7 +256,7 @@ public final class DispatchListener implements app.result.ResultCallback, ItemSe
                     AppContext appContext = AppUtils.appContext;
                     // The permission tip is attached only when this returns "hw"; otherwise the
                     // request goes out without one.
-                    if ("hw".equals(new__2.super__3(appContext.getApplication()))) {
+                    if ("hw".equals(AppPackageInfo.getChannel(appContext.getApplication()))) {
                         Object shared = PermissionDialogConfig.DEFAULT;
                         String message = appContext.getContext().getString(R.string.scan_permission_title);
                         String title = appContext.getContext().getString(R.string.scan_permission_message);

@@ -577,7 +577,7 @@ public final class MainActivity extends BaseActivity {
                     finalUrl = BuilderUtils.builderOf(finalUrl, "&device_id=").append(AppUtils.getDeviceId()).toString();
                     finalUrl = BuilderUtils.builderOf(finalUrl, "&device_info=").append(AppUtils.getDeviceInfo()).toString();
                     finalUrl = BuilderUtils.builderOf(finalUrl, "&v=")
-                            .append(com.bumptech.glide.new__2.return__3(AppUtils.appContext.getContext())).toString();
+                            .append(com.bumptech.glide.AppPackageInfo.getVersionCode(AppUtils.appContext.getContext())).toString();
 
                     postcard.withString("web_vew_url", finalUrl)
                             .withString("web_vew_title", getString(R.string.web_page_title))

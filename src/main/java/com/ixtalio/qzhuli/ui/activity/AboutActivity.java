@@ -117,7 +117,7 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
                 TextView versionView = (TextView) statusBarLayoutBinding.version_text;
                 PackageInfo packageInfo;
                 // Falls back to "0.0" when no package info is returned.
-                String str = new StringBuilder(DecodeUtils.concat((packageInfo = com.bumptech.glide.new__2.import__3(this, "com.ixtalio.qzhuli")) != null ? packageInfo.versionName : "0.0", "  (20250721)")).toString();
+                String str = new StringBuilder(DecodeUtils.concat((packageInfo = com.bumptech.glide.AppPackageInfo.getPackageInfo(this, "com.ixtalio.qzhuli")) != null ? packageInfo.versionName : "0.0", "  (20250721)")).toString();
                 Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
                 versionView.setText(str);
             }
@@ -275,7 +275,7 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
                                                                     // Shows the plain version name without the suffix
                                                                     // added by logo taps, or "0.0" when package info is
                                                                     // null.
-                                                                    PackageInfo packageInfo = com.bumptech.glide.new__2.import__3(this, "com.ixtalio.qzhuli");
+                                                                    PackageInfo packageInfo = com.bumptech.glide.AppPackageInfo.getPackageInfo(this, "com.ixtalio.qzhuli");
                                                                     String str = packageInfo != null ? packageInfo.versionName : "0.0";
                                                                     ((TextView) currentBinding.version_text).setText(str);
                                                                     // Dark status-bar icons are not requested here,

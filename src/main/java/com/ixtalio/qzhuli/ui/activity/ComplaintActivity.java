@@ -43,7 +43,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.signature.AndroidResourceSignature;
-import com.bumptech.glide.new__2;
+import com.bumptech.glide.AppPackageInfo;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public final class ComplaintActivity extends BaseActivity implements View.OnClic
         AppContext appContext = AppUtils.appContext;
         // Only when this check returns "hw" does the queue get a title and message. Otherwise it
         // runs with no tip.
-        if ("hw".equals(new__2.super__3(appContext.getApplication()))) {
+        if ("hw".equals(AppPackageInfo.getChannel(appContext.getApplication()))) {
             Object permisNote = PermissionDialogConfig.DEFAULT;
             String permisMessage = appContext.getContext().getString(R.string.scan_permission_title);
             String permisTitle = appContext.getContext().getString(R.string.scan_permission_message);

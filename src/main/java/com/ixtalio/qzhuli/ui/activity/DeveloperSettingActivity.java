@@ -145,11 +145,11 @@ public final class DeveloperSettingActivity extends BaseActivity {
                                        // the switches.
                                        DeveloperEnvRadioListener envListener = new DeveloperEnvRadioListener(this);
                                        this.binding.radioGroup.setOnCheckedChangeListener(envListener);
-                                       PackageInfo info = com.bumptech.glide.new__2.import__3(this, "com.ixtalio.qzhuli");
+                                       PackageInfo info = com.bumptech.glide.AppPackageInfo.getPackageInfo(this, "com.ixtalio.qzhuli");
                                        // A missing package gives "0.0". For example, versionName
                                        // "2.1.0" and a second value of 57 show "2.1.0 ( 57 )".
                                        String version = (info != null ? info.versionName : "0.0") + " ( "
-                                             + com.bumptech.glide.new__2.return__3(this) + " )";
+                                             + com.bumptech.glide.AppPackageInfo.getVersionCode(this) + " )";
                                        this.binding.hint.setText(version);
                                        this.binding.summary.setText(AppUtils.getAppChannel());
                                        // Empty when no token is stored. The click listener keeps

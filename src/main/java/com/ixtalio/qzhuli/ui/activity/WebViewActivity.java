@@ -132,9 +132,9 @@ public final class WebViewActivity extends BaseActivity {
             webView.getSettings().setMixedContentMode(0);
             WebView.enableSlowWholeDocumentDraw();
             String userAgent = webView.getSettings().getUserAgentString() + " Q_ZHU_LI/";
-            PackageInfo packageInfo = com.bumptech.glide.new__2.import__3(this, "com.ixtalio.qzhuli");
+            PackageInfo packageInfo = com.bumptech.glide.AppPackageInfo.getPackageInfo(this, "com.ixtalio.qzhuli");
             String newUA = userAgent + (packageInfo != null ? packageInfo.versionName : "0.0");
-            newUA += " Ver/" + com.bumptech.glide.new__2.return__3(this);
+            newUA += " Ver/" + com.bumptech.glide.AppPackageInfo.getVersionCode(this);
             webView.getSettings().setUserAgentString(newUA);
 
             if (Stores.DEFAULT.isDevEnv()) {

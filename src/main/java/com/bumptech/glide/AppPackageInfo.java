@@ -12,10 +12,10 @@ import com.google.android.material.color.MaterialColors;
  * The app's own helpers that R8 moved into this package (not Glide): the install channel, the
  * version code, package lookups and a theme colour.
  */
-public class new__2 {
+public class AppPackageInfo {
 
     /** The install channel from the manifest's CHANNEL meta-data ("hw" for the Huawei store); "" without one. */
-    public static String super__3(Context context) {
+    public static String getChannel(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -28,13 +28,13 @@ public class new__2 {
     }
 
     /** This app's version code, 0 when the package can't be read. */
-    public static int return__3(Context context) {
-        PackageInfo info = import__3(context, context.getPackageName());
+    public static int getVersionCode(Context context) {
+        PackageInfo info = getPackageInfo(context, context.getPackageName());
         return info != null ? info.versionCode : 0;
     }
 
     /** The installed package's info, null when it isn't installed. */
-    public static PackageInfo import__3(Context context, String packageName) {
+    public static PackageInfo getPackageInfo(Context context, String packageName) {
         try {
             return context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
@@ -43,7 +43,7 @@ public class new__2 {
     }
 
     /** The colour a theme attribute resolves to, or defaultColor. */
-    public static int break__3(Context context, int attr, int defaultColor) {
+    public static int getThemeColor(Context context, int attr, int defaultColor) {
         return MaterialColors.getColor(context, attr, defaultColor);
     }
 }

@@ -9,7 +9,7 @@ import subject.MessageSubject;
 /**
  * Hands on each item of the source one time unit after it came, on the scheduler.
  */
-public final class TimerObservable extends com.bumptech.glide.try__2 {
+public final class TimerObservable extends com.bumptech.glide.Observable {
     public final MessageSubject source;
     public final TimeUnit unit;
     public final TaskScheduler scheduler;
@@ -21,7 +21,7 @@ public final class TimerObservable extends com.bumptech.glide.try__2 {
     }
 
     @Override
-    public void finally__3(ConsumerWrapper observer) {
+    public void subscribe(ConsumerWrapper observer) {
         source.subscribe(new ConsumerWrapper(item -> scheduler.schedule(() -> observer.onNext(item), 1, unit)));
     }
 }

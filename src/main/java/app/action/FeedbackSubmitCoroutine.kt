@@ -20,7 +20,7 @@ suspend fun feedbackSubmitCoroutine(activity: ComplaintActivity) {
         // Empty paths are skipped, and uploads returning an empty URL are dropped, so imageUrls
         // can be shorter than imagePaths.
         if (!TextUtils.isEmpty(imagePath)) {
-            val key = "user_feedback/${getCurrentDateString()}/${com.bumptech.glide.try__2.import__3()}.jpg"
+            val key = "user_feedback/${getCurrentDateString()}/${com.bumptech.glide.Observable.randomId()}.jpg"
             val uploadedUrl = uploadFile(imagePath, key, "qzhuli-icon")
             if (!TextUtils.isEmpty(uploadedUrl)) {
                 imageUrls.add(uploadedUrl!!)

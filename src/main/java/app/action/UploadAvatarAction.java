@@ -48,7 +48,7 @@ public final class UploadAvatarAction extends LambdaImpl implements SuspendFunct
         ResultKt.throwOnFailure(obj);
         // Object key layout is user_avatar/<current date string>/<generated name>.jpg. The .jpg
         // suffix is fixed whatever the source format is.
-        String str = "user_avatar/" + AppUtils.getCurrentDateString() + "/" + com.bumptech.glide.try__2.import__3() + ".jpg";
+        String str = "user_avatar/" + AppUtils.getCurrentDateString() + "/" + com.bumptech.glide.Observable.randomId() + ".jpg";
         String srcPath = this.$filePath;
         String str2 = "qzhuli-icon";
         String strUpload = app.util.UploadUtilsKt.uploadFile(srcPath, str, str2);

@@ -93,7 +93,7 @@ public final class ClientDispatchTask implements Runnable {
                         // never reached.
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
-                    } else if (com.bumptech.glide.try__2.const__3(context)) {
+                    } else if (com.bumptech.glide.Observable.isNetworkAvailable(context)) {
                         Log.d("IMClient", "Continuing reconnect attempts with max delay");
                         // The counter jumps straight to the maximum instead of counting up from
                         // its current value.
@@ -118,7 +118,7 @@ public final class ClientDispatchTask implements Runnable {
                     if (context2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
-                    } else if (com.bumptech.glide.try__2.const__3(context2)) {
+                    } else if (com.bumptech.glide.Observable.isNetworkAvailable(context2)) {
                         Log.d("IMClient", "Executing reconnect attempt " + client.reconnectAttempts);
                         client.connect();
                     } else {

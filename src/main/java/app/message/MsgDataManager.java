@@ -210,8 +210,8 @@ public final class MsgDataManager {
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
             TimerObservable timed = new TimerObservable(queue, unit, scheduler);
-            com.bumptech.glide.try__2 source = new SubscribeOnObservable(timed, scheduler);
-            source.finally__3(new ConsumerWrapper(new MessageDispatcher(7, mManager)));
+            com.bumptech.glide.Observable source = new SubscribeOnObservable(timed, scheduler);
+            source.subscribe(new ConsumerWrapper(new MessageDispatcher(7, mManager)));
         }
         this.closeHelpers();
         // Every helper is opened for this cid, so each account's data stays apart.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun uploadAvatarTask(path: String, presenter: TrainDigitalBrainPresenter) {
     val remoteName = "agent_avatar/" + getCurrentDateString() + "/" +
-        com.bumptech.glide.try__2.import__3() + ".jpg"
+        com.bumptech.glide.Observable.randomId() + ".jpg"
     val uploadedPath = uploadFile(path, remoteName, "qzhuli-icon")
 
     // A null or empty path means the upload failed, so the avatar API is skipped.

@@ -144,7 +144,7 @@ public final class ClipImageActivity extends BaseActivity implements View.OnClic
                 // can be opened on a file inside it.
                 File file = new File(getCacheDir(), FragmentUtils.concatThree("cropped_file/", AppUtils.getCurrentDateString(), "/"));
                 file.mkdirs();
-                Uri uri = Uri.fromFile(new File(getCacheDir(), DecodeUtils.concat3(FragmentUtils.concatThree("cropped_file/", AppUtils.getCurrentDateString(), "/"), com.bumptech.glide.try__2.import__3(), ".jpg").toString()));
+                Uri uri = Uri.fromFile(new File(getCacheDir(), DecodeUtils.concat3(FragmentUtils.concatThree("cropped_file/", AppUtils.getCurrentDateString(), "/"), com.bumptech.glide.Observable.randomId(), ".jpg").toString()));
                 if (uri != null) {
                     try {
                         OutputStream outputStream = getContentResolver().openOutputStream(uri);

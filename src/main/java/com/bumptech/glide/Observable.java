@@ -11,21 +11,21 @@ import kotlin.coroutines.CoroutineContext;
  * the network check and joining coroutine contexts. The type also stands for the base of the
  * Rx-like observables (reactive.SubscribeOnObservable).
  */
-public abstract class try__2 {
+public abstract class Observable {
 
     /** A random id for an upload's file name: 32 hex digits. */
-    public static String import__3() {
+    public static String randomId() {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
-    public static boolean const__3(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         return NetworkChecker.isNetworkAvailable(context);
     }
 
-    public static CoroutineContext while__3(CoroutineContext context, CoroutineContext other) {
+    public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
 
     /** Subscribes the observer (the Rx-like observables' subscribe). */
-    public abstract void finally__3(observer.ConsumerWrapper observer);
+    public abstract void subscribe(observer.ConsumerWrapper observer);
 }

@@ -436,8 +436,8 @@ public final class DispatchTask implements Runnable {
                 connection.connections.byBinder.remove(connection.callbacks.callbacks.getBinder());
                 return;
             case 18:
-                com.bumptech.glide.const__2 item = (com.bumptech.glide.const__2) this.target;
-                item.b.for__3(item);
+                com.bumptech.glide.LifecycleRequestManager item = (com.bumptech.glide.LifecycleRequestManager) this.target;
+                item.lifecycleHandle.addListener(item);
                 return;
             case 19:
                 View endIconView = ((TextInputLayout) this.target).findViewById(com.ixtalio.qzhuli.R.id.text_input_end_icon);

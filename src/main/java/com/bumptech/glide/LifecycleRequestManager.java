@@ -7,15 +7,15 @@ import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
- * A request manager that the app's code can tie to its lifecycle: b is that lifecycle, which
+ * A request manager that the app's code can tie to its lifecycle: lifecycleHandle is that lifecycle, which
  * Glide's RequestManager keeps package-private.
  */
-public class const__2 extends RequestManager {
-    public final LifecycleHandle b;
+public class LifecycleRequestManager extends RequestManager {
+    public final LifecycleHandle lifecycleHandle;
 
-    public const__2(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+    public LifecycleRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
-        this.b = new LifecycleHandle(lifecycle);
+        this.lifecycleHandle = new LifecycleHandle(lifecycle);
     }
 
     public static final class LifecycleHandle {
@@ -25,7 +25,7 @@ public class const__2 extends RequestManager {
             this.lifecycle = lifecycle;
         }
 
-        public void for__3(LifecycleListener listener) {
+        public void addListener(LifecycleListener listener) {
             lifecycle.addListener(listener);
         }
     }

@@ -83,7 +83,7 @@ public final class ResourceRegistry {
         if (!this.isBuilt) {
             this.isBuilt = true;
             this.fetchers.clear();
-            List modelLoaders = this.listener.for__3().goto__3(this.model);
+            List modelLoaders = this.listener.for__3().getModelLoaders(this.model);
             int size = modelLoaders.size();
             while (i < size) {
                 LoadEntry buildLoadData = ((Handle) modelLoaders.get(i)).buildLoadData(this.model, this.transformation, this.width, this.resourceClass);
@@ -124,10 +124,10 @@ public final class ResourceRegistry {
 
     public final ProviderDescriptor getLoadPath(Class cls) {
         ProviderDescriptor providerDescriptor = null;
-        com.bumptech.glide.this__2 registry = this.listener.for__3();
+        com.bumptech.glide.LoadRegistry registry = this.listener.for__3();
         Class cls2 = this.dataClass;
         Class cls3 = this.resourceEncoderRegistry;
-        ProviderRegistry providerRegistry = registry.break__3;
+        ProviderRegistry providerRegistry = registry.loadPathCache;
         // Reuses the pooled key when one is free and creates a new one only if the pool is empty.
         ClassTripleKey classTripleKey = (ClassTripleKey) providerRegistry.currentProvider.getAndSet(null);
         if (classTripleKey == null) {
@@ -149,11 +149,11 @@ public final class ResourceRegistry {
             if (cached == null) {
                 // On a first lookup for this combination the paths are built and registered, even
                 // when the result is null.
-                ArrayList loadPaths = registry.case__3(cls, cls2, cls3);
+                ArrayList loadPaths = registry.getDecodePaths(cls, cls2, cls3);
                 if (!loadPaths.isEmpty()) {
-                    providerDescriptor = new ProviderDescriptor(cls, cls2, cls3, loadPaths, registry.catch__3);
+                    providerDescriptor = new ProviderDescriptor(cls, cls2, cls3, loadPaths, registry.listPool);
                 }
-                registry.break__3.register(cls, cls2, cls3, providerDescriptor);
+                registry.loadPathCache.register(cls, cls2, cls3, providerDescriptor);
             } else {
                 providerDescriptor = cached;
             }
@@ -164,7 +164,7 @@ public final class ResourceRegistry {
 
     public final ResolvedProvider getSourceEncoder(Object obj) {
         ResolvedProvider resolvedProvider = null;
-        TranscoderRegistry transcoderRegistry = this.listener.for__3().for__3;
+        TranscoderRegistry transcoderRegistry = this.listener.for__3().transcoderRegistry;
         Class cls = obj.getClass();
         synchronized (transcoderRegistry) {
             // The first registered entry whose class is a supertype of the data's class wins.

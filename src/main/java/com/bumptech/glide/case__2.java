@@ -2,5 +2,5 @@ package com.bumptech.glide;
 
 /** The context of the loads of one app: it hands out their registry. */
 public interface case__2 {
-    this__2 for__3();
+    LoadRegistry for__3();
 }

@@ -17,15 +17,15 @@ import snackbar.ProviderSpec;
  * (keyClass) and resource class (valueClass), the transcoders, and the cache of the load paths
  * found.
  */
-public class this__2 {
-    public final ProviderRegistry break__3 = new ProviderRegistry();
-    public final Pools.Pool catch__3 = new Pools.SynchronizedPool(20);
-    public final TranscoderRegistry for__3 = new TranscoderRegistry(2);
+public class LoadRegistry {
+    public final ProviderRegistry loadPathCache = new ProviderRegistry();
+    public final Pools.Pool listPool = new Pools.SynchronizedPool(20);
+    public final TranscoderRegistry transcoderRegistry = new TranscoderRegistry(2);
     public final Map<Class, List> modelLoaders = new LinkedHashMap<>();
     public final List<ClassTripleEntry> decoders = new ArrayList<>();
 
     /** The model loaders that take this model, in registration order. */
-    public List goto__3(Object model) {
+    public List getModelLoaders(Object model) {
         ArrayList result = new ArrayList();
         for (Map.Entry<Class, List> entry : modelLoaders.entrySet()) {
             if (entry.getKey().isInstance(model)) {
@@ -36,7 +36,7 @@ public class this__2 {
     }
 
     /** The decode paths from dataClass over each decodable resource class to transcodeClass. */
-    public ArrayList case__3(Class dataClass, Class resourceClass, Class transcodeClass) {
+    public ArrayList getDecodePaths(Class dataClass, Class resourceClass, Class transcodeClass) {
         LinkedHashMap<Class, ArrayList> decodersByResource = new LinkedHashMap<>();
         for (ClassTripleEntry entry : decoders) {
             if (entry.keyClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.valueClass)) {
@@ -45,9 +45,9 @@ public class this__2 {
         }
         ArrayList paths = new ArrayList();
         for (Map.Entry<Class, ArrayList> entry : decodersByResource.entrySet()) {
-            for (Object target : for__3.findTargets(entry.getKey(), transcodeClass)) {
+            for (Object target : transcoderRegistry.findTargets(entry.getKey(), transcodeClass)) {
                 paths.add(new ProviderSpec(dataClass, entry.getKey(), (Class) target, entry.getValue(),
-                        for__3.findTranscoder(entry.getKey(), (Class) target), catch__3));
+                        transcoderRegistry.findTranscoder(entry.getKey(), (Class) target), listPool));
             }
         }
         return paths;

@@ -35,10 +35,10 @@ object ClientProfileApi : SuspendApiBase() {
             val url = ApiUrls.API_GET_USER_PROFILE_BY_CID
 
             val bean: UserVisitorProfileBean? = try {
-                val builder = x4.if__2.volatile__3()
-                builder.b = url
-                builder.c = paramBuilder.params
-                val response = builder.for__3().execute()
+                val builder = x4.FormPosts.newBuilder()
+                builder.formUrl = url
+                builder.formParams = paramBuilder.params
+                val response = builder.buildCall().execute()
                 LogUtil.d("ApiBase", " url: $url")
                 val result = response.body!!.string()
                 // The "200" check only picks the log level. The body is parsed either way, so a
@@ -74,10 +74,10 @@ object ClientProfileApi : SuspendApiBase() {
         val url = ApiUrls.API_GET_PROFILE
 
         return try {
-            val builder = x4.if__2.volatile__3()
-            builder.b = url
-            builder.c = paramBuilder.params
-            val response = builder.for__3().execute()
+            val builder = x4.FormPosts.newBuilder()
+            builder.formUrl = url
+            builder.formParams = paramBuilder.params
+            val response = builder.buildCall().execute()
             LogUtil.d("ApiBase", " url: $url")
             val result = response.body!!.string()
             if (result.contains("200")) {
@@ -106,10 +106,10 @@ object ClientProfileApi : SuspendApiBase() {
         val url = ApiUrls.API_UPDATE_PROFILE
 
         return try {
-            val builder = x4.if__2.volatile__3()
-            builder.b = url
-            builder.c = paramBuilder.params
-            val response = builder.for__3().execute()
+            val builder = x4.FormPosts.newBuilder()
+            builder.formUrl = url
+            builder.formParams = paramBuilder.params
+            val response = builder.buildCall().execute()
             LogUtil.d("ApiBase", " url: $url")
             val result = response.body!!.string()
             if (result.contains("200")) {
@@ -147,10 +147,10 @@ object ClientProfileApi : SuspendApiBase() {
             paramBuilder.fillParams()
 
             val bean: UserVisitorProfileBean? = try {
-                val builder = x4.if__2.volatile__3()
-                builder.b = url
-                builder.c = paramBuilder.params
-                val response = builder.for__3().execute()
+                val builder = x4.FormPosts.newBuilder()
+                builder.formUrl = url
+                builder.formParams = paramBuilder.params
+                val response = builder.buildCall().execute()
                 LogUtil.d("ApiBase", " url: $url")
                 val result = response.body!!.string()
                 if (result.contains("200")) {

@@ -46,12 +46,12 @@ object ConversationInfoApi : ApiBase() {
             paramBuilder.fillParams()
 
             val bean: ConversationIDDataBean? = try {
-                val builder = x4.if__2.volatile__3()
-                builder.b = url
+                val builder = x4.FormPosts.newBuilder()
+                builder.formUrl = url
                 // The request sends valueMap, the map read from params before friend_uid and
                 // fillParams were applied.
-                builder.c = valueMap
-                val response = builder.for__3().execute()
+                builder.formParams = valueMap
+                val response = builder.buildCall().execute()
                 LogUtil.d("ApiBase", " url: $url")
                 val result = response.body!!.string()
                 if (result.contains("200")) {

@@ -11,13 +11,13 @@ import app.core2.DeviceParamBuilder;
 import com.ixtalio.common.bean.ResultBean;
 import com.ixtalio.qzhuli.bean.RemarkGroupBean;
 
-import j.new__2;
+import j.FormPostBuilder;
 
 import kotlin.text.StringsKt;
 
 import http.HttpResponse;
 
-import x4.if__2;
+import x4.FormPosts;
 
 /**
  * Singleton client for account and friend settings calls. Every method builds its fields with
@@ -52,12 +52,12 @@ public final class FactoryApi extends ApiBase {
         String url = ApiUrls.API_UPDATE_RECOMMEND_STATUS;
         ResultBean result = null;
         try {
-            new__2 builder = if__2.volatile__3();
-            builder.b = url;
-            builder.c = paramBuilder.params;
+            FormPostBuilder builder = FormPosts.newBuilder();
+            builder.formUrl = url;
+            builder.formParams = paramBuilder.params;
             // The response comes back directly, so the whole call finishes before this method
             // returns.
-            HttpResponse response = builder.for__3().execute();
+            HttpResponse response = builder.buildCall().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -96,10 +96,10 @@ public final class FactoryApi extends ApiBase {
         String url = ApiUrls.API_UPDATE_PUSH_STATUS;
         ResultBean result = null;
         try {
-            new__2 builder = if__2.volatile__3();
-            builder.b = url;
-            builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().execute();
+            FormPostBuilder builder = FormPosts.newBuilder();
+            builder.formUrl = url;
+            builder.formParams = paramBuilder.params;
+            HttpResponse response = builder.buildCall().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -135,10 +135,10 @@ public final class FactoryApi extends ApiBase {
         String url = ApiUrls.API_URL_UPDATE_REMARK_AND_GROUP;
         RemarkGroupBean result = null;
         try {
-            new__2 builder = if__2.volatile__3();
-            builder.b = url;
-            builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().execute();
+            FormPostBuilder builder = FormPosts.newBuilder();
+            builder.formUrl = url;
+            builder.formParams = paramBuilder.params;
+            HttpResponse response = builder.buildCall().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -174,10 +174,10 @@ public final class FactoryApi extends ApiBase {
         String url = ApiUrls.API_URL_UPDATE_GROUP_TYPE;
         RemarkGroupBean result = null;
         try {
-            new__2 builder = if__2.volatile__3();
-            builder.b = url;
-            builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().execute();
+            FormPostBuilder builder = FormPosts.newBuilder();
+            builder.formUrl = url;
+            builder.formParams = paramBuilder.params;
+            HttpResponse response = builder.buildCall().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -211,10 +211,10 @@ public final class FactoryApi extends ApiBase {
         String url = ApiUrls.API_URL_QUERY_REMARK_GROUP;
         RemarkGroupBean result = null;
         try {
-            new__2 builder = if__2.volatile__3();
-            builder.b = url;
-            builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().execute();
+            FormPostBuilder builder = FormPosts.newBuilder();
+            builder.formUrl = url;
+            builder.formParams = paramBuilder.params;
+            HttpResponse response = builder.buildCall().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -249,10 +249,10 @@ public final class FactoryApi extends ApiBase {
         String url = ApiUrls.API_ACCOUNT_FREEZE;
         ResultBean result = null;
         try {
-            new__2 builder = if__2.volatile__3();
-            builder.b = url;
-            builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().execute();
+            FormPostBuilder builder = FormPosts.newBuilder();
+            builder.formUrl = url;
+            builder.formParams = paramBuilder.params;
+            HttpResponse response = builder.buildCall().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -287,10 +287,10 @@ public final class FactoryApi extends ApiBase {
         String url = ApiUrls.API_LOGOUT;
         ResultBean result = null;
         try {
-            new__2 builder = if__2.volatile__3();
-            builder.b = url;
-            builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().execute();
+            FormPostBuilder builder = FormPosts.newBuilder();
+            builder.formUrl = url;
+            builder.formParams = paramBuilder.params;
+            HttpResponse response = builder.buildCall().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 

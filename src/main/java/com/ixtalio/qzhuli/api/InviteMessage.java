@@ -10,13 +10,13 @@ import app.core2.DeviceParamBuilder;
 
 import com.ixtalio.qzhuli.bean.InviteResultBean;
 
-import j.new__2;
+import j.FormPostBuilder;
 
 import kotlin.text.StringsKt;
 
 import http.HttpResponse;
 
-import x4.if__2;
+import x4.FormPosts;
 
 /**
  * Singleton for invite-text queries. Both methods return null when the request or the parsing
@@ -41,10 +41,10 @@ public final class InviteMessage extends ApiBase {
         String url = ApiUrls.API_QUERY_INVITE_CONTENT;
         InviteResultBean result = null;
         try {
-            new__2 builder = if__2.volatile__3();
-            builder.b = url;
-            builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().execute();
+            FormPostBuilder builder = FormPosts.newBuilder();
+            builder.formUrl = url;
+            builder.formParams = paramBuilder.params;
+            HttpResponse response = builder.buildCall().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -80,10 +80,10 @@ public final class InviteMessage extends ApiBase {
         String url = ApiUrls.API_QUERY_CLASS_INVITE_CONTENT;
         InviteResultBean result = null;
         try {
-            new__2 builder = if__2.volatile__3();
-            builder.b = url;
-            builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().execute();
+            FormPostBuilder builder = FormPosts.newBuilder();
+            builder.formUrl = url;
+            builder.formParams = paramBuilder.params;
+            HttpResponse response = builder.buildCall().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 

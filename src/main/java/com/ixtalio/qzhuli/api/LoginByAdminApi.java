@@ -8,13 +8,13 @@ import app.core2.DeviceParamBuilder;
 
 import com.ixtalio.common.bean.LoginData;
 
-import j.new__2;
+import j.FormPostBuilder;
 
 import kotlin.text.StringsKt;
 
 import http.HttpResponse;
 
-import x4.if__2;
+import x4.FormPosts;
 
 /**
  * Singleton for the two login calls. Neither reads Accounts, so both can run before anyone is
@@ -50,10 +50,10 @@ public final class LoginByAdminApi extends ApiBase {
         LoginData result = null;
 
         try {
-            new__2 builder = if__2.volatile__3();
-            builder.b = url;
-            builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().execute();
+            FormPostBuilder builder = FormPosts.newBuilder();
+            builder.formUrl = url;
+            builder.formParams = paramBuilder.params;
+            HttpResponse response = builder.buildCall().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -93,10 +93,10 @@ public final class LoginByAdminApi extends ApiBase {
         LoginData result = null;
 
         try {
-            new__2 builder = if__2.volatile__3();
-            builder.b = url;
-            builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().execute();
+            FormPostBuilder builder = FormPosts.newBuilder();
+            builder.formUrl = url;
+            builder.formParams = paramBuilder.params;
+            HttpResponse response = builder.buildCall().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 

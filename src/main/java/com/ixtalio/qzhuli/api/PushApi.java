@@ -11,13 +11,13 @@ import app.core2.DeviceParamBuilder;
 import com.ixtalio.common.bean.ResultBean;
 import com.alibaba.android.arouter.utils.TextUtils;
 
-import j.new__2;
+import j.FormPostBuilder;
 
 import kotlin.text.StringsKt;
 
 import http.HttpResponse;
 
-import x4.if__2;
+import x4.FormPosts;
 
 /**
  * Singleton that registers this device for push. It registers as a member when a uid exists and as
@@ -60,10 +60,10 @@ public final class PushApi extends ApiBase {
                 String url = ApiUrls.API_VISITOR_REGISTER_PUSH;
 
                 try {
-                    new__2 builder = if__2.volatile__3();
-                    builder.b = url;
-                    builder.c = paramBuilder.params;
-                    HttpResponse response = builder.for__3().execute();
+                    FormPostBuilder builder = FormPosts.newBuilder();
+                    builder.formUrl = url;
+                    builder.formParams = paramBuilder.params;
+                    HttpResponse response = builder.buildCall().execute();
 
                     PushUtils.logInfo("ApiBase", " url: " + url);
 
@@ -100,10 +100,10 @@ public final class PushApi extends ApiBase {
             ResultBean result = null;
 
         try {
-            new__2 builder = if__2.volatile__3();
-            builder.b = url;
-            builder.c = paramBuilder.params;
-            HttpResponse response = builder.for__3().execute();
+            FormPostBuilder builder = FormPosts.newBuilder();
+            builder.formUrl = url;
+            builder.formParams = paramBuilder.params;
+            HttpResponse response = builder.buildCall().execute();
 
             PushUtils.logInfo("ApiBase", " url: " + url);
 

@@ -8,16 +8,16 @@ import android.graphics.drawable.Drawable;
  * package-private): corner radius, shadow padding, whether padding and corner overlap are inset, and the
  * bounds to redraw in when one of them changes.
  */
-public abstract class if__2 extends Drawable {
+public abstract class RoundRectDrawable extends Drawable {
     /** the corner radius */
-    public float case__3;
+    public float radius;
     /** the shadow padding (the card's maximum elevation) */
-    public float if__3;
+    public float padding;
     /** inset for padding (the card's compat padding) */
-    public boolean else__2;
+    public boolean insetForPadding;
     /** inset for the radius (the card prevents corner overlap) */
-    public boolean goto__3;
+    public boolean insetForRadius;
 
     /** Recomputes the drawn rectangle from bounds (the current bounds when null). */
-    public abstract void for__3(Rect bounds);
+    public abstract void updateBounds(Rect bounds);
 }

@@ -45,7 +45,7 @@ import app.text.FragmentUtils;
 import com.ixtalio.qzhuli.R;
 import registry.i_2;
 
-import H2.break__2;
+import H2.NotFoundException;
 
 import native_.final__2;
 
@@ -471,7 +471,7 @@ public abstract class PushUtils {
      * the source. With width 3 the centers are 0.5, 1.5 and 2.5. A non-positive width or height
      * throws.
      */
-    public static app.imaging.BitMatrix buildWarpedMesh(app.imaging.BitMatrix original, int imageWidth, int imageHeight, app.imaging.PerspectiveTransform localTRansform) throws break__2 {
+    public static app.imaging.BitMatrix buildWarpedMesh(app.imaging.BitMatrix original, int imageWidth, int imageHeight, app.imaging.PerspectiveTransform localTRansform) throws NotFoundException {
         if (imageWidth > 0 && imageHeight > 0) {
             app.imaging.BitMatrix result = new app.imaging.BitMatrix(imageWidth, imageHeight);
             float[] meshPoints = new float[imageWidth*2];
@@ -503,7 +503,7 @@ public abstract class PushUtils {
                     int floatToIntY = (int) meshPoints[index + 1];
                     int i = -1;
                     if (floatToIntX < i || floatToIntX > maxX2 || floatToIntY < i || floatToIntY > maxY2) {
-                        throw break__2.if__3();
+                        throw NotFoundException.getNotFoundInstance();
                     }
                     if (floatToIntX == i) {
                         meshPoints[index] = 0.0f;
@@ -531,7 +531,7 @@ public abstract class PushUtils {
                     int floatToIntY2 = (int) meshPoints[index + 1];
                     int i = -1;
                     if (floatToIntX2 < i || floatToIntX2 > maxX2 || floatToIntY2 < i || floatToIntY2 > maxY2) {
-                        throw break__2.if__3();
+                        throw NotFoundException.getNotFoundInstance();
                     }
                     if (floatToIntX2 == i) {
                         meshPoints[index] = 0.0f;
@@ -557,13 +557,13 @@ public abstract class PushUtils {
                             result.set(i2 / 2, y);
                         }
                     } catch (ArrayIndexOutOfBoundsException e) {
-                        throw break__2.if__3();
+                        throw NotFoundException.getNotFoundInstance();
                     }
                 }
             }
             return result;
         }
-        throw break__2.if__3();
+        throw NotFoundException.getNotFoundInstance();
     }
     /**
      * ageGate picks the title and negative-button text. Not cancelable, so only the two buttons

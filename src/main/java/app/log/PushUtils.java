@@ -303,13 +303,13 @@ public abstract class PushUtils {
         int length = readHeaderSize(parcel, startPosition);
         int startPosition2 = parcel.dataPosition();
         if (((char) startPosition) != 20293) {
-            throw new E4.if__2("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(startPosition))), parcel);
+            throw new E4.SafeParcelParseException("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(startPosition))), parcel);
         }
         int endPosition = startPosition2 + length;
         if (endPosition >= startPosition2 && endPosition <= parcel.dataSize()) {
             return endPosition;
         }
-        throw new E4.if__2(StringFormats.concatRange(startPosition2, endPosition, "Size read is invalid start=", " end="), parcel);
+        throw new E4.SafeParcelParseException(StringFormats.concatRange(startPosition2, endPosition, "Size read is invalid start=", " end="), parcel);
     }
 
     /**
@@ -334,7 +334,7 @@ public abstract class PushUtils {
             String message = FragmentUtils.concatThree(
                     StringFormats.concatSize(contentSize, "Expected size ", contentLength, " got ", " (0x"),
                     contentValue, ")");
-            throw new E4.if__2(message, parcel);
+            throw new E4.SafeParcelParseException(message, parcel);
         }
     }
 
@@ -344,7 +344,7 @@ public abstract class PushUtils {
      */
     public static void enforceParcelEnd(Parcel parcel, int parcelKey) {
         if (parcel.dataPosition() != parcelKey) {
-            throw new E4.if__2(FragmentUtils.concatIntString(parcelKey, "Overread allowed size end="), parcel);
+            throw new E4.SafeParcelParseException(FragmentUtils.concatIntString(parcelKey, "Overread allowed size end="), parcel);
         }
     }
 

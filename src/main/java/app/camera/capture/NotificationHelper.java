@@ -52,9 +52,9 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.cache.DiskCache;
 
-import o1.continue__2;
-import o1.strictfp__2;
-import o1.while__2;
+import o1.ByteBufferDataSource;
+import o1.ExtractorInitializer;
+import o1.RetrieverInitializer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -65,8 +65,8 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * One object serves many callback roles. The type field picks behaviour where methods switch on
  * it: 27 for buffer sources, 1 for cache batches, and 11 from the animator constructor.
  */
-public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, ViewModelProvider.Factory, BitmapPool, DiskCache, ModelLoaderFactory, while__2,
-        strictfp__2, PermissionListener {
+public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, ViewModelProvider.Factory, BitmapPool, DiskCache, ModelLoaderFactory, RetrieverInitializer,
+        ExtractorInitializer, PermissionListener {
     public static NotificationHelper instance;
     public final int type;
 
@@ -213,13 +213,13 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, V
     }
 
     @Override
-    public void native__3(MediaExtractor mediaExtractor, Object source) throws IOException {
+    public void initializeExtractor(MediaExtractor mediaExtractor, Object source) throws IOException {
         // Type 27 takes a ByteBuffer source. Every other type expects a ParcelFileDescriptor, and
         // passing the wrong kind throws ClassCastException.
         switch (this.type) {
             case 27:
                 ByteBuffer byteBuffer = (ByteBuffer) source;
-                mediaExtractor.setDataSource(new continue__2(byteBuffer));
+                mediaExtractor.setDataSource(new ByteBufferDataSource(byteBuffer));
                 return;
             default:
                 mediaExtractor.setDataSource(((ParcelFileDescriptor) source).getFileDescriptor());
@@ -286,13 +286,13 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, V
     }
 
     @Override
-    public void while__3(MediaMetadataRetriever mediaMetadataRetriever, Object source) {
-        // The source rule matches native__3: a ByteBuffer for type 27, a ParcelFileDescriptor
+    public void initializeRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object source) {
+        // The source rule matches initializeExtractor: a ByteBuffer for type 27, a ParcelFileDescriptor
         // otherwise.
         switch (this.type) {
             case 27:
                 ByteBuffer byteBuffer = (ByteBuffer) source;
-                mediaMetadataRetriever.setDataSource(new continue__2(byteBuffer));
+                mediaMetadataRetriever.setDataSource(new ByteBufferDataSource(byteBuffer));
                 return;
             default:
                 mediaMetadataRetriever.setDataSource(((ParcelFileDescriptor) source).getFileDescriptor());

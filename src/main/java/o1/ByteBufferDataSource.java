@@ -5,10 +5,10 @@ import android.media.MediaDataSource;
 import java.nio.ByteBuffer;
 
 /** Media data read from a byte buffer. */
-public final class continue__2 extends MediaDataSource {
+public final class ByteBufferDataSource extends MediaDataSource {
     public final ByteBuffer buffer;
 
-    public continue__2(ByteBuffer buffer) {
+    public ByteBufferDataSource(ByteBuffer buffer) {
         this.buffer = buffer;
     }
 

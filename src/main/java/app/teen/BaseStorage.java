@@ -10,7 +10,7 @@ import registry.finally__2;
 import registry.n_2;
 import registry.while__2;
 
-import i1.this__2;
+import i1.Poolable;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;
@@ -47,11 +47,11 @@ public abstract class BaseStorage implements while__2, ModelLoaderFactory {
 
     public abstract void addObserver(s0.for__2 observer);
 
-    public void recycle(this__2 drawable3) {
-        ArrayDeque<this__2> data = (ArrayDeque<this__2>) store;
+    public void recycle(Poolable item) {
+        ArrayDeque<Poolable> data = (ArrayDeque<Poolable>) store;
         // Keeps at most 20 pooled items; any offered beyond that are dropped.
         if (data.size() < 20) {
-            data.offer(drawable3);
+            data.offer(item);
         }
     }
 

@@ -1,5 +1,5 @@
 package i1;
 
 /** An object that a bounded pool hands out again (Glide's Poolable, which Glide keeps package-private). */
-public interface this__2 {
+public interface Poolable {
 }

@@ -37,7 +37,7 @@ public final class SmsCodePresenter extends BaseStorage {
      * the view alive on its own.
      */
     @Override
-    public final void addObserver(s0.for__2 baseView) {
+    public final void addObserver(s0.StorageObserver baseView) {
         BasePresenterImpl basePresenterImpl = (BasePresenterImpl) baseView;
         this.store = new SoftReference(basePresenterImpl);
     }

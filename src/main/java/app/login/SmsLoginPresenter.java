@@ -21,7 +21,7 @@ public final class SmsLoginPresenter extends BaseStorage {
     public ApiService apiService;
 
     @Override
-    public final void addObserver(s0.for__2 view) {
+    public final void addObserver(s0.StorageObserver view) {
         this.store = new SoftReference(view);
     }
 

@@ -45,7 +45,7 @@ public abstract class BaseStorage implements while__2, ModelLoaderFactory {
     public BaseStorage() {
     }
 
-    public abstract void addObserver(s0.for__2 observer);
+    public abstract void addObserver(s0.StorageObserver observer);
 
     public void recycle(Poolable item) {
         ArrayDeque<Poolable> data = (ArrayDeque<Poolable>) store;

@@ -19,7 +19,7 @@ public final class UserStorage extends BaseStorage {
 
     // Not supported by this storage.
     @Override
-    public void addObserver(s0.for__2 observer) {
+    public void addObserver(s0.StorageObserver observer) {
         throw new AbstractMethodError();
     }
 

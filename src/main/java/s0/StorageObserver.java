@@ -1,5 +1,5 @@
 package s0;
 
 /** An observer that a storage can be asked to notify. */
-public interface for__2 {
+public interface StorageObserver {
 }

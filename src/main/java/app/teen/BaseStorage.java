@@ -4,11 +4,11 @@ import android.graphics.Rect;
 
 import com.tencent.mmkv.MMKV;
 
-import default_.throws__2;
+import default_.FocusMeteringAction;
 
-import registry.finally__2;
-import registry.n_2;
-import registry.while__2;
+import registry.InteropConfig;
+import registry.SessionConfigBuilder;
+import registry.CameraControlInternal;
 
 import i1.Poolable;
 
@@ -25,7 +25,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Wraps one untyped store, and each method casts it to the type it needs. Calling a method that
  * does not match the store's real type throws ClassCastException.
  */
-public abstract class BaseStorage implements while__2, ModelLoaderFactory {
+public abstract class BaseStorage implements CameraControlInternal, ModelLoaderFactory {
 
     public Object store;
 
@@ -72,51 +72,51 @@ public abstract class BaseStorage implements while__2, ModelLoaderFactory {
     }
 
     @Override
-    public void break__3() {
-        ((while__2) store).break__3();
+    public void clearInteropConfig() {
+        ((CameraControlInternal) store).clearInteropConfig();
     }
 
 
     public abstract void close();
 
     @Override
-    public ListenableFuture catch__3(float scale) {
-        return ((while__2) store).catch__3(scale);
+    public ListenableFuture setZoomRatio(float scale) {
+        return ((CameraControlInternal) store).setZoomRatio(scale);
     }
 
     @Override
-    public Rect class__3() {
-        return ((while__2) store).class__3();
+    public Rect getSensorRect() {
+        return ((CameraControlInternal) store).getSensorRect();
     }
 
     @Override
-    public void const__3(int level) {
-        ((while__2) store).const__3(level);
+    public void setFlashMode(int level) {
+        ((CameraControlInternal) store).setFlashMode(level);
     }
 
     @Override
-    public void goto__3(n_2 sink) {
-        ((while__2) store).goto__3(sink);
+    public void addZslConfig(SessionConfigBuilder sink) {
+        ((CameraControlInternal) store).addZslConfig(sink);
     }
 
     @Override
-    public ListenableFuture if__3(throws__2 request) {
-        return ((while__2) store).if__3(request);
+    public ListenableFuture startFocusAndMetering(FocusMeteringAction request) {
+        return ((CameraControlInternal) store).startFocusAndMetering(request);
     }
 
     @Override
-    public finally__2 new__3() {
-        return ((while__2) store).new__3();
+    public InteropConfig getInteropConfig() {
+        return ((CameraControlInternal) store).getInteropConfig();
     }
 
     @Override
-    public ListenableFuture return__3(boolean enabled) {
-        return ((while__2) store).return__3(enabled);
+    public ListenableFuture enableTorch(boolean enabled) {
+        return ((CameraControlInternal) store).enableTorch(enabled);
     }
 
     @Override
-    public void super__3(finally__2 value) {
-        ((while__2) store).super__3(value);
+    public void addInteropConfig(InteropConfig value) {
+        ((CameraControlInternal) store).addInteropConfig(value);
     }
 
     public void putString(String key, String value) {

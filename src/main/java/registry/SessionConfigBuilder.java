@@ -1,5 +1,5 @@
 package registry;
 
 /** The builder of a camera session's configuration (CameraX is not served here). */
-public class n_2 {
+public class SessionConfigBuilder {
 }

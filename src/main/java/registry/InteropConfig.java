@@ -1,5 +1,5 @@
 package registry;
 
 /** A camera's interop configuration (CameraX is not served here). */
-public interface finally__2 {
+public interface InteropConfig {
 }

@@ -1,5 +1,5 @@
 package default_;
 
 /** A focus-and-metering request for the camera (CameraX is not served here). */
-public class throws__2 {
+public class FocusMeteringAction {
 }

@@ -1,13 +1,13 @@
 package app.text.format;
 
-import final_.else_;
-import final_.new__2;
+import final_.SafeIterableMap;
+import final_.SafeIterableMapEntry;
 import java.util.Iterator;
 import java.util.Map;
 
 public final class MediatorLiveData extends androidx.lifecycle.MutableLiveData {
    public androidx.lifecycle.LiveData currentSource;
-   public else_ sources = new else_();
+   public SafeIterableMap sources = new SafeIterableMap();
    public final Object initialValue;
 
    public MediatorLiveData(Object initialValue) {
@@ -17,11 +17,11 @@ public final class MediatorLiveData extends androidx.lifecycle.MutableLiveData {
    // Replaces the current source: detaches the previous one and observes the new one.
    public final void addSource(androidx.lifecycle.LiveData source) {
       androidx.lifecycle.LiveData previous = this.currentSource;
-      else_ map = this.sources;
+      SafeIterableMap map = this.sources;
       // The previous source is detached before the new one is observed, so passing the same source
       // again swaps it for a fresh entry.
       if (previous != null) {
-         MediatorSource removed = (MediatorSource)map.for__3(previous);
+         MediatorSource removed = (MediatorSource)map.remove(previous);
          if (removed != null) {
             removed.source.removeObserver(removed);
          }
@@ -37,21 +37,21 @@ public final class MediatorLiveData extends androidx.lifecycle.MutableLiveData {
 
       MediatorSource added = new MediatorSource(source, observer);
       // Put-if-absent: keep the existing value, or append a new entry at the end of the map.
-      new__2 entry = map.if__3(source);
+      SafeIterableMapEntry entry = map.get(source);
       Object existingValue;
       if (entry != null) {
-         existingValue = entry.a;
+         existingValue = entry.value;
       } else {
-         new__2 newEntry = new new__2(source, added);
-         map.c++;
-         new__2 last = map.a;
+         SafeIterableMapEntry newEntry = new SafeIterableMapEntry(source, added);
+         map.size++;
+         SafeIterableMapEntry last = map.end;
          if (last == null) {
-            map.final__3 = newEntry;
-            map.a = newEntry;
+            map.start = newEntry;
+            map.end = newEntry;
          } else {
-            last.b = newEntry;
-            newEntry.c = last;
-            map.a = newEntry;
+            last.next = newEntry;
+            newEntry.previous = last;
+            map.end = newEntry;
          }
          existingValue = null;
       }

@@ -3,17 +3,17 @@ package final_;
 import java.util.Map;
 
 /**
- * An entry of else_ (insertion-ordered list map): key, value a, next b, previous c.
+ * An entry of SafeIterableMap (insertion-ordered list map): key, value, next, previous.
  */
-public class new__2 implements Map.Entry {
+public class SafeIterableMapEntry implements Map.Entry {
     public final Object key;
-    public final Object a;
-    public new__2 b;
-    public new__2 c;
+    public final Object value;
+    public SafeIterableMapEntry next;
+    public SafeIterableMapEntry previous;
 
-    public new__2(Object key, Object value) {
+    public SafeIterableMapEntry(Object key, Object value) {
         this.key = key;
-        this.a = value;
+        this.value = value;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class new__2 implements Map.Entry {
 
     @Override
     public Object getValue() {
-        return a;
+        return value;
     }
 
     @Override

@@ -65,7 +65,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * One object serves many callback roles. The type field picks behaviour where methods switch on
  * it: 27 for buffer sources, 1 for cache batches, and 11 from the animator constructor.
  */
-public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, ViewModelProvider.Factory, BitmapPool, DiskCache, ModelLoaderFactory, RetrieverInitializer,
+public class NotificationHelper implements Z3.else_, X1.Function, super_.if__2, ViewModelProvider.Factory, BitmapPool, DiskCache, ModelLoaderFactory, RetrieverInitializer,
         ExtractorInitializer, PermissionListener {
     public static NotificationHelper instance;
     public final int type;
@@ -301,7 +301,7 @@ public class NotificationHelper implements Z3.else_, X1.this__2, super_.if__2, V
     }
 
     @Override
-    public Object apply_2(Object input) {
+    public Object apply(Object input) {
         return input;
     }
 

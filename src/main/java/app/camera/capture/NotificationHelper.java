@@ -65,7 +65,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * One object serves many callback roles. The type field picks behaviour where methods switch on
  * it: 27 for buffer sources, 1 for cache batches, and 11 from the animator constructor.
  */
-public class NotificationHelper implements Z3.else_, X1.Function, super_.if__2, ViewModelProvider.Factory, BitmapPool, DiskCache, ModelLoaderFactory, RetrieverInitializer,
+public class NotificationHelper implements Z3.else_, X1.Function, super_.ItemReleaser, ViewModelProvider.Factory, BitmapPool, DiskCache, ModelLoaderFactory, RetrieverInitializer,
         ExtractorInitializer, PermissionListener {
     public static NotificationHelper instance;
     public final int type;
@@ -321,7 +321,7 @@ public class NotificationHelper implements Z3.else_, X1.Function, super_.if__2, 
     }
 
     @Override
-    public boolean public__3(Object target) {
+    public boolean release(Object target) {
         // Clears cached data and resets state to 1, for a whole batch under type 1 or a single
         // entry otherwise. Always returns false.
         switch (this.type) {

@@ -4,8 +4,8 @@ package super_;
  * Releases an item back to where it came from (NotificationHelper clears a cache entry and keeps none),
  * with two notifications it ignores.
  */
-public interface if__2 {
-    boolean public__3(Object target);
+public interface ItemReleaser {
+    boolean release(Object target);
 
     void super__3();
 

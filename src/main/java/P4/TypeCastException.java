@@ -3,8 +3,8 @@ package P4;
 /**
  * ClassCastException subclass that carries only a message.
  */
-public final class class__2 extends ClassCastException {
-    public class__2(String message) {
+public final class TypeCastException extends ClassCastException {
+    public TypeCastException(String message) {
         super(message);
     }
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
  * The only constructor always stores the same number. So any two instances are equal, share one
  * hash, and compareTo returns 0.
  */
-public final class for__2 implements Comparable {
-    public final int final__3;
-    public static final for__2 a = new for__2();
+public final class KotlinVersion implements Comparable {
+    public final int version;
+    public static final KotlinVersion CURRENT = new KotlinVersion();
 
-    public for__2() {
-        this.final__3 = 131093;
+    public KotlinVersion() {
+        this.version = 131093;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class for__2 implements Comparable {
 
     @Override
     public final int hashCode() {
-        return this.final__3;
+        return this.version;
     }
 
     @Override
@@ -28,25 +28,25 @@ public final class for__2 implements Comparable {
         if (this == other) {
             return true;
         } else {
-            for__2 version;
-            if (other instanceof for__2) {
-                version = (for__2) other;
+            KotlinVersion version;
+            if (other instanceof KotlinVersion) {
+                version = (KotlinVersion) other;
             } else {
                 version = null;
             }
             if (version == null) {
                 return false;
             } else {
-                return this.final__3 == version.final__3;
+                return this.version == version.version;
             }
         }
     }
 
     @Override
     public final int compareTo(Object other) {
-        for__2 version = (for__2) other;
+        KotlinVersion version = (KotlinVersion) other;
         Intrinsics.checkNotNullParameter(version, "other");
-        // A non-for__2 argument fails the cast above with ClassCastException.
-        return this.final__3 - version.final__3;
+        // A non-KotlinVersion argument fails the cast above with ClassCastException.
+        return this.version - version.version;
     }
 }

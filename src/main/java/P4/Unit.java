@@ -3,8 +3,8 @@ package P4;
 /**
  * Stateless singleton; its only behaviour is the fixed toString text.
  */
-public final class final__2 {
-    public static final final__2 if__3 = new final__2();
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
 
     @Override
     public final String toString() {

@@ -10,30 +10,30 @@ import kotlin.jvm.internal.Intrinsics;
  * Surface, size and float matrix kept together; the constructor casts the matrix argument, so
  * anything other than a float[] fails with ClassCastException.
  */
-public final class catch__2 implements Serializable {
-    public final Surface final__3;
-    public final Size a;
+public final class Triple implements Serializable {
+    public final Surface surface;
+    public final Size size;
 
-    public final float[] b;
-    public catch__2(Surface surface, Size size, Object matrix) {
-        this.final__3 = surface;
-        this.a = size;
-        this.b = (float[]) matrix;
+    public final float[] matrix;
+    public Triple(Surface surface, Size size, Object matrix) {
+        this.surface = surface;
+        this.size = size;
+        this.matrix = (float[]) matrix;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof catch__2)) {
+        } else if (!(other instanceof Triple)) {
             return false;
         } else {
-            catch__2 that = (catch__2) other;
-            if (!Intrinsics.areEqual(this.final__3, that.final__3)) {
+            Triple that = (Triple) other;
+            if (!Intrinsics.areEqual(this.surface, that.surface)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.a, that.a)) {
+            } else if (!Intrinsics.areEqual(this.size, that.size)) {
                 return false;
-            } else if (!this.b.equals(that.b)) {
+            } else if (!this.matrix.equals(that.matrix)) {
                 return false;
             } else {
                 return true;
@@ -44,17 +44,17 @@ public final class catch__2 implements Serializable {
     @Override
     public final int hashCode() {
         int result = 0;
-        Surface surface = this.final__3;
+        Surface surface = this.surface;
         result = (result + (surface == null ? 0 : surface.hashCode())) * 31;
-        Size size = this.a;
+        Size size = this.size;
         result += (size == null ? 0 : size.hashCode());
         // A null surface or size adds 0, but the matrix must be non-null or hashing throws.
-        result = result * 31 + this.b.hashCode();
+        result = result * 31 + this.matrix.hashCode();
         return result;
     }
 
     @Override
     public final String toString() {
-        return "(" + this.final__3 + ", " + this.a + ", " + this.b + ")";
+        return "(" + this.surface + ", " + this.size + ", " + this.matrix + ")";
     }
 }

@@ -30,30 +30,30 @@ class TranscoderRegistry {
         entries = ArrayList<Any?>(list)
     }
 
-    fun findByClass(c: Class<*>): Module? {
+    fun findByClass(moduleClass: Class<*>): Module? {
         for (module in entries) {
             module as Module
-            if (module.javaClass == c) return module
+            if (module.javaClass == moduleClass) return module
         }
         return null
     }
 
     @Synchronized
-    fun findTranscoder(c: Class<*>, c1: Class<*>): Transcoder {
+    fun findTranscoder(resourceClass: Class<*>, transcodeClass: Class<*>): Transcoder {
         // A target that is already the source type or a supertype of it gets the identity
         // transcoder before any registered entry is consulted.
-        if (c1.isAssignableFrom(c)) return IdentityTranscoder.IDENTITY
+        if (transcodeClass.isAssignableFrom(resourceClass)) return IdentityTranscoder.IDENTITY
         for (entry in entries) {
             entry as TranscoderEntry
             // The first matching entry in list order wins, so earlier registrations take
             // precedence.
-            if (entry.fromClass.isAssignableFrom(c)) {
-                if (c1.isAssignableFrom(entry.toClass)) {
+            if (entry.fromClass.isAssignableFrom(resourceClass)) {
+                if (transcodeClass.isAssignableFrom(entry.toClass)) {
                     return entry.transcoder
                 }
             }
         }
-        throw IllegalArgumentException("No transcoder registered to transcode from $c to $c1")
+        throw IllegalArgumentException("No transcoder registered to transcode from $resourceClass to $transcodeClass")
     }
 
     fun toStringArray(): HeaderList {
@@ -62,25 +62,25 @@ class TranscoderRegistry {
     }
 
     @Synchronized
-    fun findTargets(c: Class<*>, c1: Class<*>): ArrayList<Any?> {
-        val linkedList = ArrayList<Any?>()
+    fun findTargets(resourceClass: Class<*>, transcodeClass: Class<*>): ArrayList<Any?> {
+        val targets = ArrayList<Any?>()
 
-        if (c1.isAssignableFrom(c)) {
-            linkedList.add(c1)
-            return linkedList
+        if (transcodeClass.isAssignableFrom(resourceClass)) {
+            targets.add(transcodeClass)
+            return targets
         }
         for (entry in entries) {
             entry as TranscoderEntry
-            if (entry.fromClass.isAssignableFrom(c)) {
-                if (c1.isAssignableFrom(entry.toClass)) {
+            if (entry.fromClass.isAssignableFrom(resourceClass)) {
+                if (transcodeClass.isAssignableFrom(entry.toClass)) {
                     // Duplicates are dropped while first-seen order is kept.
-                    if (!linkedList.contains(entry.toClass)) {
-                        linkedList.add(entry.toClass)
+                    if (!targets.contains(entry.toClass)) {
+                        targets.add(entry.toClass)
                     }
                 }
             }
         }
-        return linkedList
+        return targets
     }
 
     /**
@@ -91,10 +91,10 @@ class TranscoderRegistry {
         entries.add(value.trim())
     }
 
-    fun hasInstanceOf(c: Class<*>): Boolean {
+    fun hasInstanceOf(moduleClass: Class<*>): Boolean {
         for (module in entries) {
             module as Module
-            if (c.isAssignableFrom(module.javaClass)) return true
+            if (moduleClass.isAssignableFrom(module.javaClass)) return true
         }
         return false
     }
@@ -114,11 +114,11 @@ class TranscoderRegistry {
     }
 
     @Synchronized
-    fun findFactory(c: Class<*>): ResourceFactory? {
+    fun findFactory(dataClass: Class<*>): ResourceFactory? {
         val size = entries.size
         for (index in 0..<size) {
             val entry = entries[index] as FactoryEntry
-            if (entry.dataClass.isAssignableFrom(c)) {
+            if (entry.dataClass.isAssignableFrom(dataClass)) {
                 return entry.factory
             }
         }

@@ -64,7 +64,7 @@ public final class ResourceFileFetcher implements FetcherGenerator, com.bumptech
                 this.currentFile = file;
                 if (file != null) {
                     this.currentKey = key;
-                    this.modelLoaders = this.helper.listener.getRegistry().getModelLoaders(file);
+                    this.modelLoaders = this.helper.loadContext.getRegistry().getModelLoaders(file);
                     this.modelLoaderIndex = 0;
                 }
             } else {

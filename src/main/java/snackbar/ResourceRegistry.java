@@ -35,7 +35,7 @@ public final class ResourceRegistry {
     public Object model;
     public CacheKey decodeKey;
     public int transformation;
-    public com.bumptech.glide.LoadContext listener;
+    public com.bumptech.glide.LoadContext loadContext;
     public int width;
     public boolean isResourceSet;
     public Frame resourceClass;
@@ -83,7 +83,7 @@ public final class ResourceRegistry {
         if (!this.isBuilt) {
             this.isBuilt = true;
             this.fetchers.clear();
-            List modelLoaders = this.listener.getRegistry().getModelLoaders(this.model);
+            List modelLoaders = this.loadContext.getRegistry().getModelLoaders(this.model);
             int size = modelLoaders.size();
             while (i < size) {
                 LoadEntry buildLoadData = ((Handle) modelLoaders.get(i)).buildLoadData(this.model, this.transformation, this.width, this.resourceClass);
@@ -124,7 +124,7 @@ public final class ResourceRegistry {
 
     public final ProviderDescriptor getLoadPath(Class cls) {
         ProviderDescriptor providerDescriptor = null;
-        com.bumptech.glide.LoadRegistry registry = this.listener.getRegistry();
+        com.bumptech.glide.LoadRegistry registry = this.loadContext.getRegistry();
         Class cls2 = this.dataClass;
         Class cls3 = this.resourceEncoderRegistry;
         ProviderRegistry providerRegistry = registry.loadPathCache;
@@ -164,7 +164,7 @@ public final class ResourceRegistry {
 
     public final ResolvedProvider getSourceEncoder(Object obj) {
         ResolvedProvider resolvedProvider = null;
-        TranscoderRegistry transcoderRegistry = this.listener.getRegistry().transcoderRegistry;
+        TranscoderRegistry transcoderRegistry = this.loadContext.getRegistry().transcoderRegistry;
         Class cls = obj.getClass();
         synchronized (transcoderRegistry) {
             // The first registered entry whose class is a supertype of the data's class wins.

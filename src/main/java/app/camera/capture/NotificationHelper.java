@@ -51,6 +51,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import o1.ByteBufferDataSource;
 import o1.ExtractorInitializer;
@@ -65,7 +66,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * One object serves many callback roles. The type field picks behaviour where methods switch on
  * it: 27 for buffer sources, 1 for cache batches, and 11 from the animator constructor.
  */
-public class NotificationHelper implements Z3.else_, X1.Function, super_.ItemReleaser, ViewModelProvider.Factory, BitmapPool, DiskCache, ModelLoaderFactory, RetrieverInitializer,
+public class NotificationHelper implements Downsampler.DecodeCallbacks, X1.Function, super_.ItemReleaser, ViewModelProvider.Factory, BitmapPool, DiskCache, ModelLoaderFactory, RetrieverInitializer,
         ExtractorInitializer, PermissionListener {
     public static NotificationHelper instance;
     public final int type;
@@ -282,7 +283,7 @@ public class NotificationHelper implements Z3.else_, X1.Function, super_.ItemRel
     }
 
     @Override
-    public void class__3(Bitmap bitmap, BitmapPool pool) {
+    public void onDecodeComplete(BitmapPool pool, Bitmap bitmap) {
     }
 
     @Override
@@ -306,7 +307,7 @@ public class NotificationHelper implements Z3.else_, X1.Function, super_.ItemRel
     }
 
     @Override
-    public void const__3() {
+    public void onObtainBounds() {
     }
 
     @Override

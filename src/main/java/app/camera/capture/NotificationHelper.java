@@ -183,11 +183,11 @@ public class NotificationHelper implements Downsampler.DecodeCallbacks, X1.Funct
             return null;
         }
         CPushMessage cPushMessage = new CPushMessage();
-        cPushMessage.native__3(messageId);
-        cPushMessage.throw__3(appId);
-        cPushMessage.public__3(title);
-        cPushMessage.while__3(content);
-        cPushMessage.return__3(extData);
+        cPushMessage.setMessageId(messageId);
+        cPushMessage.setAppId(appId);
+        cPushMessage.setTitle(title);
+        cPushMessage.setContent(content);
+        cPushMessage.setExtData(extData);
         return cPushMessage;
     }
 

@@ -11,23 +11,23 @@ public class CPushMessage {
     private String content;
     private String extData;
 
-    public void native__3(String messageId) {
+    public void setMessageId(String messageId) {
         this.messageId = messageId;
     }
 
-    public void throw__3(String appId) {
+    public void setAppId(String appId) {
         this.appId = appId;
     }
 
-    public void public__3(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    public void while__3(String content) {
+    public void setContent(String content) {
         this.content = content;
     }
 
-    public void return__3(String extData) {
+    public void setExtData(String extData) {
         this.extData = extData;
     }
 

@@ -10,7 +10,7 @@ import com.alibaba.ha.protocol.lifecycle.LifecycleObserver;
 
 /**
  * Each per-activity callback passes this observer and its arguments unchanged to its own static
- * method on if__2. Only onBackground and onForeground do work here.
+ * method on LifecycleObserverDefaults. Only onBackground and onForeground do work here.
  */
 public final class ActivityLifecycleObserver implements LifecycleObserver {
 
@@ -45,106 +45,106 @@ public final class ActivityLifecycleObserver implements LifecycleObserver {
 	 */
 	@Override
 	public final void onActivityPreCreated(Activity paramActivity, Bundle paramBundle) {
-		com.alibaba.ha.protocol.lifecycle.if__2.class__3(this, paramActivity, paramBundle);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPreCreated(this, paramActivity, paramBundle);
 	}
 
 	@Override
 	public final void onActivityPostCreated(Activity paramActivity, Bundle paramBundle) {
-		com.alibaba.ha.protocol.lifecycle.if__2.try__3(this, paramActivity, paramBundle);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPostCreated(this, paramActivity, paramBundle);
 	}
 
 	@Override
 	public final void onActivityPreDestroyed(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.const__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPreDestroyed(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityPostDestroyed(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.case__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPostDestroyed(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityPrePaused(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.final__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPrePaused(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityPostPaused(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.else__2(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPostPaused(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityPreResumed(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.super__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPreResumed(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityPostResumed(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.goto__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPostResumed(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityPreSaveInstanceState(Activity paramActivity, Bundle paramBundle) {
-		com.alibaba.ha.protocol.lifecycle.if__2.throw__3(this, paramActivity, paramBundle);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPreSaveInstanceState(this, paramActivity, paramBundle);
 	}
 
 	@Override
 	public final void onActivityPostSaveInstanceState(Activity paramActivity, Bundle paramBundle) {
-		com.alibaba.ha.protocol.lifecycle.if__2.this__3(this, paramActivity, paramBundle);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPostSaveInstanceState(this, paramActivity, paramBundle);
 	}
 
 	@Override
 	public final void onActivityPreStarted(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.while__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPreStarted(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityPostStarted(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.break__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPostStarted(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityPreStopped(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.import__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPreStopped(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityPostStopped(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.catch__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPostStopped(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityCreated(Activity paramActivity, Bundle paramBundle) {
-		com.alibaba.ha.protocol.lifecycle.if__2.if__3(this, paramActivity, paramBundle);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityCreated(this, paramActivity, paramBundle);
 	}
 
 	@Override
 	public final void onActivityDestroyed(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.for__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityDestroyed(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityPaused(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.new__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityPaused(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityResumed(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.native__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityResumed(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivitySaveInstanceState(Activity paramActivity, Bundle paramBundle) {
-		com.alibaba.ha.protocol.lifecycle.if__2.public__3(this, paramActivity, paramBundle);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivitySaveInstanceState(this, paramActivity, paramBundle);
 	}
 
 	@Override
 	public final void onActivityStarted(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.return__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityStarted(this, paramActivity);
 	}
 
 	@Override
 	public final void onActivityStopped(Activity paramActivity) {
-		com.alibaba.ha.protocol.lifecycle.if__2.static__3(this, paramActivity);
+		com.alibaba.ha.protocol.lifecycle.LifecycleObserverDefaults.onActivityStopped(this, paramActivity);
 	}
 }

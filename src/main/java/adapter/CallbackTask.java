@@ -460,7 +460,7 @@ public final class CallbackTask implements Runnable {
                 }
             // Every kind outside 0 to 13 is routed to the push receiver.
             default:
-                MzPushMessageReceiver.if__3((MzPushMessageReceiver) this.first, (Context) this.second, (Intent) this.third);
+                MzPushMessageReceiver.handleIntent((MzPushMessageReceiver) this.first, (Context) this.second, (Intent) this.third);
                 return;
         }
     }

@@ -276,7 +276,7 @@ public final class ListenerTask implements Runnable {
                 return;
             }
             case 14:
-                a_2.if__3((a_2) this.target, (Context) this.argument);
+                a_2.start((a_2) this.target, (Context) this.argument);
                 return;
             case 15: {
                 ResultValue value = (ResultValue) this.target;

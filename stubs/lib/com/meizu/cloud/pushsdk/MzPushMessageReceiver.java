@@ -12,10 +12,10 @@ import android.util.Log;
 public abstract class MzPushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if__3(this, context, intent);
+        handleIntent(this, context, intent);
     }
 
-    public static void if__3(MzPushMessageReceiver receiver, Context context, Intent intent) {
+    public static void handleIntent(MzPushMessageReceiver receiver, Context context, Intent intent) {
         Log.i("MzPushMessageReceiver", "vendor push intent, no vendor channel here: " + intent);
     }
 }

@@ -5,6 +5,6 @@
 package return_;
 
 public class if__2 {
-    public if__2(native_.final__2 characteristics) {
+    public if__2(native_.CameraCharacteristicsCompat characteristics) {
     }
 }

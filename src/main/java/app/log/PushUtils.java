@@ -47,7 +47,7 @@ import registry.i_2;
 
 import H2.NotFoundException;
 
-import native_.final__2;
+import native_.CameraCharacteristicsCompat;
 
 import return_.extends__2;
 import return_.import__2;
@@ -172,30 +172,30 @@ public abstract class PushUtils {
      * for the checks that read it. Each model set is queried in the case it is tested with here,
      * upper case or lower case, so its entries must use that case.
      */
-    public static i_2 createQuirks(final__2 props) {
+    public static i_2 createQuirks(CameraCharacteristicsCompat props) {
         ArrayList list = new ArrayList();
-        Integer level = props.if__3(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        Integer level = props.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level != null
                 && level == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
             list.add(new return_.if__2(props));
         }
-        Integer level2 = props.if__3(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        Integer level2 = props.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         HashSet devices = throws__2.if__3;
         if (devices.contains(Build.DEVICE.toLowerCase(Locale.US))) {
             list.add(new throws__2());
         }
-        Integer level3 = props.if__3(
+        Integer level3 = props.get(
                 CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level3 != null
                 && level3 == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
             return_.try__2 addon = new return_.try__2();
-            props.for__3();
+            props.toCameraCharacteristics();
             list.add(addon);
         }
-        if (return__2.if__3.contains(Build.MODEL.toUpperCase(Locale.US)) && props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 1) {
+        if (return__2.if__3.contains(Build.MODEL.toUpperCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 1) {
             list.add(new return__2());
         }
-        if (return_.case__2.if__3.contains(Build.MODEL.toUpperCase(Locale.US)) && props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 1) {
+        if (return_.case__2.if__3.contains(Build.MODEL.toUpperCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 1) {
             list.add(new return_.case__2());
         }
         if (("motorola".equalsIgnoreCase(Build.BRAND) && "MotoG3".equalsIgnoreCase(Build.MODEL)) || (("samsung".equalsIgnoreCase(Build.BRAND) && "SM-G532F".equalsIgnoreCase(Build.MODEL)) || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-J700F".equalsIgnoreCase(Build.MODEL)))) {
@@ -206,42 +206,42 @@ public abstract class PushUtils {
         Iterator it = while__2.if__3.iterator();
         while (it.hasNext()) {
             if (Build.MODEL.toUpperCase(Locale.US).startsWith((String) it.next())) {
-                if (props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 1) {
+                if (props.get(CameraCharacteristics.LENS_FACING).intValue() == 1) {
                     list.add(new while__2());
                 }
                 break;
             }
         }
         // Samsung devices below API 33, front lens only (LENS_FACING 0; 1 is back).
-        if (Build.BRAND.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < 33 && props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 0) {
+        if (Build.BRAND.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < 33 && props.get(CameraCharacteristics.LENS_FACING).intValue() == 0) {
             list.add(new return_.for__2());
         }
-        Integer level4 = props.if__3(
+        Integer level4 = props.get(
                 CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level4 != null
                 && level4 == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
             list.add(new this__2());
         }
-        Integer level5 = props.if__3(
+        Integer level5 = props.get(
                 CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level5 != null
                 && level5 == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
             list.add(new extends__2());
         }
-        Integer level6 = props.if__3(
+        Integer level6 = props.get(
                 CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level6 != null
                 && level6 == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
             list.add(new return_.goto__2());
         }
         // && binds tighter than ||, so a model in the second set matches whatever the lens facing.
-        if (native__2.for__3.contains(Build.MODEL.toLowerCase(Locale.US)) && props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 0 || native__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US))) {
+        if (native__2.for__3.contains(Build.MODEL.toLowerCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 0 || native__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US))) {
             list.add(new native__2());
         }
-        if (static__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US)) && props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 1) {
+        if (static__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 1) {
             list.add(new static__2());
         }
-        if (import__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US)) && props.if__3(CameraCharacteristics.LENS_FACING).intValue() == 0) {
+        if (import__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 0) {
             list.add(new import__2());
         }
         return new i_2(list);

@@ -6,20 +6,20 @@ package native_;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-public class final__2 {
+public class CameraCharacteristicsCompat {
     private final CameraCharacteristics characteristics;
 
-    public final__2(CameraCharacteristics characteristics) {
+    public CameraCharacteristicsCompat(CameraCharacteristics characteristics) {
         this.characteristics = characteristics;
     }
 
     /** get(key) */
-    public <T> T if__3(CameraCharacteristics.Key<T> key) {
+    public <T> T get(CameraCharacteristics.Key<T> key) {
         return characteristics.get(key);
     }
 
     /** toCameraCharacteristics() */
-    public CameraCharacteristics for__3() {
+    public CameraCharacteristics toCameraCharacteristics() {
         return characteristics;
     }
 }

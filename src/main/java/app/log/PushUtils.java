@@ -49,15 +49,15 @@ import H2.NotFoundException;
 
 import native_.CameraCharacteristicsCompat;
 
-import return_.extends__2;
-import return_.import__2;
-import return_.interface__2;
-import return_.native__2;
-import return_.return__2;
-import return_.static__2;
-import return_.this__2;
-import return_.throws__2;
-import return_.while__2;
+import return_.PreviewOrientationIncorrectQuirk;
+import return_.ImageCaptureFailWithAutoFlashQuirk;
+import return_.YuvImageOnePixelShiftQuirk;
+import return_.ImageCaptureFlashNotFireQuirk;
+import return_.ImageCaptureWashedOutImageQuirk;
+import return_.ImageCaptureWithFlashUnderexposureQuirk;
+import return_.ConfigureSurfaceToSecondarySessionFailQuirk;
+import return_.JpegHalCorruptImageQuirk;
+import return_.FlashTooSlowQuirk;
 
 import okhttp3.Protocol;
 
@@ -177,72 +177,72 @@ public abstract class PushUtils {
         Integer level = props.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level != null
                 && level == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
-            list.add(new return_.if__2(props));
+            list.add(new return_.AeFpsRangeLegacyQuirk(props));
         }
         Integer level2 = props.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        HashSet devices = throws__2.if__3;
+        HashSet devices = JpegHalCorruptImageQuirk.AFFECTED_DEVICES;
         if (devices.contains(Build.DEVICE.toLowerCase(Locale.US))) {
-            list.add(new throws__2());
+            list.add(new JpegHalCorruptImageQuirk());
         }
         Integer level3 = props.get(
                 CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level3 != null
                 && level3 == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
-            return_.try__2 addon = new return_.try__2();
+            return_.CamcorderProfileResolutionQuirk addon = new return_.CamcorderProfileResolutionQuirk();
             props.toCameraCharacteristics();
             list.add(addon);
         }
-        if (return__2.if__3.contains(Build.MODEL.toUpperCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 1) {
-            list.add(new return__2());
+        if (ImageCaptureWashedOutImageQuirk.AFFECTED_MODELS.contains(Build.MODEL.toUpperCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 1) {
+            list.add(new ImageCaptureWashedOutImageQuirk());
         }
-        if (return_.case__2.if__3.contains(Build.MODEL.toUpperCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 1) {
-            list.add(new return_.case__2());
+        if (return_.CameraNoResponseWhenEnablingFlashQuirk.AFFECTED_MODELS.contains(Build.MODEL.toUpperCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 1) {
+            list.add(new return_.CameraNoResponseWhenEnablingFlashQuirk());
         }
         if (("motorola".equalsIgnoreCase(Build.BRAND) && "MotoG3".equalsIgnoreCase(Build.MODEL)) || (("samsung".equalsIgnoreCase(Build.BRAND) && "SM-G532F".equalsIgnoreCase(Build.MODEL)) || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-J700F".equalsIgnoreCase(Build.MODEL)))) {
-            list.add(new interface__2());
+            list.add(new YuvImageOnePixelShiftQuirk());
         }
         // Prefix match on the model. The loop stops at the first matching prefix even when the
         // lens check then fails.
-        Iterator it = while__2.if__3.iterator();
+        Iterator it = FlashTooSlowQuirk.AFFECTED_MODEL_PREFIXES.iterator();
         while (it.hasNext()) {
             if (Build.MODEL.toUpperCase(Locale.US).startsWith((String) it.next())) {
                 if (props.get(CameraCharacteristics.LENS_FACING).intValue() == 1) {
-                    list.add(new while__2());
+                    list.add(new FlashTooSlowQuirk());
                 }
                 break;
             }
         }
         // Samsung devices below API 33, front lens only (LENS_FACING 0; 1 is back).
         if (Build.BRAND.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < 33 && props.get(CameraCharacteristics.LENS_FACING).intValue() == 0) {
-            list.add(new return_.for__2());
+            list.add(new return_.AfRegionFlipHorizontallyQuirk());
         }
         Integer level4 = props.get(
                 CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level4 != null
                 && level4 == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
-            list.add(new this__2());
+            list.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
         }
         Integer level5 = props.get(
                 CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level5 != null
                 && level5 == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
-            list.add(new extends__2());
+            list.add(new PreviewOrientationIncorrectQuirk());
         }
         Integer level6 = props.get(
                 CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level6 != null
                 && level6 == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
-            list.add(new return_.goto__2());
+            list.add(new return_.TextureViewIsClosedQuirk());
         }
         // && binds tighter than ||, so a model in the second set matches whatever the lens facing.
-        if (native__2.for__3.contains(Build.MODEL.toLowerCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 0 || native__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US))) {
-            list.add(new native__2());
+        if (ImageCaptureFlashNotFireQuirk.AFFECTED_MODELS_FRONT_CAMERA.contains(Build.MODEL.toLowerCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 0 || ImageCaptureFlashNotFireQuirk.AFFECTED_MODELS.contains(Build.MODEL.toLowerCase(Locale.US))) {
+            list.add(new ImageCaptureFlashNotFireQuirk());
         }
-        if (static__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 1) {
-            list.add(new static__2());
+        if (ImageCaptureWithFlashUnderexposureQuirk.AFFECTED_MODELS.contains(Build.MODEL.toLowerCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 1) {
+            list.add(new ImageCaptureWithFlashUnderexposureQuirk());
         }
-        if (import__2.if__3.contains(Build.MODEL.toLowerCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 0) {
-            list.add(new import__2());
+        if (ImageCaptureFailWithAutoFlashQuirk.AFFECTED_MODELS.contains(Build.MODEL.toLowerCase(Locale.US)) && props.get(CameraCharacteristics.LENS_FACING).intValue() == 0) {
+            list.add(new ImageCaptureFailWithAutoFlashQuirk());
         }
         return new i_2(list);
     }

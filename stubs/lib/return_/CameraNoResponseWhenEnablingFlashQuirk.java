@@ -4,4 +4,8 @@
  */
 package return_;
 
-public class for__2 {}
+import java.util.HashSet;
+
+public class CameraNoResponseWhenEnablingFlashQuirk {
+    public static final HashSet<String> AFFECTED_MODELS = new HashSet<>();
+}

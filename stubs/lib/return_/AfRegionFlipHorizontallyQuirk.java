@@ -4,4 +4,4 @@
  */
 package return_;
 
-public class extends__2 {}
+public class AfRegionFlipHorizontallyQuirk {}

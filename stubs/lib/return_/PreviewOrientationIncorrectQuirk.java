@@ -4,4 +4,4 @@
  */
 package return_;
 
-public class goto__2 {}
+public class PreviewOrientationIncorrectQuirk {}

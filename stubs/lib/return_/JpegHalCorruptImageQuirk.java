@@ -6,6 +6,6 @@ package return_;
 
 import java.util.HashSet;
 
-public class static__2 {
-    public static final HashSet<String> if__3 = new HashSet<>();
+public class JpegHalCorruptImageQuirk {
+    public static final HashSet<String> AFFECTED_DEVICES = new HashSet<>();
 }

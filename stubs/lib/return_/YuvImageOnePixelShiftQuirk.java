@@ -4,9 +4,4 @@
  */
 package return_;
 
-import java.util.HashSet;
-
-public class native__2 {
-    public static final HashSet<String> for__3 = new HashSet<>();
-    public static final HashSet<String> if__3 = new HashSet<>();
-}
+public class YuvImageOnePixelShiftQuirk {}

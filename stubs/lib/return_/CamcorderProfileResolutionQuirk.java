@@ -4,4 +4,4 @@
  */
 package return_;
 
-public class interface__2 {}
+public class CamcorderProfileResolutionQuirk {}

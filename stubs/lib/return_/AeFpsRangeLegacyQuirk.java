@@ -4,8 +4,7 @@
  */
 package return_;
 
-import java.util.HashSet;
-
-public class case__2 {
-    public static final HashSet<String> if__3 = new HashSet<>();
+public class AeFpsRangeLegacyQuirk {
+    public AeFpsRangeLegacyQuirk(native_.CameraCharacteristicsCompat characteristics) {
+    }
 }

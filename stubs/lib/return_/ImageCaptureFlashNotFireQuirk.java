@@ -6,6 +6,7 @@ package return_;
 
 import java.util.HashSet;
 
-public class return__2 {
-    public static final HashSet<String> if__3 = new HashSet<>();
+public class ImageCaptureFlashNotFireQuirk {
+    public static final HashSet<String> AFFECTED_MODELS_FRONT_CAMERA = new HashSet<>();
+    public static final HashSet<String> AFFECTED_MODELS = new HashSet<>();
 }

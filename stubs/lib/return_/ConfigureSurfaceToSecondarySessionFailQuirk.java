@@ -4,8 +4,4 @@
  */
 package return_;
 
-import java.util.HashSet;
-
-public class import__2 {
-    public static final HashSet<String> if__3 = new HashSet<>();
-}
+public class ConfigureSurfaceToSecondarySessionFailQuirk {}

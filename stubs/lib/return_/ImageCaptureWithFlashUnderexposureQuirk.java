@@ -6,6 +6,6 @@ package return_;
 
 import java.util.HashSet;
 
-public class while__2 {
-    public static final HashSet<String> if__3 = new HashSet<>();
+public class ImageCaptureWithFlashUnderexposureQuirk {
+    public static final HashSet<String> AFFECTED_MODELS = new HashSet<>();
 }

@@ -4,7 +4,8 @@
  */
 package return_;
 
-public class if__2 {
-    public if__2(native_.CameraCharacteristicsCompat characteristics) {
-    }
+import java.util.HashSet;
+
+public class ImageCaptureFailWithAutoFlashQuirk {
+    public static final HashSet<String> AFFECTED_MODELS = new HashSet<>();
 }

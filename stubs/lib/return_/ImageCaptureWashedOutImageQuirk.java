@@ -6,6 +6,6 @@ package return_;
 
 import java.util.HashSet;
 
-public class throws__2 {
-    public static final HashSet<String> if__3 = new HashSet<>();
+public class ImageCaptureWashedOutImageQuirk {
+    public static final HashSet<String> AFFECTED_MODELS = new HashSet<>();
 }

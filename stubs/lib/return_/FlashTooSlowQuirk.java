@@ -4,4 +4,8 @@
  */
 package return_;
 
-public class this__2 {}
+import java.util.HashSet;
+
+public class FlashTooSlowQuirk {
+    public static final HashSet<String> AFFECTED_MODEL_PREFIXES = new HashSet<>();
+}

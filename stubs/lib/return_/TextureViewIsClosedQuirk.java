@@ -4,4 +4,4 @@
  */
 package return_;
 
-public class try__2 {}
+public class TextureViewIsClosedQuirk {}

@@ -164,7 +164,7 @@ public final class CallbackTask implements Runnable {
                             // The icon is shown when the state is STATE_SEND or a send is in
                             // progress. With no message on the holder, nothing changes.
                             if (state == MessageState.STATE_SEND || Intrinsics.areEqual(inProgress, Boolean.TRUE)) {
-                                ((AppCompatImageView) holder.binding.arrow).setVisibility(0);
+                                ((AppCompatImageView) holder.binding.arrow).setVisibility(View.VISIBLE);
                             }
                         }
                     }

@@ -177,7 +177,7 @@ public final class ComplaintImageHandler implements PermissionCallback, ViewComm
                 ImageView iconView = controller.iconView;
                 if (iconView != null) {
                     // 0 is View.VISIBLE.
-                    iconView.setVisibility(0);
+                    iconView.setVisibility(View.VISIBLE);
                     controller.iconView.setImageDrawable(icon);
                 }
             }

@@ -258,10 +258,10 @@ public final class ConversationClickListener implements View.OnClickListener {
                                                     // Only a non-null empty uid hides the two rows and
                                                     // two texts. A null uid leaves everything visible.
                                                     if (str2 != null && str2.length() == 0) {
-                                                        ((LinearLayout) chatMenuPopup.getBinding().lastName).setVisibility(8);
-                                                        ((LinearLayout) chatMenuPopup.getBinding().name).setVisibility(8);
-                                                        ((TextView) chatMenuPopup.getBinding().hint).setVisibility(8);
-                                                        ((TextView) chatMenuPopup.getBinding().caption).setVisibility(8);
+                                                        ((LinearLayout) chatMenuPopup.getBinding().lastName).setVisibility(View.GONE);
+                                                        ((LinearLayout) chatMenuPopup.getBinding().name).setVisibility(View.GONE);
+                                                        ((TextView) chatMenuPopup.getBinding().hint).setVisibility(View.GONE);
+                                                        ((TextView) chatMenuPopup.getBinding().caption).setVisibility(View.GONE);
                                                     }
                                                     // Shown anchored below the clicked view.
                                                     chatMenuPopup.showAsDropDown(view);

@@ -1,6 +1,7 @@
 package app.action;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.ixtalio.qzhuli.R;
@@ -79,7 +80,7 @@ public final class ConversationObserver extends Lambda implements Function1 {
                 if (assistantBaseDataEntity == null) {
                     ViewHolderBinding viewHolderBinding = conversationActivity.binding;
                     if (viewHolderBinding != null) {
-                        ((FrameLayout) viewHolderBinding.backButton).setVisibility(8);
+                        ((FrameLayout) viewHolderBinding.backButton).setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

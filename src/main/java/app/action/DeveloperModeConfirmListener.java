@@ -3,6 +3,7 @@ package app.action;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import android.view.View;
 import com.ixtalio.common.bean.UserInfo;
 import com.ixtalio.common.bean.VisitorInfo;
 import com.ixtalio.qzhuli.ui.activity.DeveloperSettingActivity;
@@ -60,14 +61,14 @@ public final class DeveloperModeConfirmListener implements DialogInterface.OnCli
             }
             // 0 is View.VISIBLE and 8 is View.GONE. The environment radio group shows only while
             // developer mode is on.
-            binding.radioGroup.setVisibility(0);
+            binding.radioGroup.setVisibility(View.VISIBLE);
         } else {
             PreferenceViews binding = context.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
-            binding.radioGroup.setVisibility(8);
+            binding.radioGroup.setVisibility(View.GONE);
         }
     }
 }

@@ -256,7 +256,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("_binding");
                             throw null;
                         }
-                        ((TextView) viewHolderBinding11.titleText).setVisibility(8);
+                        ((TextView) viewHolderBinding11.titleText).setVisibility(View.GONE);
                         TextView textView7 = (TextView) lazyValue2.getValue();
                         textView7.setCompoundDrawables(null, null, null, null);
                     }
@@ -414,7 +414,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
-                ((ProgressBar) cameraRegistry.cameras).setVisibility(8);
+                ((ProgressBar) cameraRegistry.cameras).setVisibility(View.GONE);
                 ContactsHolder contactsHolder = contactsFragment.adapterHolder;
                 // Only a response with data is stored and merged. Otherwise the progress bar hides
                 // and the title count refreshes.

@@ -156,7 +156,7 @@ OnItemMenuClickListener, EditCallback {
                 viewHolder.itemView.setBackgroundColor(trainCommonListActivity.getColor(R.color.drag_highlight));
                 // Only TextPairHolder rows have the drag icon to show (0 is VISIBLE).
                 if (trainCommonListActivity.adapter != null && (viewHolder instanceof TextPairHolder)) {
-                    ((ImageView) ((TextPairHolder) viewHolder).findViewById(R.id.drag_handle)).setVisibility(0);
+                    ((ImageView) ((TextPairHolder) viewHolder).findViewById(R.id.drag_handle)).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -171,7 +171,7 @@ OnItemMenuClickListener, EditCallback {
         WeakHashMap weakHashMap = ViewCompatHelper.tagMap;
         itemView.setBackground(background);
         if (trainCommonListActivity.adapter != null && (viewHolder instanceof TextPairHolder)) {
-            ((ImageView) ((TextPairHolder) viewHolder).findViewById(R.id.drag_handle)).setVisibility(8);
+            ((ImageView) ((TextPairHolder) viewHolder).findViewById(R.id.drag_handle)).setVisibility(View.GONE);
         }
     }
 

@@ -17,7 +17,7 @@ public final class CombineEditFocusListener implements View.OnFocusChangeListene
         layout.editor.setSelected(hasFocus);
         if (hasFocus) {
             if (layout.errorView.getVisibility() == 0) {
-                layout.errorView.setVisibility(4);
+                layout.errorView.setVisibility(View.INVISIBLE);
             }
         }
     }

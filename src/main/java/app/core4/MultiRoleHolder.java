@@ -570,7 +570,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
             TextView titleView = actionDialog.titleView;
             if (titleView != null) {
                 titleView.setText("Q助理 申请");
-                actionDialog.titleView.setVisibility(0);
+                actionDialog.titleView.setVisibility(View.VISIBLE);
             }
             TextView messageView = actionDialog.messageView;
             if (messageView != null) {

@@ -448,7 +448,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TextUtils.isEmpty("Action");
                 // The action view is hidden and its listener cleared, so the bar shows only the
                 // message.
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 // With accessible false, the timeout below always uses flags 3 on API 29 and
                 // above, and is always 0 below API 29.

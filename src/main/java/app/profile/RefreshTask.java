@@ -31,17 +31,17 @@ public final class RefreshTask implements Runnable {
                 RefreshPageController instance = this.owner;
                 View view = instance.networkStatusView;
                 // 8 is View.GONE; the 0 used in modes 2 and 3 is View.VISIBLE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
             case 2:
                 RefreshPageController viewModelClass = this.owner;
                 View mView = viewModelClass.networkStatusView;
-                mView.setVisibility(0);
+                mView.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 RefreshPageController pageController = this.owner;
                 View networkStatusView = pageController.networkStatusView;
-                networkStatusView.setVisibility(0);
+                networkStatusView.setVisibility(View.VISIBLE);
                 break;
             default:
                 // Any mode not listed above ends the refresh.

@@ -88,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         PinCodeDialog dialog = new PinCodeDialog(activity);
         if (dialog.titleView != null) {
           dialog.titleView.setText("请设置家长密码");
-          dialog.titleView.setVisibility(0);
+          dialog.titleView.setVisibility(View.VISIBLE);
         }
         if (dialog.messageView != null) {
           dialog.messageView.setGravity(1);

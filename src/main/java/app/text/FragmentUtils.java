@@ -195,7 +195,7 @@ public abstract class FragmentUtils {
                     Log.v("FragmentManager", message.toString());
                 }
 
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
             }
             case 1: {
@@ -208,7 +208,7 @@ public abstract class FragmentUtils {
                     Log.v("FragmentManager", message.toString());
                 }
 
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
             case 3: {
@@ -221,7 +221,7 @@ public abstract class FragmentUtils {
                     Log.v("FragmentManager", message.toString());
                 }
 
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
         }
     }

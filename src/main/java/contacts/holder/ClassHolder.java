@@ -50,12 +50,12 @@ public final class ClassHolder extends BaseContactHolder {
         // Empty header: header GONE and divider VISIBLE; otherwise the opposite.
         Intrinsics.checkNotNullParameter(str, "header");
         if (TextUtils.isEmpty(str)) {
-            this.headerView.setVisibility(8);
-            this.divider.setVisibility(0);
+            this.headerView.setVisibility(View.GONE);
+            this.divider.setVisibility(View.VISIBLE);
         } else {
             this.headerView.setText(str);
-            this.headerView.setVisibility(0);
-            this.divider.setVisibility(8);
+            this.headerView.setVisibility(View.VISIBLE);
+            this.divider.setVisibility(View.GONE);
         }
     }
 }

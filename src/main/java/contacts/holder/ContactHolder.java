@@ -1,6 +1,7 @@
 package contacts.holder;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,9 +28,9 @@ public final class ContactHolder extends BaseContactHolder {
         this.nicknameView.setText(item.getUserNickName());
         // The remark is hidden when empty, so a reused row never shows an older remark.
         if (TextUtils.isEmpty(item.getRemark())) {
-            this.remarkView.setVisibility(8);
+            this.remarkView.setVisibility(View.GONE);
         } else {
-            this.remarkView.setVisibility(0);
+            this.remarkView.setVisibility(View.VISIBLE);
             this.remarkView.setText(item.getRemark());
         }
         // Type 0 makes ContactClickListener start a conversation with this contact.
@@ -49,12 +50,12 @@ public final class ContactHolder extends BaseContactHolder {
         Intrinsics.checkNotNullParameter(str, "header");
         // Empty header: header GONE and divider VISIBLE; otherwise the opposite.
         if (TextUtils.isEmpty(str)) {
-            this.headerView.setVisibility(8);
-            this.divider.setVisibility(0);
+            this.headerView.setVisibility(View.GONE);
+            this.divider.setVisibility(View.VISIBLE);
         } else {
             this.headerView.setText(str);
-            this.headerView.setVisibility(0);
-            this.divider.setVisibility(8);
+            this.headerView.setVisibility(View.VISIBLE);
+            this.divider.setVisibility(View.GONE);
         }
     }
 }

@@ -53,12 +53,12 @@ public final class InviteHeaderHolder extends BaseContactHolder {
         // An empty header hides the header view (GONE) and shows the divider; a non-empty one does
         // the opposite.
         if (TextUtils.isEmpty(str)) {
-            this.headerView.setVisibility(8);
-            this.divider.setVisibility(0);
+            this.headerView.setVisibility(View.GONE);
+            this.divider.setVisibility(View.VISIBLE);
         } else {
             this.headerView.setText(str);
-            this.headerView.setVisibility(0);
-            this.divider.setVisibility(8);
+            this.headerView.setVisibility(View.VISIBLE);
+            this.divider.setVisibility(View.GONE);
         }
     }
 }

@@ -149,10 +149,10 @@ public final class RegionAdapter extends RecyclerView.Adapter {
         // resource and hide it.
         if (selected) {
             textView2.setTextColor(context.getResources().getColor(selectedColor));
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
             textView2.setTextColor(context.getResources().getColor(R.color.region_item_normal));
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         // Rows get a click handler only when a listener is set. The handler keeps this level's
         // flag list.

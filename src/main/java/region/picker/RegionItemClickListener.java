@@ -68,13 +68,13 @@ public final class RegionItemClickListener implements View.OnClickListener {
             regionPopupWindow.selectedArea = area;
             regionPopupWindow.tabProvince.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
             regionPopupWindow.tabProvince.setText(regionPopupWindow.selectedProvince);
-            regionPopupWindow.provinceIndicator.setVisibility(8);
+            regionPopupWindow.provinceIndicator.setVisibility(View.GONE);
             regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(regionPopupWindow.selectedColor));
             regionPopupWindow.tabCity.setText("\u8bf7\u9009\u62e9");
-            regionPopupWindow.cityIndicator.setVisibility(0);
+            regionPopupWindow.cityIndicator.setVisibility(View.VISIBLE);
             // The area tab gets the old area text before selectedArea is cleared below.
             regionPopupWindow.tabArea.setText(regionPopupWindow.selectedArea);
-            regionPopupWindow.areaIndicator.setVisibility(8);
+            regionPopupWindow.areaIndicator.setVisibility(View.GONE);
             regionPopupWindow.selectedCity = "";
             regionPopupWindow.selectedArea = "";
             // When currentTab is 1 the selection ends here. The callback gets an empty city and
@@ -95,10 +95,10 @@ public final class RegionItemClickListener implements View.OnClickListener {
             regionPopupWindow.selectedArea = area;
             regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
             regionPopupWindow.tabCity.setText(regionPopupWindow.selectedCity);
-            regionPopupWindow.cityIndicator.setVisibility(8);
+            regionPopupWindow.cityIndicator.setVisibility(View.GONE);
             regionPopupWindow.tabArea.setText("\u8bf7\u9009\u62e9");
             regionPopupWindow.tabArea.setTextColor(regionPopupWindow.getContext().getResources().getColor(regionPopupWindow.selectedColor));
-            regionPopupWindow.areaIndicator.setVisibility(0);
+            regionPopupWindow.areaIndicator.setVisibility(View.VISIBLE);
             regionPopupWindow.selectedArea = "";
             // When currentTab is 2 the selection ends at the city, and the area is reported empty.
             if (regionPopupWindow.currentTab == 2) {

@@ -20,11 +20,11 @@ public final class TabAreaClickListener implements View.OnClickListener {
     public void onClick(View view) {
         RegionPopupWindow regionPopupWindow = this.popupWindow;
         regionPopupWindow.tabProvince.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
-        regionPopupWindow.provinceIndicator.setVisibility(8);
+        regionPopupWindow.provinceIndicator.setVisibility(View.GONE);
         regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
-        regionPopupWindow.cityIndicator.setVisibility(8);
+        regionPopupWindow.cityIndicator.setVisibility(View.GONE);
         regionPopupWindow.tabArea.setTextColor(regionPopupWindow.getContext().getResources().getColor(regionPopupWindow.selectedColor));
-        regionPopupWindow.areaIndicator.setVisibility(0);
+        regionPopupWindow.areaIndicator.setVisibility(View.VISIBLE);
         // The area list stays empty unless both the province and the city resolve to indexes.
         regionPopupWindow.adapter.updateSelection(regionPopupWindow.regions, 3, regionPopupWindow.selectedProvince, regionPopupWindow.selectedCity, regionPopupWindow.selectedArea);
         // The index is -1 unless all three names match one path.

@@ -20,11 +20,11 @@ public final class TabCityClickListener implements View.OnClickListener {
     public void onClick(View view) {
         RegionPopupWindow regionPopupWindow = this.popupWindow;
         regionPopupWindow.tabProvince.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
-        regionPopupWindow.provinceIndicator.setVisibility(8);
+        regionPopupWindow.provinceIndicator.setVisibility(View.GONE);
         regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(regionPopupWindow.selectedColor));
-        regionPopupWindow.cityIndicator.setVisibility(0);
+        regionPopupWindow.cityIndicator.setVisibility(View.VISIBLE);
         regionPopupWindow.tabArea.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
-        regionPopupWindow.areaIndicator.setVisibility(8);
+        regionPopupWindow.areaIndicator.setVisibility(View.GONE);
         // With no chosen province the province index is -1 and the city list stays empty.
         regionPopupWindow.adapter.updateSelection(regionPopupWindow.regions, 2, regionPopupWindow.selectedProvince, regionPopupWindow.selectedCity, regionPopupWindow.selectedArea);
         // The index is -1 unless both names match an entry.

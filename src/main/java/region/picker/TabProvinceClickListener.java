@@ -21,11 +21,11 @@ public final class TabProvinceClickListener implements View.OnClickListener {
         RegionPopupWindow regionPopupWindow = this.popupWindow;
         regionPopupWindow.tabProvince.setTextColor(regionPopupWindow.getContext().getResources().getColor(regionPopupWindow.selectedColor));
         // Visibility 0 is VISIBLE and 8 is GONE, so exactly one tab indicator shows.
-        regionPopupWindow.provinceIndicator.setVisibility(0);
+        regionPopupWindow.provinceIndicator.setVisibility(View.VISIBLE);
         regionPopupWindow.tabCity.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
-        regionPopupWindow.cityIndicator.setVisibility(8);
+        regionPopupWindow.cityIndicator.setVisibility(View.GONE);
         regionPopupWindow.tabArea.setTextColor(regionPopupWindow.getContext().getResources().getColor(R.color.region_tab_normal));
-        regionPopupWindow.areaIndicator.setVisibility(8);
+        regionPopupWindow.areaIndicator.setVisibility(View.GONE);
         regionPopupWindow.adapter.updateSelection(regionPopupWindow.regions, 1, regionPopupWindow.selectedProvince, regionPopupWindow.selectedCity, regionPopupWindow.selectedArea);
         // The index is -1 when no province is chosen or the name matches no entry.
         regionPopupWindow.setSelectedIndex(regionPopupWindow.adapter.findProvinceIndex(regionPopupWindow.selectedProvince));

@@ -309,7 +309,7 @@ public final class MainActivity extends BaseActivity {
                         TextView titleView = dialog.titleView;
                         if (titleView != null) {
                             titleView.setText(R.string.privacy_title);
-                            dialog.titleView.setVisibility(0);
+                            dialog.titleView.setVisibility(View.VISIBLE);
                         }
 
                         SpannableString message2 = AppUtils.replaceUrlSpans(Html.fromHtml(message));
@@ -318,7 +318,7 @@ public final class MainActivity extends BaseActivity {
                         if (messageView != null) {
                             messageView.setText(message2);
                             dialog.messageView.setGravity(3);
-                            dialog.messageView.setVisibility(0);
+                            dialog.messageView.setVisibility(View.VISIBLE);
                         }
 
                         // Without LinkMovementMethod, the links produced by Html.fromHtml cannot

@@ -305,13 +305,13 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 rowViews4 = null;
                                             }
-                                            rowViews4.title.setVisibility(8);
+                                            rowViews4.title.setVisibility(View.GONE);
                                             RowViews rowViews5 = binding;
                                             if (rowViews5 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 rowViews5 = null;
                                             }
-                                            rowViews5.subtitle.setVisibility(0);
+                                            rowViews5.subtitle.setVisibility(View.VISIBLE);
 
                                         } else {
                                             kStatusBarView.initMine(R.drawable.ic_title_back, "修改班级资料", "");
@@ -320,13 +320,13 @@ public final class CreateClassActivity extends BaseActivity implements View.OnCl
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 rowViews6 = null;
                                             }
-                                            rowViews6.title.setVisibility(0);
+                                            rowViews6.title.setVisibility(View.VISIBLE);
                                             RowViews rowViews7 = binding;
                                             if (rowViews7 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 rowViews7 = null;
                                             }
-                                            rowViews7.subtitle.setVisibility(8);
+                                            rowViews7.subtitle.setVisibility(View.GONE);
                                         }
 
                                         kStatusBarView.setLeftClickListener(new CreateClassClickListener(this, 1));

@@ -124,9 +124,9 @@ public final class DeveloperSettingActivity extends BaseActivity {
                                        // 0 is VISIBLE and 8 is GONE, so the environment choice
                                        // shows only while the dev environment is on.
                                        if (storage.isDevEnv()) {
-                                          this.binding.radioGroup.setVisibility(0);
+                                          this.binding.radioGroup.setVisibility(View.VISIBLE);
                                        } else {
-                                          this.binding.radioGroup.setVisibility(8);
+                                          this.binding.radioGroup.setVisibility(View.GONE);
                                        }
 
                                        // Defaults to 1 when nothing is stored. 1 checks radioOne,

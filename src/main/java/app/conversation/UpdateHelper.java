@@ -167,7 +167,7 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
     }
     LogUtil.log("DownloadUtil", str);
     Intent intent = new Intent("android.intent.action.VIEW");
-    intent.setFlags(268435456);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     if (Build.VERSION.SDK_INT >= 24) {
       File file = new File(str);
       StringBuilder sb = new StringBuilder();

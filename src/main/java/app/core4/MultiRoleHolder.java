@@ -1,5 +1,6 @@
 package app.core4;
 
+import android.view.Gravity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import listener.CardClickListener;
 import app.callback.ActionDispatcher;
@@ -574,7 +575,7 @@ public final class MultiRoleHolder implements SegmentCallback, SelectionListener
             }
             TextView messageView = actionDialog.messageView;
             if (messageView != null) {
-                messageView.setGravity(3);
+                messageView.setGravity(Gravity.LEFT);
                 actionDialog.messageView.setText("使用你的通讯录，看看好友们的Q助理");
             }
             ToggleClickListener onClickListener = new ToggleClickListener(listener, 0);

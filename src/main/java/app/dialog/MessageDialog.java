@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -86,7 +87,7 @@ public final class MessageDialog extends SizedDialog {
     public final void setMessage(String message) {
         if (this.messageView != null) {
             // Gravity is reset on every call, before the text is set.
-            this.messageView.setGravity(1);
+            this.messageView.setGravity(Gravity.CENTER_HORIZONTAL);
             this.messageView.setText(message);
         }
     }

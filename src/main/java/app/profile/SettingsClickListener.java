@@ -1,4 +1,5 @@
 package app.profile;
+import android.view.Gravity;
 import app.teen.Stores;
 
 import app.action.ActionCoroutine;
@@ -91,7 +92,7 @@ public final class SettingsClickListener implements View.OnClickListener {
           dialog.titleView.setVisibility(View.VISIBLE);
         }
         if (dialog.messageView != null) {
-          dialog.messageView.setGravity(1);
+          dialog.messageView.setGravity(Gravity.CENTER_HORIZONTAL);
           dialog.messageView.setText("开启青少年模式后, 每天最多发送80条消息。");
         }
         // This local copy of the text, not the one set above, decides whether the message view is
@@ -150,7 +151,7 @@ public final class SettingsClickListener implements View.OnClickListener {
           dialog.titleView.setVisibility(View.VISIBLE);
         }
         if (dialog.messageView != null) {
-          dialog.messageView.setGravity(1);
+          dialog.messageView.setGravity(Gravity.CENTER_HORIZONTAL);
           dialog.messageView.setText("");
         }
         String msg = "";

@@ -1,5 +1,6 @@
 package com.ixtalio.qzhuli;
 
+import android.view.Gravity;
 import app.activity.ActivityStack;
 import app.action.ComplaintImageHandler;
 import analytics.EventParams;
@@ -317,7 +318,7 @@ public final class MainActivity extends BaseActivity {
                         TextView messageView = dialog.messageView;
                         if (messageView != null) {
                             messageView.setText(message2);
-                            dialog.messageView.setGravity(3);
+                            dialog.messageView.setGravity(Gravity.LEFT);
                             dialog.messageView.setVisibility(View.VISIBLE);
                         }
 

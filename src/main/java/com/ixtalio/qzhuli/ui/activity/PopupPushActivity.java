@@ -59,7 +59,7 @@ public final class PopupPushActivity extends AndroidPopupActivity {
             Uri uri = Uri.parse(name);
             // 32768 is FLAG_ACTIVITY_CLEAR_TASK. The intent is built from whichever activity is on
             // top.
-            Intent intent = new Intent(ActivityStack.getInstance().findTopActivity(), MainActivity.class).addFlags(32768);
+            Intent intent = new Intent(ActivityStack.getInstance().findTopActivity(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             AppUtils.startActivitySafely(intent);
             // Runs after MainActivity has been started.
             ProfileNameFormatter.handleUri(uri, true);

@@ -1,5 +1,7 @@
 package com.ixtalio.qzhuli.ui.activity;
 
+import android.content.pm.ActivityInfo;
+import android.view.WindowManager;
 import app.action.ScanQCodeClickListener;
 import barcode.DecodeResult;
 import app.barcode.HybridBinarizerWrapper;
@@ -195,10 +197,10 @@ public final class ScanQCodeActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         initViews(savedInstanceState);
-        getWindow().addFlags(128);
-        getWindow().setFlags(67108864, 67108864);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         findViewById(R.id.tv_album).setOnClickListener(new ScanQCodeClickListener(this, 0));
         findViewById(R.id.iv_close).setOnClickListener(new ScanQCodeClickListener(this, 1));
     }

@@ -1070,7 +1070,6 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
             while (true) {
               int read = fileInputStream.read(bArr, 0, 1024);
               if (read <= 0) {
-                fileInputStream.close();
                 break;
               }
               zipOutputStream.write(bArr, 0, read);
@@ -1079,7 +1078,6 @@ public final class UpdateHelper implements Callback, RequestCallback, Subscriber
         }
       }
       zipOutputStream.flush();
-      zipOutputStream.close();
     } catch (IOException unused) {
       return;
     }

@@ -78,12 +78,7 @@ public final class ConversationListStore extends MessageList {
         } catch (Throwable e) {
             Log.e("ListFile", "load: ", e);
         } finally {
-            if (dataInputStream != null) {
-                try {
-                    dataInputStream.close();
-                } catch (IOException ignored) {
-                }
-            }
+            CloseUtils.closeQuietly(dataInputStream);
         }
     }
 

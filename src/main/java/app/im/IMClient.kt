@@ -292,6 +292,7 @@ class IMClient(ctx: Context){
                 Intent()
                     .apply {
                         action = "nut.im.action.auxiliary"
+                        setPackage(TypedCallbacks.getAppContext().packageName)
                         putExtra("auxiliary_msg", msg1.toByteArray())
                     }.also { TypedCallbacks.getAppContext().sendBroadcast(it) }
             } else if (msg1.type == MsgType.StreamText) {

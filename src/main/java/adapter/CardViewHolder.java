@@ -82,7 +82,7 @@ public final class CardViewHolder extends RoleMessageHolder{
                 adapter.context.getString(R.string.system_card_class_join_rejected)
         );
         ((AppCompatImageView) ((CardBindingOrUploadTransaction) holder.card).imageOrRequestRecord).setImageDrawable(
-                adapter.context.getDrawable(R.drawable.msg_card_hearder_jujue)
+                adapter.context.getDrawable(approved ? R.drawable.card_state_approved : R.drawable.msg_card_hearder_jujue)
         );
 
         ((AppCompatButton) ((CardBindingOrUploadTransaction) holder.card).firstButtonOrToken).setVisibility(View.INVISIBLE);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.provider.CalendarContract;
 import android.text.Spanned;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import adapter.CardBindingOrUploadTransaction;
@@ -236,6 +237,9 @@ public class ConversationMessagesTest extends ImChatTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.system_card_class_join_approved),
                 ((TextView) card.descriptionOrRegionRequest).getText().toString());
         assertEquals(View.INVISIBLE, ((View) card.secondButtonOrOptions).getVisibility());
+        // the state icon is the approved one
+        assertEquals(R.drawable.card_state_approved,
+                Shadows.shadowOf(((ImageView) card.imageOrRequestRecord).getDrawable()).getCreatedFromResId());
         // the card, bound again with its new state, names the applicant on its sender line
         await(() -> "小红".contentEquals(shownCard(list).roleText.getText()));
     }

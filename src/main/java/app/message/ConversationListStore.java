@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -60,7 +61,7 @@ public final class ConversationListStore extends MessageList {
                     String readUTF2 = dataInputStream.readUTF();
                     // This must stay the inverse of the encoding in writeItem, or saved lists will
                     // not load.
-                    parseFrom = ConversationOuterClass.Conversation.parseFrom(com.google.protobuf.ByteString.copyFromUtf8(readUTF2));
+                    parseFrom = ConversationOuterClass.Conversation.parseFrom(com.google.protobuf.ByteString.copyFrom(readUTF2, StandardCharsets.ISO_8859_1));
                     if (parseFrom != null) {
                         linkedList.add(parseFrom);
                     }
@@ -166,7 +167,7 @@ public final class ConversationListStore extends MessageList {
 
     @Override
     public final void writeItem(DataOutputStream dataOutput, Object item) throws IOException {
-        dataOutput.writeUTF(((ConversationOuterClass.Conversation) item).toByteString().toStringUtf8());
+        dataOutput.writeUTF(((ConversationOuterClass.Conversation) item).toByteString().toString(StandardCharsets.ISO_8859_1));
     }
 
     // Rethrows checked parse errors without declaring them

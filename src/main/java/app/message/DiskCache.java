@@ -18,7 +18,7 @@ public final class DiskCache extends LruCache {
 
     /**
      * On eviction, zeroes three longs (24 bytes) at the entry's offset and records the offset in
-     * headerCache. The file is deleted even if the header write failed.
+     * headerCache. The file is deleted even if the header write failed, unless the key was put again.
      */
     @Override
     public final void entryRemoved(Object key, Object value) {
@@ -35,7 +35,8 @@ public final class DiskCache extends LruCache {
             Log.e("DiskCache", "write failed", e);
         }
         File fileFor = cacheFiles.fileFor(l);
-        if (!fileFor.delete()) {
+        // A replaced entry's file is the new entry's file too, so only a removed entry's is deleted.
+        if (get(l) == null && !fileFor.delete()) {
             Log.e("DiskCache", "delete failed: " + fileFor);
         }
     }

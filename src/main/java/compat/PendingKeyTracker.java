@@ -1,6 +1,7 @@
 package compat;
 
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,14 +21,14 @@ public final class PendingKeyTracker {
      * Only views present in scrollingMap are searched. Children are tried from last to first, so
      * the topmost child that matches wins.
      */
-    public final View findPendingChild(View view) {
+    public final View findPendingChild(View view, KeyEvent event) {
         WeakHashMap weakHashMap = this.scrollingMap;
         if (weakHashMap != null && weakHashMap.containsKey(view)) {
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;
                 // Recursion depth equals the depth of the view tree below the start view.
                 for (int childCount = viewGroup.getChildCount() - 1; childCount >= 0; childCount--) {
-                    View viewFindPendingChild = findPendingChild(viewGroup.getChildAt(childCount));
+                    View viewFindPendingChild = findPendingChild(viewGroup.getChildAt(childCount), event);
                     if (viewFindPendingChild != null) {
                         return viewFindPendingChild;
                     }
@@ -35,11 +36,11 @@ public final class PendingKeyTracker {
             }
             ArrayList tag = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
             if (tag != null) {
-                int last = tag.size() - 1;
-                if (last >= 0) {
-                    // Entries of the tag list cannot be handled here
-                    tag.get(last).getClass();
-                    throw new ClassCastException();
+                // The view is found when one of its listeners, tried from the last, handles the event.
+                for (int last = tag.size() - 1; last >= 0; last--) {
+                    if (((androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat) tag.get(last)).onUnhandledKeyEvent(view, event)) {
+                        return view;
+                    }
                 }
             }
         }

@@ -529,10 +529,11 @@ public abstract class ViewUtils {
         if (view2 != null && view2.isAttachedToWindow()) {
             ArrayList listeners = (ArrayList) view2.getTag(R.id.tag_unhandled_key_listeners);
             if (listeners != null) {
-                int last = listeners.size() - 1;
-                if (last >= 0) {
-                    // any registered listener ends in a ClassCastException
-                    throw new ClassCastException();
+                // From the last listener to the first, until one handles the event.
+                for (int last = listeners.size() - 1; last >= 0; last--) {
+                    if (((androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat) listeners.get(last)).onUnhandledKeyEvent(view2, keyEvent)) {
+                        break;
+                    }
                 }
             }
         }

@@ -11,6 +11,7 @@ import barcode.DecodeResult;
 import barcode.DetectionException;
 import com.google.zxing.ResultMetadataType;
 import barcode.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 import barcode.aztec.decoder.AztecDecoder;
 import barcode.aztec.detector.DetectorCore;
 
@@ -74,7 +75,10 @@ public final class AztecWriter implements BarcodeReader {
                 }
             }
             if (decodeHintTypeObjectEnumMap != null && decodeHintTypeObjectEnumMap.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK) != null) {
-                throw new ClassCastException();
+                ResultPointCallback callback = (ResultPointCallback) decodeHintTypeObjectEnumMap.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+                for (com.google.zxing.ResultPoint point : ResultPoint.toZxing(points)) {
+                    callback.foundPossibleResultPoint(point);
+                }
             }
             BarcodeFormat format = BarcodeFormat.AZTEC;
             System.currentTimeMillis();

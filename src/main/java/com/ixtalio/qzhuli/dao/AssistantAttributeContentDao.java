@@ -73,9 +73,9 @@ public final class AssistantAttributeContentDao extends BaseDao {
         if (infos != null) {
             for (AssistantAttributeInfo info : infos) {
                 AttributeContentEntity attributeSetData = new AttributeContentEntity();
-                // The three ids are joined as text, so agent 12, attribute 3 and entry 45 give
-                // "12345". A null attribute id appears as "null".
-                attributeSetData.setId(info.getAgent_id() + "" + info.getAttribute_id() + info.getId());
+                // The three ids are joined as text with a separator, so agent 12, attribute 3 and
+                // entry 45 give "12_3_45". A null attribute id appears as "null".
+                attributeSetData.setId(info.getAgent_id() + "_" + info.getAttribute_id() + "_" + info.getId());
                 // The entry id is also kept on its own as orderId, which is the key that
                 // getByOrderId looks up.
                 attributeSetData.setOrderId(info.getId());

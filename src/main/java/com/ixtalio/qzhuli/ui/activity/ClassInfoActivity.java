@@ -101,6 +101,14 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
                                 binding = new ThemeManager(rootLayout, teacherJoinButton, studentJoinButton, statusBarView, nameLineLayout, identityLineLayout, phoneLineLayout);
                                 setContentView(rootLayout);
                                 setStatusBarLight(false);
+                                //初始化数据
+                                //classId
+                                classData.setClassesId(getIntent().getIntExtra("class_id", 0));
+                                //classname
+                                String className = getIntent().getStringExtra("class_name");
+                                // A missing class_name is stored as an empty string, so classData
+                                // never holds a null name from this path.
+                                classData.setName(className == null ? "" : className);
                                 //头部的title信息
                                 String title = "我们的" + classData.getName();
                                 //显示title
@@ -110,14 +118,6 @@ public final class ClassInfoActivity extends BaseActivity implements View.OnClic
                                 statusBar.setRightImage(R.drawable.ic_more);
                                 statusBar.setGaryBackground();
                                 statusBar.setRightImageOnClickListener(new ClassInfoClickListener(this, 1));
-                                //初始化数据
-                                //classId
-                                classData.setClassesId(getIntent().getIntExtra("class_id", 0));
-                                //classname
-                                String className = getIntent().getStringExtra("class_name");
-                                // A missing class_name is stored as an empty string, so classData
-                                // never holds a null name from this path.
-                                classData.setName(className == null ? "" : className);
                                 //姓名,从本地中获取，如果数据中没有，那么设置为空字符串
                                 String realName = MasterDataDao.Companion.getInstance().getRealName();
                                 ((SimpleEditLineLayout) binding.pendingListeners).setText(realName != null ? realName : "");

@@ -268,9 +268,9 @@ public final class TrainCommonListActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Only when the screen was opened with is_create_assistant does closing it open the
-        // digital brain screen for the same agent id. This runs after super.onDestroy, on every
-        // destroy.
-        if (this.isCreateAssistant) {
+        // digital brain screen for the same agent id. This runs after super.onDestroy, when the
+        // screen finishes, not when it is recreated.
+        if (this.isCreateAssistant && isFinishing()) {
             ARouter.getInstance().build("/main/train_digital_brain").withInt("agent_id", this.agentId).navigation();
         }
 

@@ -2,6 +2,7 @@ package com.ixtalio.qzhuli.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -77,6 +79,14 @@ public class AssistantJobsTest extends StubServerTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TrainCommonListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(agent.id, next.getIntExtra("agent_id", 0));
+
+        // the list, recreated when the phone turns, opens nothing; closed, it opens the assistant's hub
+        ActivityController<TrainCommonListActivity> list = Robolectric.buildActivity(TrainCommonListActivity.class, next).setup();
+        list.recreate();
+        assertNull(nextStarted());
+        list.get().finish();
+        list.pause().stop().destroy();
+        assertEquals(agent.id, awaitStarted("TrainDigitalBrainActivity").getIntExtra("agent_id", 0));
     }
 
     /** An assistant of the user with a real name and two life experiences, the latter added by the app's own call. */

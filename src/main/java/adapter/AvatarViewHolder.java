@@ -23,6 +23,8 @@ public abstract class AvatarViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatImageView avatarView;
     public final View contentView;
     public final TextView textView;
+    /** The cid whose avatar this row shows, so a profile fetched for an earlier row is not bound. */
+    public String boundCid;
 
     public AvatarViewHolder(View view) {
         super(view);

@@ -157,9 +157,9 @@ class MsgAdapter(
         role: Role
     ) {
         val attr: UserProfile? = MsgDataManager.getInstance().getUserProfile(cid)
+        holder.boundCid = cid
         // A cached profile binds at once. Otherwise the lookup runs in a coroutine on the main
-        // scope and binds the same holder later. By then that holder may have been rebound to
-        // another row.
+        // scope and binds the same holder later, if it still shows that cid.
         if (attr == null) {
             scope.launch(
                 block = UserProfileBindContinuation(

@@ -17,9 +17,10 @@ internal suspend fun userProfileBindContinuation(
     val userProfile = clientUserProfile.toUserProfile()
     MsgDataManager.getInstance()
     MessagePreview.getInstance().saveUserProfile(userProfile)
-    // Unlike the other profile continuations, no cid check is done, so a holder rebound during the
-    // fetch still gets this profile.
-    if (holder.itemView.isAttachedToWindow
+    // Binds only while the holder still shows remoteCid, since it may have been rebound during the
+    // fetch.
+    if (holder.itemView.isAttachedToWindow &&
+        holder.boundCid == remoteCid
     ) {
         holder.bindAvatar(userProfile, msgRole)
     }

@@ -289,14 +289,16 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         // Get an instance of the IM client
         val mInst = IMClient.getInstance()
 
-        // Add the event handler to the list of event listeners
-        mInst.addListener(eventHandler)
+        // Add the event handler to the list of event listeners, once; it is removed at destroy
+        if (!mInst.listeners.contains(eventHandler)) {
+            mInst.addListener(eventHandler)
+        }
 
         // Connect to the chat server
         mInst.connect()
 
         // wrapper is set only here, so this setup runs once per activity instance, on the first
-        // resume. The listener add and connect above run on every resume.
+        // resume. The listener check and connect above run on every resume.
         if (conversationWrapper == null) {
             conversation.getId()
             val msgDataManager = MsgDataManager.getInstance()
@@ -398,6 +400,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
 
     override fun onDestroy() {
         uiJob.cancel()
+        IMClient.getInstance().listeners.remove(eventHandler)
         super.onDestroy()
     }
 

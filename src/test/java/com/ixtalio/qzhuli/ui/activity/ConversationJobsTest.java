@@ -24,16 +24,20 @@ import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import adapter.AssistantMessageHolder;
+import app.action.ConversationEventHandler;
 import app.chat.AssistantDataSyncJob;
 import app.conversation.ConversationNavigator;
+import app.im.IMClient;
 import app.teen.Stores;
 import stub.State;
 
@@ -96,9 +100,18 @@ public class ConversationJobsTest extends ImChatTest {
 
         closeOpened();
         ConversationNavigator.openConversation(chat.id);
-        ConversationActivity again = openStartedChat();
+        ActivityController<ConversationActivity> again = Robolectric.buildActivity(ConversationActivity.class, awaitStarted("ConversationActivity")).setup();
 
-        assertEquals("half a thought", again.mEditTextConv.getText().toString());
+        assertEquals("half a thought", again.get().mEditTextConv.getText().toString());
+        // a chat paused and resumed listens once, and not once closed
+        again.pause().resume();
+        assertEquals(1, chatListeners());
+        again.pause().stop().destroy();
+        assertEquals(0, chatListeners());
+    }
+
+    private static long chatListeners() {
+        return IMClient.getInstance().listeners.stream().filter(l -> l instanceof ConversationEventHandler).count();
     }
 
     @Test

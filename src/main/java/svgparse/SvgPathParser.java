@@ -400,6 +400,18 @@ public abstract class SvgPathParser {
         int s=0;
         for(int i=0;i<d2End;++i){
             switch (d2.charAt(i)) {
+                case '-':
+                    // A minus sign ends the number before it and starts the next one, as in
+                    // "10-5", so s stops just before it; one after an exponent's e stays.
+                    if (i > 0 && (d2.charAt(i - 1) == 'e' || d2.charAt(i - 1) == 'E'))
+                        break;
+                    if(i > ++s){
+                        String substr=d2.substring(s,i);
+                        if(substr.trim().length()>0)
+                            numbers.add(Float.parseFloat(substr));
+                    }
+                    s=i-1;
+                    break;
                 case 'M':
                 case 'm':
                 case 'A':
@@ -436,10 +448,9 @@ public abstract class SvgPathParser {
             }
         }
 
-        // This text still begins with the last delimiter. parseFloat trims whitespace, so a number
-        // after a space or newline parses, while one after a letter or comma is caught and
-        // dropped.
-        String lastOne=d2.substring(s);
+        // The text after the last delimiter, as the tail of d is read below. A trailing letter is
+        // caught and dropped.
+        String lastOne=s + 1 < d2End ? d2.substring(s + 1) : "";
         if(lastOne.length()>0) {
             try {
                 numbers.add(Float.parseFloat(lastOne));
@@ -455,6 +466,21 @@ public abstract class SvgPathParser {
         for(int i=0;i<d.length();++i)
             switch(d.charAt(i))
             {
+                case '-':
+                    // As above, a minus sign is kept as the start of the next number.
+                    if (i > 0 && (d.charAt(i - 1) == 'e' || d.charAt(i - 1) == 'E'))
+                        break;
+                    if(i > ++s)
+                    {
+                        String substr = d.substring(s, i);
+                        if(substr.trim().length() > 0)
+                        {
+                            float number = Float.parseFloat(substr);
+                            sb.append(number + (numbers.get(t++) - number) * factor);
+                        }
+                    }
+                    s = i - 1;
+                    break;
                 case 'a':
                 case 'A' : 	case 'c' : 	case 'C' :
                 case 'h' : 	case 'H' : 	case 'l' : 	case 'L' :

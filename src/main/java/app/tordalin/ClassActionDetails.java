@@ -16,13 +16,14 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import app.bridge.WebBridgeRegistry;
+import app.core2.ApiUrls;
 import app.core3.TaggedHolder;
 import app.web.WebChromeState;
 
 /**
  * The web screen's chrome client. holder.primary keeps the page's pending file chooser callback
  * (WebViewActivity answers it on request 5173), holder.secondary the page's title and progress.
- * An alert whose text is {"action": n, "data": {...}} is a call into the web page bridge:
+ * An alert whose text is {"action": n, "data": {...}} on one of the app's pages is a call into the web page bridge:
  * action n names a NativeApi method (WebBridgeRegistry.actionNames), called with the view and data.
  */
 public final class ClassActionDetails extends WebChromeClient {
@@ -34,6 +35,10 @@ public final class ClassActionDetails extends WebChromeClient {
 
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+        // Only the app's own pages, under the web base URL, may call into the bridge.
+        if (url == null || !url.startsWith(ApiUrls.getWebBaseUrl())) {
+            return false;
+        }
         JSONObject call;
         try {
             call = new JSONObject(message);

@@ -45,10 +45,11 @@ public abstract class MappedStoreHolder {
                     long key = buffer.getLong(offset);
                     if (key != 0L && fileFor(key).exists()) {
                         ((DiskCache) diskCache).put(key, offset);
-                        end = offset + ENTRY_SIZE;
                     } else {
                         ((LruCache) headerCache).put(offset, key);
                     }
+                    // Past every entry read, used or free, so a new one never takes a listed free one.
+                    end = offset + ENTRY_SIZE;
                 }
             } catch (IOException e) {
                 Log.e("FileCache", "open index failed", e);

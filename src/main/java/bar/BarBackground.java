@@ -6,10 +6,11 @@ import android.graphics.Color;
 import androidx.core.content.ContextCompat;
 
 /**
- * What a system bar is filled with: a colour, a colour resource or a drawable resource; -1 leaves each unset.
+ * What a system bar is filled with: a colour, a colour resource or a drawable resource; -1 leaves either
+ * resource unset, and the colour starts transparent (-1 is opaque white).
  */
 public final class BarBackground {
-    public int color = -1;
+    public int color = Color.TRANSPARENT;
     public int colorRes = -1;
     public int drawableRes = -1;
 
@@ -29,6 +30,6 @@ public final class BarBackground {
         if (colorRes != -1) {
             return ContextCompat.getColor(context, colorRes);
         }
-        return color != -1 ? color : Color.TRANSPARENT;
+        return color;
     }
 }

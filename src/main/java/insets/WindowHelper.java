@@ -151,7 +151,7 @@ public final class WindowHelper {
         } else if (background.colorRes != -1) {
             view.setBackgroundColor(ContextCompat.getColor(view.getContext(), background.colorRes));
         } else {
-            view.setBackgroundColor(background.color != -1 ? background.color : Color.TRANSPARENT);
+            view.setBackgroundColor(background.color);
         }
     }
 

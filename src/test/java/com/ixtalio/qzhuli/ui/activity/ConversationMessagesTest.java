@@ -231,6 +231,8 @@ public class ConversationMessagesTest extends ImChatTest {
         RecyclerView list = (RecyclerView) holder.itemView.getParent();
         CardBindingOrUploadTransaction card = (CardBindingOrUploadTransaction) holder.binding.card;
         assertEquals(View.VISIBLE, ((View) card.secondButtonOrOptions).getVisibility());
+        // the applicant's profile, which the row looked up when it was bound, is in before the card changes
+        await(() -> MessagePreview.getInstance().getUserProfile(friend.cid) != null);
         assertTrue(((View) card.secondButtonOrOptions).performClick());
 
         await(() -> applicant[0].status == 1 && ((View) card.thirdButtonOrUserAgent).getVisibility() == View.VISIBLE);

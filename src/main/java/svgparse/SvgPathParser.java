@@ -390,6 +390,10 @@ public abstract class SvgPathParser {
         // Both strings must list their numbers in the same order, and d2 must hold at least as
         // many as d, or numbers.get throws IndexOutOfBoundsException. A factor of 0 keeps d's
         // values and 1 gives d2's. Moving 10 toward 20 by 0.25 gives 12.5.
+        // A minus sign right after a number starts the next one, as in "10-5": a space before it
+        // makes the loops below split there. One after an exponent's e follows no digit.
+        d = d.replaceAll("(?<=[0-9.])-", " -");
+        d2 = d2.replaceAll("(?<=[0-9.])-", " -");
         int d2End=d2.length();
 
         // This list will contain the floats from the d2 string
@@ -400,18 +404,6 @@ public abstract class SvgPathParser {
         int s=0;
         for(int i=0;i<d2End;++i){
             switch (d2.charAt(i)) {
-                case '-':
-                    // A minus sign ends the number before it and starts the next one, as in
-                    // "10-5", so s stops just before it; one after an exponent's e stays.
-                    if (i > 0 && (d2.charAt(i - 1) == 'e' || d2.charAt(i - 1) == 'E'))
-                        break;
-                    if(i > ++s){
-                        String substr=d2.substring(s,i);
-                        if(substr.trim().length()>0)
-                            numbers.add(Float.parseFloat(substr));
-                    }
-                    s=i-1;
-                    break;
                 case 'M':
                 case 'm':
                 case 'A':
@@ -466,21 +458,6 @@ public abstract class SvgPathParser {
         for(int i=0;i<d.length();++i)
             switch(d.charAt(i))
             {
-                case '-':
-                    // As above, a minus sign is kept as the start of the next number.
-                    if (i > 0 && (d.charAt(i - 1) == 'e' || d.charAt(i - 1) == 'E'))
-                        break;
-                    if(i > ++s)
-                    {
-                        String substr = d.substring(s, i);
-                        if(substr.trim().length() > 0)
-                        {
-                            float number = Float.parseFloat(substr);
-                            sb.append(number + (numbers.get(t++) - number) * factor);
-                        }
-                    }
-                    s = i - 1;
-                    break;
                 case 'a':
                 case 'A' : 	case 'c' : 	case 'C' :
                 case 'h' : 	case 'H' : 	case 'l' : 	case 'L' :

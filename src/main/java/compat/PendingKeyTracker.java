@@ -34,16 +34,24 @@ public final class PendingKeyTracker {
                     }
                 }
             }
-            ArrayList tag = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
-            if (tag != null) {
-                // The view is found when one of its listeners, tried from the last, handles the event.
-                for (int last = tag.size() - 1; last >= 0; last--) {
-                    if (((androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat) tag.get(last)).onUnhandledKeyEvent(view, event)) {
-                        return view;
-                    }
-                }
+            // The view is found when one of its listeners handles the event.
+            if (onUnhandledKeyEvent(view, event)) {
+                return view;
             }
         }
         return null;
+    }
+
+    /** Tries the view's unhandled-key listeners from the last to the first; true once one handles the event. */
+    public static boolean onUnhandledKeyEvent(View view, KeyEvent event) {
+        ArrayList tag = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
+        if (tag != null) {
+            for (int last = tag.size() - 1; last >= 0; last--) {
+                if (((androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat) tag.get(last)).onUnhandledKeyEvent(view, event)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

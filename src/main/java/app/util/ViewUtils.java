@@ -527,15 +527,7 @@ public abstract class ViewUtils {
         }
         View view2 = weakReference.get();
         if (view2 != null && view2.isAttachedToWindow()) {
-            ArrayList listeners = (ArrayList) view2.getTag(R.id.tag_unhandled_key_listeners);
-            if (listeners != null) {
-                // From the last listener to the first, until one handles the event.
-                for (int last = listeners.size() - 1; last >= 0; last--) {
-                    if (((androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat) listeners.get(last)).onUnhandledKeyEvent(view2, keyEvent)) {
-                        break;
-                    }
-                }
-            }
+            PendingKeyTracker.onUnhandledKeyEvent(view2, keyEvent);
         }
         return true;
     }

@@ -290,9 +290,7 @@ class ConversationActivity : BaseActivity() , ClassFetchCallback {
         val mInst = IMClient.getInstance()
 
         // Add the event handler to the list of event listeners, once; it is removed at destroy
-        if (!mInst.listeners.contains(eventHandler)) {
-            mInst.addListener(eventHandler)
-        }
+        mInst.listeners.addIfAbsent(eventHandler)
 
         // Connect to the chat server
         mInst.connect()
